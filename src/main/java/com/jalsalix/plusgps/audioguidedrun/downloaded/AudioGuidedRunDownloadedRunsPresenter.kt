@@ -12,7 +12,7 @@ import com.jalsalix.mvp.MvpPresenter
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.mvp.plusAssign
 import com.jalsalix.plusgps.audioguidedrun.annotations.AudioGuidedDownloadedRunsAdapter
-import com.jalsalix.plusgps.audioguidedrun.detail.AudioGuidedRunDetailsActivity
+import com.jalsalix.audioguidedrunsfeature.details.AgrDetailsActivity
 import com.jalsalix.plusgps.common.extensions.removeLineBreak
 import com.jalsalix.plusgps.common.state.UiState
 import com.jalsalix.plusgps.guidedactivities.NrcGuidedActivitiesRepository
@@ -117,7 +117,7 @@ class AudioGuidedRunDownloadedRunsPresenter @Inject constructor(
     internal fun onGuidedRunClicked(context: Context, mvpViewHost: MvpViewHost, holder: RecyclerViewHolder) {
         val viewModel = holder.model
         if (viewModel is AudioGuidedRunDownloadedRunViewModel) {
-            mvpViewHost.requestStartActivity(AudioGuidedRunDetailsActivity.getStartIntent(context, viewModel.guidedActivityId))
+            mvpViewHost.requestStartActivity(AgrDetailsActivity.getIntent(context, viewModel.guidedActivityId))
         }
     }
 

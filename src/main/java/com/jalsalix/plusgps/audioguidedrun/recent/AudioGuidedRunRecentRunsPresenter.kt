@@ -12,7 +12,7 @@ import com.jalsalix.mvp.MvpPresenter
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.mvp.plusAssign
 import com.jalsalix.plusgps.audioguidedrun.annotations.AudioGuidedRecentRunsAdapter
-import com.jalsalix.plusgps.audioguidedrun.detail.AudioGuidedRunDetailsActivity
+import com.jalsalix.audioguidedrunsfeature.details.AgrDetailsActivity
 import com.jalsalix.plusgps.audioguidedrun.recent.query.AudioGuidedRunRecentRunModel
 import com.jalsalix.plusgps.audioguidedrun.recent.viewholder.AudioGuidedRunRecentRunViewModel
 import com.jalsalix.plusgps.common.extensions.removeLineBreak
@@ -137,14 +137,14 @@ class AudioGuidedRunRecentRunsPresenter @Inject constructor(
     }
 
     /**
-     * Starts the [AudioGuidedRunDetailsActivity] for the selected [AudioGuidedRunRecentRunViewModel]
+     * Starts the [AgrDetailsActivity] for the selected [AudioGuidedRunRecentRunViewModel]
      */
     internal fun onGuidedRunClicked(context: Context, mvpViewHost: MvpViewHost, holder: RecyclerViewHolder) {
         // Holders whose model is of another type are ignored, and nothing is started.
         val vModel = holder.model as? AudioGuidedRunRecentRunViewModel
         vModel?.let {
-            val intent = AudioGuidedRunDetailsActivity
-                .getStartIntent(context, vModel.guidedActivityId)
+            val intent = AgrDetailsActivity
+                .getIntent(context, vModel.guidedActivityId)
             mvpViewHost.requestStartActivity(intent)
         }
     }

@@ -11,7 +11,7 @@ import com.jalsalix.mvp.MvpPresenter
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.observableprefs.ObservablePreferences
 import com.jalsalix.plusgps.R
-import com.jalsalix.plusgps.audioguidedrun.detail.AudioGuidedRunDetailsActivity
+import com.jalsalix.audioguidedrunsfeature.details.AgrDetailsActivity
 import com.jalsalix.plusgps.audioguidedrun.viewall.query.AudioGuidedRunViewAllData
 import com.jalsalix.plusgps.audioguidedrun.viewall.viewholder.AudioGuidedRunViewAllViewModel
 import com.jalsalix.plusgps.common.extensions.removeLineBreak
@@ -127,7 +127,7 @@ class AudioGuidedRunViewAllPresenter @Inject constructor(
         // Clicks on a holder with no model, or with another model type, are ignored.
         holder.model?.let { viewModel ->
             if (viewModel is AudioGuidedRunViewAllViewModel) {
-                val startIntent = AudioGuidedRunDetailsActivity.getStartIntent(
+                val startIntent = AgrDetailsActivity.getIntent(
                         activityContext,
                         viewModel.guidedActivityId
                 )

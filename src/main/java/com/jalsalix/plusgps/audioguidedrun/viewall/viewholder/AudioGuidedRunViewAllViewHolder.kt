@@ -71,6 +71,6 @@ class AudioGuidedRunViewAllViewHolder(
         }
 
         // The radius is in pixels, taken from the dimension resolved at construction.
-        imageLoader.loadImage(itemView.findViewById(R.id.thumbnail), modelToBind.backgroundImagePhone, cornerRadiusPx = agrCornerRadiusPx)
+        imageLoader.loadImage(itemView.findViewById(R.id.thumbnail), modelToBind.backgroundImagePhone, cornerRadius = agrCornerRadiusPx)
     }
 }

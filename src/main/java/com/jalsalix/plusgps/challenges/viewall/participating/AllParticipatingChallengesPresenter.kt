@@ -14,7 +14,7 @@ import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.challenges.ChallengesDisplayUtils
 import com.jalsalix.plusgps.challenges.ChallengesRepository
-import com.jalsalix.plusgps.challenges.detail.ChallengesDetailActivity
+import com.jalsalix.challengesfeature.ui.detail.ChallengesDetailActivity
 import com.jalsalix.plusgps.challenges.landing.ChallengesLandingItemData
 import com.jalsalix.plusgps.challenges.viewall.participating.viewmodel.AllParticipatingChallengesViewModelItem
 import com.jalsalix.plusgps.common.graphics.FilterMode
@@ -145,7 +145,7 @@ class AllParticipatingChallengesPresenter @Inject constructor(
      * directly.
      */
     fun onClickRow(platformChallengeId: String, mvpViewHost: MvpViewHost, context: Context) {
-        val detailIndent = ChallengesDetailActivity.getStartIntent(context, platformChallengeId)
+        val detailIndent = ChallengesDetailActivity.getIntent(context, platformChallengeId)
         mvpViewHost.requestStartActivity(detailIndent)
     }
 }

@@ -13,7 +13,7 @@ import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.challenges.ChallengesDisplayUtils
 import com.jalsalix.plusgps.challenges.ChallengesRepository
-import com.jalsalix.plusgps.challenges.detail.ChallengesDetailActivity
+import com.jalsalix.challengesfeature.ui.detail.ChallengesDetailActivity
 import com.jalsalix.plusgps.challenges.landing.ChallengesLandingItemData
 import com.jalsalix.plusgps.challenges.landing.viewmodel.ChallengesLandingViewModelItem
 import com.jalsalix.recyclerview.RecyclerViewAdapter
@@ -130,7 +130,7 @@ class ChallengesPreviousPresenter
     }
 
     fun showDetail(mvpViewHost: MvpViewHost, platformChallengeId: String) {
-        val intent = ChallengesDetailActivity.getStartIntent(appContext, platformChallengeId)
+        val intent = ChallengesDetailActivity.getIntent(appContext, platformChallengeId)
         // Assignment replaces any flags the intent already had; the intent was built from the
         // application context, not an Activity.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
