@@ -77,7 +77,7 @@ class AudioGuidedRunRecentRunsView @Inject constructor(
                     uiState is UiState.Loading -> {
                         switchUiVisibility(shouldShowProgress = true)
                     }
-                    uiState is UiState.Error -> {
+                    uiState is UiState.Error<*> -> {
                         switchUiVisibility(shouldShowErrorLayout = true)
                     }
                     uiState is UiState.NoData -> {
@@ -87,7 +87,7 @@ class AudioGuidedRunRecentRunsView @Inject constructor(
                         }
                         switchUiVisibility(showShowEmptyLayout = true)
                     }
-                    uiState is UiState.Loaded -> {
+                    uiState is UiState.Loaded<*> -> {
                         switchUiVisibility(shouldShowList = true)
                     }
                 }
