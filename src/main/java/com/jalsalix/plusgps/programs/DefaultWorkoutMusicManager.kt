@@ -56,8 +56,8 @@ class DefaultWorkoutMusicManager @Inject constructor(
     private var playerView: PlayerControllerView? = null
     private var isFirstLaunch = true
 
-    override val permissionHelper: PermissionHelper
-        get() = TODO("not implemented")
+    override fun getPermissionHelper(): PermissionHelper
+        = TODO("not implemented")
 
     init {
         this.playingSubscriber = PlayingSubscriber(loggerFactory)

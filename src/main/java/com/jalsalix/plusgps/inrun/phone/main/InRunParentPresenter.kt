@@ -24,6 +24,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
+import kotlinx.coroutines.runBlocking
 
 @AutoFactory
 class InRunParentPresenter constructor(@Provided loggerFactory: LoggerFactory,
@@ -78,7 +79,7 @@ class InRunParentPresenter constructor(@Provided loggerFactory: LoggerFactory,
                             // Kotlin cannot smart-cast a property read through another object, so
                             // the id is read into a local and checked before use.
                             if (realGuidedRunId != null) {
-                                resumeButtonColor = inRunAgrHelper.getAgrColor(realGuidedRunId)
+                                resumeButtonColor = inRunAgrHelper.getAgrColor(realGuidedRunId) ?: resumeButtonColor
 
                                 inRunPillTextColor = appContext.getColorCompat(R.color.nike_vc_black)
                                 // The chained assignments give the pill, the settings switch and
@@ -90,7 +91,7 @@ class InRunParentPresenter constructor(@Provided loggerFactory: LoggerFactory,
                         }
                         inRunLifecycleController.inRunState.inRunConfiguration.isRunLevelEnabled -> {
                             // Use Run Level theme
-                            val currentRunLevelInfo = runLevelUtils.getEffectiveRunLevelInfo()
+                            val currentRunLevelInfo = runBlocking { runLevelUtils.getEffectiveRunLevelInfo() }
                             // With no effective run level, the default background stays, and it is
                             // then compared against black's color below.
                             if (currentRunLevelInfo != null) {
