@@ -1,7 +1,7 @@
 package com.jalsalix.segmentanalytics.implementation.nikeanalytics.internal.datawrappers.v2
 
 import com.jalsalix.segmentanalytics.implementation.nikeanalytics.internal.datawrappers.ValueMap
-import com.jalsalix.segmentanalytics.implementation.nikeanalytics.internal.utils.toISO8601String
+import com.jalsalix.mpe.capability.analytics.implementation.internal.utils.toISO8601String
 import java.util.Date
 
 /**

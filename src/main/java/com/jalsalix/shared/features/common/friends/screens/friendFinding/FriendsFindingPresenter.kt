@@ -19,7 +19,7 @@ class FriendsFindingPresenter(model: SimpleDataModel?) :
         // Kept in compositeSubscription so it can be unsubscribed together with the presenter's
         // other subscriptions.
         compositeSubscription.add(
-            IdentitySyncHelper.upToDateIdentityRxSingle
+            IdentitySyncHelper.getUpToDateIdentityRxSingle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<IdentityDataModel>() {
