@@ -56,8 +56,7 @@ class DefaultWorkoutMusicManager @Inject constructor(
     private var playerView: PlayerControllerView? = null
     private var isFirstLaunch = true
 
-    override fun getPermissionHelper(): PermissionHelper
-        = TODO("not implemented")
+    override fun getPermissionHelper(): PermissionHelper = TODO("not implemented")
 
     init {
         this.playingSubscriber = PlayingSubscriber(loggerFactory)
