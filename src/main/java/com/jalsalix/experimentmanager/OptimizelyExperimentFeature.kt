@@ -20,7 +20,7 @@ class OptimizelyExperimentFeature(
         return if (manager.optimizely.isValid) {
             manager.optimizely.isFeatureEnabled(
                 featureKey,
-                anonymousIdProvider.getAnonymousId(),
+                anonymousIdProvider.anonymousId,
                 attributes
             )
         } else {
@@ -33,7 +33,7 @@ class OptimizelyExperimentFeature(
         return manager.optimizely.getFeatureVariableBoolean(
             featureKey,
             variableKey,
-            anonymousIdProvider.getAnonymousId(),
+            anonymousIdProvider.anonymousId,
             attributes
         )
     }
@@ -42,7 +42,7 @@ class OptimizelyExperimentFeature(
         return manager.optimizely.getFeatureVariableString(
             featureKey,
             variableKey,
-            anonymousIdProvider.getAnonymousId(),
+            anonymousIdProvider.anonymousId,
             attributes
         )
     }
@@ -51,7 +51,7 @@ class OptimizelyExperimentFeature(
         return manager.optimizely.getFeatureVariableInteger(
             featureKey,
             variableKey,
-            anonymousIdProvider.getAnonymousId(),
+            anonymousIdProvider.anonymousId,
             attributes
         )
     }
@@ -60,7 +60,7 @@ class OptimizelyExperimentFeature(
         return manager.optimizely.getFeatureVariableDouble(
             featureKey,
             variableKey,
-            anonymousIdProvider.getAnonymousId(),
+            anonymousIdProvider.anonymousId,
             attributes
         )
     }

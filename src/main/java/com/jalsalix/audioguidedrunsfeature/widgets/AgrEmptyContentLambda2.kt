@@ -19,14 +19,14 @@ internal fun AgrEmptyContentLambda2(
         modifier = Modifier.padding(contentPadding),
         contentAlignment = Alignment.TopStart
     ) {
-        // With isSearchMode false and an empty onHomeClick, tapping the view-all button runs
+        // With isSearchResult false and an empty onAction, tapping the view-all button runs
         // nothing here.
         AgrEmptyContent(
-            isSearchMode = false,
+            isSearchResult = false,
             title = stringResource(id = R.string.agr_empty_runs_downloaded_title),
             subtitle = stringResource(id = R.string.agr_empty_runs_downloaded_subtitle),
-            buttonTitle = stringResource(id = R.string.agr_empty_runs_view_all_button_title),
-            onHomeClick = { }
+            actionText = stringResource(id = R.string.agr_empty_runs_view_all_button_title),
+            onAction = { }
         )
     }
 }

@@ -19,14 +19,14 @@ internal fun AgrEmptyContentLambda4(
         modifier = Modifier.padding(contentPadding),
         contentAlignment = Alignment.TopStart
     ) {
-        // Non-search variant with the downloaded-runs strings. onHomeClick is empty, so the button
+        // Non-search variant with the downloaded-runs strings. onAction is empty, so the button
         // has no effect here.
         AgrEmptyContent(
-            isSearchMode = false,
+            isSearchResult = false,
             title = stringResource(id = R.string.agr_empty_runs_downloaded_title),
             subtitle = stringResource(id = R.string.agr_empty_runs_downloaded_subtitle),
-            buttonTitle = stringResource(id = R.string.agr_empty_runs_view_all_button_title),
-            onHomeClick = { }
+            actionText = stringResource(id = R.string.agr_empty_runs_view_all_button_title),
+            onAction = { }
         )
     }
 }

@@ -22,11 +22,11 @@ internal fun AgrEmptyContentLambda6(
         // Search mode is on here, yet the strings stay the downloaded-runs ones. Any
         // search-specific text must come from AgrEmptyContent itself.
         AgrEmptyContent(
-            isSearchMode = true,
+            isSearchResult = true,
             title = stringResource(id = R.string.agr_empty_runs_downloaded_title),
             subtitle = stringResource(id = R.string.agr_empty_runs_downloaded_subtitle),
-            buttonTitle = stringResource(id = R.string.agr_empty_runs_view_all_button_title),
-            onHomeClick = { }
+            actionText = stringResource(id = R.string.agr_empty_runs_view_all_button_title),
+            onAction = { }
         )
     }
 }

@@ -11,8 +11,8 @@ import com.jalsalix.audioguidedrunsfeature.R
 internal fun AgrEmptyContentLambda7(
 ) {
     AgrSearchTopBar(
-        query = "harlow",
+        phrase = "harlow",
         title = stringResource(id = R.string.agr_downloaded_runs),
-        resultCount = 0
+        count = 0
     )
 }

@@ -19,13 +19,13 @@ internal fun AgrEmptyContentLambda8(
         contentAlignment = Alignment.TopStart
     ) {
         // Repeats AgrEmptyContentLambda6: search mode on, downloaded-runs strings, and an
-        // onHomeClick that does nothing.
+        // onAction that does nothing.
         AgrEmptyContent(
-            isSearchMode = true,
+            isSearchResult = true,
             title = stringResource(id = R.string.agr_empty_runs_downloaded_title),
             subtitle = stringResource(id = R.string.agr_empty_runs_downloaded_subtitle),
-            buttonTitle = stringResource(id = R.string.agr_empty_runs_view_all_button_title),
-            onHomeClick = { }
+            actionText = stringResource(id = R.string.agr_empty_runs_view_all_button_title),
+            onAction = { }
         )
     }
 }

@@ -1,10 +1,10 @@
 package com.jalsalix.attribution.implementation.appsflyer.internal.service
 
 import android.content.Context
-import com.jalsalix.attribution.implementation.AttributionConfiguration
-import com.jalsalix.attribution.implementation.services.AttributionShareService
-import com.jalsalix.attribution.implementation.sharing.ShareableItem
-import com.jalsalix.telemetry.TelemetryProvider
+import com.jalsalix.mpe.capability.attribution.implementation.AttributionConfiguration
+import com.jalsalix.mpe.capability.attribution.implementation.services.AttributionShareService
+import com.jalsalix.mpe.capability.attribution.implementation.sharing.ShareableItem
+import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -6,7 +6,7 @@ import android.content.Context
 import com.appsflyer.CreateOneLinkHttpTask
 import com.appsflyer.share.LinkGenerator
 import com.appsflyer.share.ShareInviteHelper
-import com.jalsalix.attribution.implementation.sharing.ShareableItem
+import com.jalsalix.mpe.capability.attribution.implementation.sharing.ShareableItem
 import kotlinx.coroutines.CancellableContinuation
 
 private const val APPSFLYER_LINK_FEATURE = "sharing"
