@@ -3,7 +3,7 @@ package com.jalsalix.plusgps;
 import android.content.Context;
 import android.net.Uri;
 
-import com.jalsalix.plusgps.model.Gender;
+import com.jalsalix.activitytracking.engine.Gender;
 
 import java.util.Arrays;
 import java.util.HashSet;
