@@ -6,9 +6,9 @@ import com.jalsalix.plusgps.activityhubui.R
 
 private suspend fun collectSelectedBarPosX(helper: ActivityHubLandingCompositeHeaderViewHolderPresenter, holder: ActivityHubLandingCompositeHeaderViewHolder) {
     helper.selectedBarPosX.collect {
-        holder.binding.ahpBarGraphSelectionLineView.setXPosSelectedBarLine(it)
-        holder.barGraphBinding.ahpBarGraphBackgroundView.setXPosSelectedBarLine(it)
-        holder.barGraphViewPagerBinding.ahpBarGraphBackgroundView.setXPosSelectedBarLine(it)
+        holder.binding.ahpBarGraphSelectionLineView.xPosSelectedBarLine = it
+        holder.barGraphBinding.ahpBarGraphBackgroundView.xPosSelectedBarLine = it
+        holder.barGraphViewPagerBinding.ahpBarGraphBackgroundView.xPosSelectedBarLine = it
 
         // Null means no bar is selected. The line views above already got null, and the graph on
         // the current page clears its own entry.
