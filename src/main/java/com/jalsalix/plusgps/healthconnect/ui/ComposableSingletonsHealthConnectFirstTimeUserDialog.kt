@@ -6,8 +6,8 @@ import com.jalsalix.plusgps.healthconnect.R
 /** First-time user dialog with no-op callbacks and default texts. */
 internal val firstTimeUserDialogLambda1: @Composable () -> Unit = {
     HealthConnectFirstTimeUserDialog(
-        onConnectClicked = {},
-        onCancelClicked = {},
-        iconResId = R.drawable.ic_health_connect
+        onConfirmation = {},
+        onDismissRequest = {},
+        drawable = R.drawable.ic_health_connect
     )
 }
