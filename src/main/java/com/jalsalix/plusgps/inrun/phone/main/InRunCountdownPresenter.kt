@@ -17,6 +17,7 @@ import com.jalsalix.plusgps.runlevels.RunLevelUtils
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.runBlocking
 
 @AutoFactory
 class InRunCountdownPresenter(
@@ -47,7 +48,7 @@ class InRunCountdownPresenter(
                 // A null, empty or whitespace-only guided run id counts as a regular run and uses
                 // the run-level color.
                 guidedRunId == null || guidedRunId.isBlank() -> getRunLevelColor()
-                else -> inRunAgrHelper.getAgrColor(guidedRunId)
+                else -> inRunAgrHelper.getAgrColor(guidedRunId) ?: getRunLevelColor()
             }
         }.subscribeOn(Schedulers.io())
     }
@@ -59,9 +60,9 @@ class InRunCountdownPresenter(
      * This should be the resolved color.
      */
     @ColorInt @WorkerThread private fun getRunLevelColor(): Int {
-        val runLevelInfo: RunLevelInfo? = runLevelUtils.effectiveRunLevelInfo
+        val runLevelInfo: RunLevelInfo? = runBlocking { runLevelUtils.getEffectiveRunLevelInfo() }
         // Black is detected by comparing level enums, not instances.
-        val isBlack = runLevelInfo != null && runLevelInfo.thisRunLevelEnum == runLevelUtils.runLevelInfoBlack.thisRunLevelEnum
+        val isBlack = runLevelInfo != null && runLevelInfo.thisRunLevelType == runLevelUtils.runLevelInfoBlack.thisRunLevelType
         // White is used when no run level is known, when the level is black, or when run levels
         // are disabled.
         return if (runLevelInfo != null && !isBlack && inRunLifecycleController.inRunState.inRunConfiguration.isRunLevelEnabled)

@@ -2,6 +2,7 @@ package com.jalsalix.plusgps.inrun.phone.main.guidedrun
 
 import com.jalsalix.activitycommon.coroutines.ManagedCoroutineScope
 import com.jalsalix.activitycommon.coroutines.ManagedIOCoroutineScope
+import com.jalsalix.activitytracking.guidedruns.trigger.GuidedRunTriggerSourceDefaultImpl
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mvp.ManagedObservable
 import com.jalsalix.mvp.ManagedObservableImpl
