@@ -3,7 +3,7 @@ package com.jalsalix.sync.implementation.remoteresource
 import com.jalsalix.sync.RemoteResource
 import com.jalsalix.sync.RemoteResourceResult
 import com.jalsalix.sync.implementation.util.DateTimeUtils
-import com.jalsalix.sync.implementation.util.JsonConverter
+import com.jalsalix.mpe.capability.sync.implementation.internal.util.JsonConverter
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import kotlin.time.Duration
