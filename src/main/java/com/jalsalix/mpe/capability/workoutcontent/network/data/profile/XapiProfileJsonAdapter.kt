@@ -12,10 +12,10 @@ import java.lang.reflect.Constructor
 class XapiProfileJsonAdapter(moshi: Moshi) : JsonAdapter<XapiProfile>() {
 
     private val options = JsonReader.Options.of("id", "title", "publishStartDate", "colors", "feedCard", "thread")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val xapiColorAdapter = moshi.adapter(XapiColor::class.java, emptySet(), "colors")
-    private val xapiRawCardAdapter = moshi.adapter(XapiRawCard::class.java, emptySet(), "feedCard")
-    private val nullableXapiRawCardAdapter = moshi.adapter(XapiRawCard::class.java, emptySet(), "threadData")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val xapiColorAdapter: JsonAdapter<XapiColor> = moshi.adapter(XapiColor::class.java, emptySet(), "colors")
+    private val xapiRawCardAdapter: JsonAdapter<XapiRawCard> = moshi.adapter(XapiRawCard::class.java, emptySet(), "feedCard")
+    private val nullableXapiRawCardAdapter: JsonAdapter<XapiRawCard?> = moshi.adapter(XapiRawCard::class.java, emptySet(), "threadData")
 
     @Volatile
     private var constructorRef: Constructor<XapiProfile>? = null
@@ -59,7 +59,7 @@ class XapiProfileJsonAdapter(moshi: Moshi) : JsonAdapter<XapiProfile>() {
                 publishStartDate = publishStartDate ?: throw Util.missingProperty("publishStartDate", "publishStartDate", reader),
                 colors = colors ?: throw Util.missingProperty("colors", "colors", reader),
                 feedCard = feedCard ?: throw Util.missingProperty("feedCard", "feedCard", reader),
-                threadData = threadData,
+                thread = threadData,
             )
         }
 
@@ -103,7 +103,7 @@ class XapiProfileJsonAdapter(moshi: Moshi) : JsonAdapter<XapiProfile>() {
         writer.name("feedCard"); xapiRawCardAdapter.toJson(writer, value.feedCard)
         // The key "thread" matches option 5 in fromJson, so a written profile reads back with the
         // same threadData.
-        writer.name("thread"); nullableXapiRawCardAdapter.toJson(writer, value.threadData)
+        writer.name("thread"); nullableXapiRawCardAdapter.toJson(writer, value.thread)
         writer.endObject()
     }
 
