@@ -11,7 +11,7 @@ import com.jalsalix.mvp.MvpPresenter
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.mvp.plusAssign
 import com.jalsalix.plusgps.audioguidedrun.annotations.AudioGuidedSavedRunsAdapter
-import com.jalsalix.plusgps.audioguidedrun.detail.AudioGuidedRunDetailsActivity
+import com.jalsalix.audioguidedrunsfeature.details.AgrDetailsActivity
 import com.jalsalix.plusgps.audioguidedrun.saved.viewholder.AudioGuidedRunSavedRunViewModel
 import com.jalsalix.plusgps.common.extensions.removeLineBreak
 import com.jalsalix.plusgps.common.state.UiState
@@ -87,7 +87,7 @@ constructor(
             .subscribeOn(Schedulers.io())
 
     private fun setRecyclerViewData(agrList: List<RecyclerViewModel>) {
-        adapter.dataSet = agrList
+        adapter.setDataSet(agrList)
     }
 
     // The unit preference is read once per emission, so a change shows only on the next emission.
@@ -101,10 +101,10 @@ constructor(
             result += AudioGuidedRunSavedRunViewModel(
                 guidedActivityId = query.id,
                 title = title.removeLineBreak(),
-                subTitle = subtitle,
-                circleColor = query.tintColor,
+                subtitle = subtitle,
+                tintColor = query.tintColor,
                 backgroundImagePhone = query.backgroundImagePhone,
-                showCheckmark = it.isCompleted
+                isCompleted = it.isCompleted
             )
         }
         return result
@@ -118,7 +118,7 @@ constructor(
     ) {
         (holder.model as? AudioGuidedRunSavedRunViewModel)?.let {
             mvpViewHost.requestStartActivity(
-                AudioGuidedRunDetailsActivity.getStartIntent(
+                AgrDetailsActivity.getIntent(
                     context, it.guidedActivityId
                 )
             )
