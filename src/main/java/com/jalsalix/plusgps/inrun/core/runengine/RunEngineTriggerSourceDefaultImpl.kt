@@ -50,7 +50,7 @@ class RunEngineTriggerSourceDefaultImpl(loggerFactory: LoggerFactory,
      */
     private fun getActivityStartTimeUtcSec(): Double? {
         if (activityStartTimeUtcSec == null) {
-            activityStartTimeUtcSec = runEngine.currentRecording?.summary?.startTimeUtcS
+            activityStartTimeUtcSec = runEngine.getCurrentRecording()?.summary?.startTimeUtcS
         }
         return activityStartTimeUtcSec
     }
@@ -145,7 +145,7 @@ class RunEngineTriggerSourceDefaultImpl(loggerFactory: LoggerFactory,
 
                                     // If this is stop, and canceling is set to true, we send off the run canceled trigger
                                     if (prefs.getBoolean(R.string.irc_prefs_key_is_canceling_run)) {
-                                        triggerBus.send(RunCanceledTrigger(inRunState.activityLocalId))
+                                        triggerBus.send(RunCanceledTrigger(inRunState.activityLocalId, null))
                                     } else {
                                         // if we're stopped and we're not canceling and instead, ending, we send the run ended trigger
                                         val recording = runEngine.getRecording(it.recordingId)
@@ -158,7 +158,7 @@ class RunEngineTriggerSourceDefaultImpl(loggerFactory: LoggerFactory,
                                         } else {
                                             recording?.summary?.durationS ?: 0.0
                                         }
-                                        triggerBus.send(RunEndedTrigger(inRunState.activityLocalId, runDuration))
+                                        triggerBus.send(RunEndedTrigger(inRunState.activityLocalId, runDuration, null))
                                     }
                                 }
                                 else -> {
@@ -185,7 +185,7 @@ class RunEngineTriggerSourceDefaultImpl(loggerFactory: LoggerFactory,
             val ticker = ticker(DEFAULT_GET_SNAPSHOT_RATE_MS, 0L)
             ticker.consumeEach {
                 // A tick with no recorder snapshot is skipped without sending anything.
-                runEngine.recorderSnapshot?.also {
+                runEngine.getRecorderSnapshot()?.also {
                     val snapshot = it
                     processSnapshot(snapshot)
                 }

@@ -96,7 +96,7 @@ class VoiceoverTriggerSourceDefaultImpl(loggerFactory: LoggerFactory,
                 .map { it as SpeakCurrentStatTrigger }
                 .observeOn(Schedulers.io())
                 .triggerSafeSubscribe(
-                        onNext = {
+                        block = {
                             speakCurrentRunStats()
                         },
                         onError = { throwable ->
@@ -109,7 +109,7 @@ class VoiceoverTriggerSourceDefaultImpl(loggerFactory: LoggerFactory,
                 .map { it as ActivityRecordingSnapshotTrigger }
                 .observeOn(Schedulers.io())
                 .triggerSafeSubscribe(
-                        onNext = { snapshotTrigger ->
+                        block = { snapshotTrigger ->
                             val runEngineSnapshot = snapshotTrigger.runEngineSnapshot
                             buildMilestoneStats(runEngineSnapshot)
                             buildGoalStats(runEngineSnapshot)
