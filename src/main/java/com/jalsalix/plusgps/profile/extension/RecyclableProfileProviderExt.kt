@@ -1,7 +1,7 @@
 package com.jalsalix.plusgps.profile.extension
 
 import android.util.Log
-import com.jalsalix.profile.implementation.RecyclableProfileProvider
+import com.jalsalix.mpe.capability.profile.implementation.RecyclableProfileProvider
 import com.jalsalix.shared.features.common.data.IdentityDataModel
 import kotlinx.coroutines.runBlocking
 
@@ -14,12 +14,12 @@ private const val TAG = "RecyclableProfileProviderExt"
 fun RecyclableProfileProvider.sync(legacyProfile: IdentityDataModel) {
     // Elvis binds tighter than !=, so language is compared with appLanguage, or with language when
     // appLanguage is null. Any one mismatch forces a recycle.
-    if(!isValid()
-        || profile.name?.latin?.givenName != legacyProfile.givenName
-        || profile.name?.latin?.familyName != legacyProfile.familyName
-        || profile.location?.country != legacyProfile.country
-        || profile.language != legacyProfile.appLanguage ?: legacyProfile.language
-        || profile.getLegacySocialVisibility() != legacyProfile.socialVisibility)
+    if(!isValid
+        || getProfile().name?.latin?.givenName != legacyProfile.givenName
+        || getProfile().name?.latin?.familyName != legacyProfile.familyName
+        || getProfile().location?.country != legacyProfile.country
+        || getProfile().language != legacyProfile.appLanguage ?: legacyProfile.language
+        || getProfile().getLegacySocialVisibility() != legacyProfile.socialVisibility)
     {
         Log.d(TAG, "Syncing ProfileProvider...")
         safeRecycle()
