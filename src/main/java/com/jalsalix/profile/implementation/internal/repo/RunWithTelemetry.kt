@@ -23,13 +23,13 @@ private suspend inline fun <T> runWithTelemetry(
         // Network timeouts and lookup failures are reported as profile errors
         throw when (it) {
             is InterruptedIOException -> ProfileException.Timeout(
-                message = "Request timed out",
-                cause = it
+                _description = "Request timed out",
+                underlyingError = it
             )
 
             is UnknownHostException -> ProfileException.NoInternetConnection(
-                message = "No Internet Connection",
-                cause = it
+                _description = "No Internet Connection",
+                underlyingError = it
             )
 
             else -> it
