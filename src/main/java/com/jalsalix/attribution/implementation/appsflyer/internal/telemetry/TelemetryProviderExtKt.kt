@@ -1,6 +1,6 @@
 package com.jalsalix.attribution.implementation.appsflyer.internal.telemetry
 
-import com.jalsalix.attribution.implementation.AttributionConfiguration
+import com.jalsalix.mpe.capability.attribution.implementation.AttributionConfiguration
 import com.jalsalix.telemetry.Breadcrumb
 import com.jalsalix.telemetry.BreadcrumbLevel
 import com.jalsalix.telemetry.TelemetryProvider
@@ -12,7 +12,7 @@ import com.jalsalix.telemetry.TelemetryProvider
 internal fun TelemetryProvider.attributionServiceInitializationFailure(throwable: Throwable) {
     Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        type = "attribution_service_initialization_failure",
+        breadcrumbId = "attribution_service_initialization_failure",
         message = "Attribution service initialization failed: ${throwable.message}",
         attributes = TelemetryAttributes(context = AttributionConfiguration.Provider.APPSFLYER).dictionary,
         tags = listOf(Tags.error)
@@ -25,7 +25,7 @@ internal fun TelemetryProvider.attributionServiceInitializationFailure(throwable
 internal fun TelemetryProvider.attributionDeepLinkParsingStarted() {
     Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        type = "attribution_deep_link_parsing_started",
+        breadcrumbId = "attribution_deep_link_parsing_started",
         message = "Attribution deep link controller parsing started",
         attributes = TelemetryAttributes(context = AttributionConfiguration.Provider.APPSFLYER).dictionary,
         tags = listOf(Tags.deeplink)
@@ -35,7 +35,7 @@ internal fun TelemetryProvider.attributionDeepLinkParsingStarted() {
 internal fun TelemetryProvider.attributionDeepLinkParsingSuccess() {
     Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        type = "attribution_deep_link_parsing_succeeded",
+        breadcrumbId = "attribution_deep_link_parsing_succeeded",
         message = "Attribution deep link controller parsing succeeded",
         attributes = TelemetryAttributes(context = AttributionConfiguration.Provider.APPSFLYER).dictionary,
         tags = listOf(Tags.deeplink)
@@ -51,7 +51,7 @@ internal fun TelemetryProvider.attributionDeepLinkParsingFailed(
 ) {
     Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        type = "attribution_deep_link_parsing_failed",
+        breadcrumbId = "attribution_deep_link_parsing_failed",
         message = "Attribution deep link controller parsing failed:  ${throwable?.message}",
         attributes = TelemetryAttributes(context = AttributionConfiguration.Provider.APPSFLYER).dictionary,
         tags = listOf(Tags.deeplink, Tags.error)
