@@ -1,11 +1,11 @@
 package com.jalsalix.attribution.implementation.appsflyer.internal
 
-import com.jalsalix.attribution.implementation.AttributionConfiguration
-import com.jalsalix.attribution.implementation.event.AttributionEvent
-import com.jalsalix.attribution.implementation.event.AttributionEventDestination
-import com.jalsalix.attribution.implementation.event.AttributionEventFilter
-import com.jalsalix.attribution.implementation.event.AttributionEventPropertyFilter
-import com.jalsalix.attribution.implementation.services.AttributionTrackService
+import com.jalsalix.mpe.capability.attribution.implementation.AttributionConfiguration
+import com.jalsalix.mpe.capability.attribution.implementation.event.AttributionEvent
+import com.jalsalix.mpe.capability.attribution.implementation.event.AttributionEventDestination
+import com.jalsalix.mpe.capability.attribution.implementation.event.AttributionEventFilter
+import com.jalsalix.mpe.capability.attribution.implementation.event.AttributionEventPropertyFilter
+import com.jalsalix.mpe.capability.attribution.implementation.services.AttributionTrackService
 
 /**
  * An implementation of [AttributionEventDestination] for AppsFlyer.
@@ -21,7 +21,7 @@ internal class AppsFlyerDestination(
 
     override suspend fun send(attributionEvent: AttributionEvent) {
         // filterEvent returning null means the event was dropped, so nothing is sent for it.
-        val filteredEvent = filterEvent(attributionEvent)
+        val filteredEvent = attributionEvent.filterEvent()
         if (filteredEvent != null) {
             // Revenue tracking needs the name in revenueNames, a String currency and a Double
             // total. A total stored as an Int or a String sends the event through trackEvent

@@ -3,10 +3,10 @@ package com.jalsalix.attribution.implementation.appsflyer.internal.service
 import android.content.Context
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
-import com.jalsalix.attribution.implementation.AttributionConfiguration
+import com.jalsalix.mpe.capability.attribution.implementation.AttributionConfiguration
 import com.jalsalix.attribution.implementation.AttributionError
-import com.jalsalix.attribution.implementation.event.AttributionEvent
-import com.jalsalix.attribution.implementation.services.AttributionTrackService
+import com.jalsalix.mpe.capability.attribution.implementation.event.AttributionEvent
+import com.jalsalix.mpe.capability.attribution.implementation.services.AttributionTrackService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -53,7 +53,7 @@ internal class AppsFlyerAttributionTrackService(private val attributionConfigura
                     AppsFlyerLib.getInstance()
                         .logEvent(context, attributionEvent.analyticEvent.name, attributionEvent.properties, listener)
                 } catch (t: Throwable) {
-                    continuation.resumeWithException(AttributionError.EventTrackError(throwable = t))
+                    continuation.resumeWithException(AttributionError.EventTrackError(error = t))
                 }
             }
         }
