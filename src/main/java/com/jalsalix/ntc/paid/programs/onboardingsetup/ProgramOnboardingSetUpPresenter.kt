@@ -185,9 +185,9 @@ class ProgramOnboardingSetUpPresenter @Inject constructor(
 
             segmentProvider.track(
                 bonfire.igniteTrack(
-                    trackEvent = ONBOARDING_CONTINUE_BUTTON_CLICKED,
-                    action = ONBOARDING_PAGE_RACE_DATE,
-                    kindlingGroup = kindling,
+                    eventName = ONBOARDING_CONTINUE_BUTTON_CLICKED,
+                    pageDetail = ONBOARDING_PAGE_RACE_DATE,
+                    kindling = kindling,
                     arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
@@ -205,9 +205,9 @@ class ProgramOnboardingSetUpPresenter @Inject constructor(
             }
             segmentProvider.track(
                 bonfire.igniteTrack(
-                    trackEvent = ONBOARDING_NOT_RACING_BUTTON_CLICKED,
-                    action = ONBOARDING_PAGE_RACE_DATE,
-                    kindlingGroup = kindling,
+                    eventName = ONBOARDING_NOT_RACING_BUTTON_CLICKED,
+                    pageDetail = ONBOARDING_PAGE_RACE_DATE,
+                    kindling = kindling,
                     arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
@@ -225,9 +225,9 @@ class ProgramOnboardingSetUpPresenter @Inject constructor(
             }
             segmentProvider.track(
                 bonfire.igniteTrack(
-                    trackEvent = ONBOARDING_CLOSE_BUTTON_CLICKED,
-                    action = ONBOARDING_PAGE_RACE_DATE,
-                    kindlingGroup = kindling,
+                    eventName = ONBOARDING_CLOSE_BUTTON_CLICKED,
+                    pageDetail = ONBOARDING_PAGE_RACE_DATE,
+                    kindling = kindling,
                     arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
@@ -253,9 +253,9 @@ class ProgramOnboardingSetUpPresenter @Inject constructor(
             }
             segmentProvider.track(
                 bonfire.igniteTrack(
-                    trackEvent = ONBOARDING_WEEKS_AWAY_WARNING_CANCEL_BUTTON_CLICKED,
-                    action = action,
-                    kindlingGroup = kindling,
+                    eventName = ONBOARDING_WEEKS_AWAY_WARNING_CANCEL_BUTTON_CLICKED,
+                    pageDetail = action,
+                    kindling = kindling,
                     arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
@@ -276,9 +276,9 @@ class ProgramOnboardingSetUpPresenter @Inject constructor(
             }
             segmentProvider.track(
                 bonfire.igniteTrack(
-                    trackEvent = ONBOARDING_WEEKS_AWAY_WARNING_CONTINUE_BUTTON_CLICKED,
-                    action = action,
-                    kindlingGroup = kindling,
+                    eventName = ONBOARDING_WEEKS_AWAY_WARNING_CONTINUE_BUTTON_CLICKED,
+                    pageDetail = action,
+                    kindling = kindling,
                     arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
