@@ -57,10 +57,10 @@ class AudioGuidedRunDownloadedRunsView @Inject constructor(
     init {
         swipeController = RecyclerViewSwipeHelper(rootView.rootView.context)
             .also { helper ->
-                helper.setClickHandler { pos -> presenter.deleteAgr(pos) }
-                helper.setButtonWidth(
+                helper.clickHandler = { pos -> presenter.deleteAgr(pos) }
+                helper.buttonWidth = (
                     rootView.rootView.context.resources.getDimensionPixelSize(R.dimen.nike_vc_layout_grid_x25)
-                )
+                ).toFloat()
             }
 
         ItemTouchHelper(swipeController)
@@ -133,8 +133,8 @@ class AudioGuidedRunDownloadedRunsView @Inject constructor(
                                 }
                                 switchUiVisibility(false, true, false, false)
                             }
-                            is UiState.Loaded -> switchUiVisibility(false, false, true, false)
-                            is UiState.Error -> switchUiVisibility(false, false, false, true)
+                            is UiState.Loaded<*> -> switchUiVisibility(false, false, true, false)
+                            is UiState.Error<*> -> switchUiVisibility(false, false, false, true)
                         }
                     },
                     {

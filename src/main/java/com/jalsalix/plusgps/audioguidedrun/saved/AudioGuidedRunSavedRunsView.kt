@@ -71,7 +71,7 @@ class AudioGuidedRunSavedRunsView @Inject constructor(
                 { uiState ->
                     when (uiState) {
                         is UiState.Loading -> switchUiVisibility(shouldShowProgress = true)
-                        is UiState.Error -> switchUiVisibility(shouldShowErrorLayout = true)
+                        is UiState.Error<*> -> switchUiVisibility(shouldShowErrorLayout = true)
                         is UiState.NoData -> {
                             // The empty state reuses the category header, setting its title and
                             // top drawable before the empty layout is revealed.
@@ -84,7 +84,7 @@ class AudioGuidedRunSavedRunsView @Inject constructor(
                             }
                             switchUiVisibility(showShowEmptyLayout = true)
                         }
-                        is UiState.Loaded -> switchUiVisibility(shouldShowList = true)
+                        is UiState.Loaded<*> -> switchUiVisibility(shouldShowList = true)
                         else -> {
                             // Other states leave the UI unchanged.
                         }
