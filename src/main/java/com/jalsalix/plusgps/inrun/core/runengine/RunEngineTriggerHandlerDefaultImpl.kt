@@ -131,7 +131,7 @@ class RunEngineTriggerHandlerDefaultImpl(
     private fun isRunLongEnough(): Boolean {
         // A missing recording or summary leaves the distance at 0.0, so such a run is never long
         // enough. At least 16.0 m counts: 16.0 passes, 15.9 does not.
-        val currentRecording = runEngine.currentRecording
+        val currentRecording = runEngine.getCurrentRecording()
         var totalDistanceMeters = 0.0
         currentRecording?.summary?.let {
             totalDistanceMeters = it.distanceM
@@ -196,7 +196,7 @@ class RunEngineTriggerHandlerDefaultImpl(
             )
 
             // SAVE THE CURRENT RECORDING ID
-            prefs.set(R.string.irc_prefs_key_current_recording_id, runEngine.currentRecording?.recordingId ?: -1L)
+            prefs.set(R.string.irc_prefs_key_current_recording_id, runEngine.getCurrentRecording()?.recordingId ?: -1L)
 
             // CHECK TO SEE IF WE COULD SEND AN ENDED RUN TRIGGER OR IF WE SHOULD DELETE THE RUN AS TOO SHORT
             if (cancelState == null) {
@@ -218,7 +218,7 @@ class RunEngineTriggerHandlerDefaultImpl(
                 updateState(0)
 
                 // GET THE RECORDING TO END
-                val recordingToEnd = runEngine.currentRecording
+                val recordingToEnd = runEngine.getCurrentRecording()
 
                 // IS THERE A VALID RECORDING?
                 if (recordingToEnd == null) {
@@ -334,7 +334,7 @@ class RunEngineTriggerHandlerDefaultImpl(
         // Pause is refused only when the state is neither 3 nor 14 and the recorder reports PAUSED
         // or AUTO_PAUSED. Any other combination, including a null snapshot, goes on to pause.
         if (currentStateCode != 3 && currentStateCode != 14) {
-            val recorderState = runEngine.recorderSnapshot?.recordingSummary?.state
+            val recorderState = runEngine.getRecorderSnapshot()?.recordingSummary?.state
             if (recorderState == ActivityRecordingState.PAUSED ||
                 recorderState == ActivityRecordingState.AUTO_PAUSED) {
                 log.e("Pause attempt while not STATE_STARTED! Cannot pause run engine from state:  ${STATE_CODE_TO_NAME_MAP[currentStateCode]}")
@@ -359,7 +359,7 @@ class RunEngineTriggerHandlerDefaultImpl(
         // Resume is refused only when the state is neither 5 nor 6 and the recorder is RECORDING.
         // A null snapshot lets it proceed.
         if (currentStateCode != 5 && currentStateCode != 6) {
-            val recorderState = runEngine.recorderSnapshot?.recordingSummary?.state
+            val recorderState = runEngine.getRecorderSnapshot()?.recordingSummary?.state
             if (recorderState == ActivityRecordingState.RECORDING) {
                 log.e("Resume attempt while not STATE_PAUSED or STATE_AUTO_PAUSED!", IllegalStateException("Cannot resume run engine from state: ${STATE_CODE_TO_NAME_MAP[currentStateCode]}"))
                 return
@@ -382,7 +382,7 @@ class RunEngineTriggerHandlerDefaultImpl(
         // Unlike rest(), cooldown returns for every state other than 3, 14 or 6. The recorder
         // state only decides whether the refusal is logged.
         if (currentStateCode != 3 && currentStateCode != 14 && currentStateCode != 6) {
-            val recorderState = runEngine.recorderSnapshot?.recordingSummary?.state
+            val recorderState = runEngine.getRecorderSnapshot()?.recordingSummary?.state
             if (recorderState == ActivityRecordingState.PAUSED ||
                 recorderState == ActivityRecordingState.AUTO_PAUSED) {
                 log.e("Cooldown attempt while not STATE_STARTED or STATE_AUTO_PAUSED!", IllegalStateException("Cannot cooldown run engine from state: ${STATE_CODE_TO_NAME_MAP[currentStateCode]}"))
@@ -409,7 +409,7 @@ class RunEngineTriggerHandlerDefaultImpl(
         if (currentStateCode != 3
             && currentStateCode != 14
             && currentStateCode != 6) {
-                val recorderState = runEngine.recorderSnapshot?.recordingSummary?.state
+                val recorderState = runEngine.getRecorderSnapshot()?.recordingSummary?.state
                 if (recorderState == ActivityRecordingState.PAUSED ||
                     recorderState == ActivityRecordingState.AUTO_PAUSED) {
                     log.e("Rest attempt while not STATE_STARTED or STATE_AUTO_PAUSED!", IllegalStateException("Cannot rest run engine from state: ${STATE_CODE_TO_NAME_MAP[currentStateCode]}"))
@@ -432,7 +432,7 @@ class RunEngineTriggerHandlerDefaultImpl(
         val currentStateCode = inRunState.currentState
         // Unrest is refused only when the state is not 10 and the recorder is RECORDING.
         if (currentStateCode != 10) {
-            val recorderState = runEngine.recorderSnapshot?.recordingSummary?.state
+            val recorderState = runEngine.getRecorderSnapshot()?.recordingSummary?.state
             if (recorderState == ActivityRecordingState.RECORDING) {
                 log.e("Unrest attempt while not STATE_REST_PAUSED!", IllegalStateException("Cannot unrest run engine from state: ${STATE_CODE_TO_NAME_MAP[currentStateCode]}"))
                 return
@@ -458,7 +458,7 @@ class RunEngineTriggerHandlerDefaultImpl(
             && currentStateCode != 14
             && currentStateCode != 10
             && currentStateCode != 8) {
-                val recorderState = runEngine.recorderSnapshot?.recordingSummary?.state
+                val recorderState = runEngine.getRecorderSnapshot()?.recordingSummary?.state
                 if (recorderState == ActivityRecordingState.PAUSED ||
                     recorderState == ActivityRecordingState.AUTO_PAUSED) {
                     log.e("ExperiencePause attempt while not STATE_STARTED, STATE_REST_PAUSED, or STATE_COOLDOWN_PAUSED!",
@@ -475,7 +475,7 @@ class RunEngineTriggerHandlerDefaultImpl(
         updateState(11)
 
         try {
-            val isPaused = runEngine.isRecordingPaused
+            val isPaused = runEngine.isRecordingPaused()
             // If the recording is already paused, pauseRecording is skipped and the state goes
             // straight from 11 to 12.
             if (!isPaused) {
@@ -499,7 +499,7 @@ class RunEngineTriggerHandlerDefaultImpl(
         var currentStateCode = inRunState.currentState
         if (currentStateCode != 12
             && currentStateCode != 8) {
-            val recorderState = runEngine.recorderSnapshot?.recordingSummary?.state
+            val recorderState = runEngine.getRecorderSnapshot()?.recordingSummary?.state
             if (recorderState == ActivityRecordingState.RECORDING) {
                 log.e("ExperienceResume attempt while not STATE_EXPERIENCE_PAUSED or " +
                         "STATE_COOLDOWN_PAUSED!Cannot experienceResume run engine from state:" +
@@ -549,7 +549,7 @@ class RunEngineTriggerHandlerDefaultImpl(
                 // resumeRecording is skipped and the state is set to 14 directly.
                 updateState(13)
                 try {
-                    val isPaused = runEngine.isRecordingPaused
+                    val isPaused = runEngine.isRecordingPaused()
                     if (isPaused) {
                         runEngine.resumeRecording()
                     } else {
