@@ -18,10 +18,10 @@ internal sealed class BreadcrumbEvent private constructor(
      */
     class CommentDeletingError(error: Throwable) : BreadcrumbEvent(
         breadcrumb = Breadcrumb(
-            message = "Comment_deleting_error",
+            breadcrumbId = "Comment_deleting_error",
             level = BreadcrumbLevel.WARN,
-            description = "Comment deleting failed with error: ${error.toDescription()}.",
-            metadata = Attributes(errorDescription = error.toDescription()).getDictionary(),
+            message = "Comment deleting failed with error: ${error.toDescription()}.",
+            attributes = Attributes(errorDescription = error.toDescription()).getDictionary(),
             tags = listOf(Tag(COMMENT_TAG), Tag(DELETE_TAG), Tag(ERROR_TAG))
         )
     )
@@ -32,10 +32,10 @@ internal sealed class BreadcrumbEvent private constructor(
      */
     class CommentDeletingSuccess : BreadcrumbEvent(
         breadcrumb = Breadcrumb(
-            message = "Comment_deleted_successfully",
+            breadcrumbId = "Comment_deleted_successfully",
             level = BreadcrumbLevel.EVENT,
-            description = "Comment deleted successfully.",
-            metadata = Attributes().getDictionary(),
+            message = "Comment deleted successfully.",
+            attributes = Attributes().getDictionary(),
             tags = listOf(Tag(COMMENT_TAG), Tag(DELETE_TAG), Tag(SUCCESS_TAG))
         )
     )
@@ -46,20 +46,20 @@ internal sealed class BreadcrumbEvent private constructor(
      */
     class CommentSendingError(error: Throwable) : BreadcrumbEvent(
         breadcrumb = Breadcrumb(
-            message = "Comment_sending_error",
+            breadcrumbId = "Comment_sending_error",
             level = BreadcrumbLevel.WARN,
-            description = "Comment sending failed with error: ${error.toDescription()}.",
-            metadata = Attributes(errorDescription = error.toDescription()).getDictionary(),
+            message = "Comment sending failed with error: ${error.toDescription()}.",
+            attributes = Attributes(errorDescription = error.toDescription()).getDictionary(),
             tags = listOf(Tag(COMMENT_TAG), Tag(ADD_TAG), Tag(ERROR_TAG))
         )
     )
 
     class CommentSendingSuccess : BreadcrumbEvent(
         breadcrumb = Breadcrumb(
-            message = "Comment_sent_successfully",
+            breadcrumbId = "Comment_sent_successfully",
             level = BreadcrumbLevel.EVENT,
-            description = "Comment sent successfully.",
-            metadata = Attributes().getDictionary(),
+            message = "Comment sent successfully.",
+            attributes = Attributes().getDictionary(),
             tags = listOf(Tag(COMMENT_TAG), Tag(ADD_TAG), Tag(SUCCESS_TAG))
         )
     )
@@ -70,30 +70,30 @@ internal sealed class BreadcrumbEvent private constructor(
      */
     class CommentsLoadError(error: Throwable) : BreadcrumbEvent(
         breadcrumb = Breadcrumb(
-            message = "Comments_load_error",
+            breadcrumbId = "Comments_load_error",
             level = BreadcrumbLevel.WARN,
-            description = "Comments loading failed with error: ${error.toDescription()}.",
-            metadata = Attributes(errorDescription = error.toDescription()).getDictionary(),
+            message = "Comments loading failed with error: ${error.toDescription()}.",
+            attributes = Attributes(errorDescription = error.toDescription()).getDictionary(),
             tags = listOf(Tag(COMMENTS_TAG), Tag(ERROR_TAG))
         )
     )
 
     class CommentsLoadFinished : BreadcrumbEvent(
         breadcrumb = Breadcrumb(
-            message = "Comments_load_finished",
+            breadcrumbId = "Comments_load_finished",
             level = BreadcrumbLevel.EVENT,
-            description = "Comments loading complete and ready for user interaction.",
-            metadata = Attributes().getDictionary(),
+            message = "Comments loading complete and ready for user interaction.",
+            attributes = Attributes().getDictionary(),
             tags = listOf(Tag(COMMENTS_TAG), Tag(FINISHED_TAG))
         )
     )
 
     class CommentsLoadStarted : BreadcrumbEvent(
         breadcrumb = Breadcrumb(
-            message = "Comments_load_started",
+            breadcrumbId = "Comments_load_started",
             level = BreadcrumbLevel.EVENT,
-            description = "Comments loading initiated.",
-            metadata = Attributes().getDictionary(),
+            message = "Comments loading initiated.",
+            attributes = Attributes().getDictionary(),
             tags = listOf(Tag(COMMENTS_TAG), Tag(STARTED_TAG))
         )
     )
@@ -104,30 +104,30 @@ internal sealed class BreadcrumbEvent private constructor(
      */
     class ThreadLoadError(error: Throwable) : BreadcrumbEvent(
         breadcrumb = Breadcrumb(
-            message = "Thread_load_error",
+            breadcrumbId = "Thread_load_error",
             level = BreadcrumbLevel.WARN,
-            description = "Thread loading failed with error: ${error.toDescription()}.",
-            metadata = Attributes(errorDescription = error.toDescription()).getDictionary(),
+            message = "Thread loading failed with error: ${error.toDescription()}.",
+            attributes = Attributes(errorDescription = error.toDescription()).getDictionary(),
             tags = listOf(Tag(THREAD_TAG), Tag(ERROR_TAG))
         )
     )
 
     class ThreadLoadFinished : BreadcrumbEvent(
         breadcrumb = Breadcrumb(
-            message = "Thread_load_finished",
+            breadcrumbId = "Thread_load_finished",
             level = BreadcrumbLevel.EVENT,
-            description = "Thread loading complete and ready for user interaction.",
-            metadata = Attributes().getDictionary(),
+            message = "Thread loading complete and ready for user interaction.",
+            attributes = Attributes().getDictionary(),
             tags = listOf(Tag(THREAD_TAG), Tag(FINISHED_TAG))
         )
     )
 
     class ThreadLoadStarted : BreadcrumbEvent(
         breadcrumb = Breadcrumb(
-            message = "Thread_load_started",
+            breadcrumbId = "Thread_load_started",
             level = BreadcrumbLevel.EVENT,
-            description = "Thread loading initiated.",
-            metadata = Attributes().getDictionary(),
+            message = "Thread loading initiated.",
+            attributes = Attributes().getDictionary(),
             tags = listOf(Tag(THREAD_TAG), Tag(STARTED_TAG))
         )
     )
