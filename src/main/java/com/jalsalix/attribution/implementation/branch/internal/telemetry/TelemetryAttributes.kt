@@ -1,6 +1,6 @@
 package com.jalsalix.attribution.implementation.branch.internal.telemetry
 
-import com.jalsalix.attribution.implementation.AttributionConfiguration
+import com.jalsalix.mpe.capability.attribution.implementation.AttributionConfiguration
 import com.jalsalix.telemetry.Attribute
 
 internal class TelemetryAttributes(
