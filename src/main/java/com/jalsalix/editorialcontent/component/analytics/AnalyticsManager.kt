@@ -1,7 +1,7 @@
 package com.jalsalix.editorialcontent.component.analytics
 
 import com.jalsalix.editorialcontent.component.ComponentValues
-import com.jalsalix.editorialcontent.component.koin.EditorialComponentKoinComponent
+import com.jalsalix.mpe.component.editorialcontent.koin.EditorialComponentKoinComponent
 import com.jalsalix.segmentanalytics.Segment
 import com.jalsalix.segmentanalytics.SegmentProvider
 import org.koin.core.component.inject
