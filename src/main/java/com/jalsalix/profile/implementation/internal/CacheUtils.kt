@@ -2,7 +2,7 @@ package com.jalsalix.profile.implementation.internal
 
 import android.content.Context
 import androidx.annotation.WorkerThread
-import com.jalsalix.profile.implementation.internal.network.response.ProfileNetworkModel
+import com.jalsalix.mpe.capability.profile.implementation.internal.network.response.ProfileNetworkModel
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
