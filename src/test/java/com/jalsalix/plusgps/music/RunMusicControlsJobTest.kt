@@ -61,7 +61,7 @@ class RunMusicControlsJobTest {
             .last { it.component?.className == PlayerService::class.java.name }, 0, 1)
         val controller = player.onBind(null) as PlayerController
         fun awaitPlaying(track: String, playing: Boolean) {
-            repeat(20) { if (controller.currentTrack?.name != track || controller.isPlaying != playing) run.runMainLooper() }
+            run.runMainLooperUntil { controller.currentTrack?.name == track && controller.isPlaying == playing }
             assertEquals(track to playing, controller.currentTrack?.name to controller.isPlaying)
         }
         awaitPlaying("First Mile", true)

@@ -105,7 +105,7 @@ class RunMusicJobTest {
         assertEquals(PlayerService.ACTION_START to album, play.action to play.data)
         player.onStartCommand(play, 0, 1)
         val controller = player.onBind(bind) as PlayerController
-        repeat(20) { if (controller.currentTrack == null) run.runMainLooper() } // the player runs on its own thread
+        run.runMainLooperUntil { controller.currentTrack != null } // the player runs on its own thread
         assertEquals("First Mile", controller.currentTrack?.name)
         assertTrue(controller.isPlaying)
     }

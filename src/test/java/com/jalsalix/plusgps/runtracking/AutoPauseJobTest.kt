@@ -39,7 +39,7 @@ class AutoPauseJobTest {
         assertTrue(tapTile(settings.window.decorView, settings.getString(R.string.run_preferences_item_title_autopause))) // on by default: off
         run.start()
         val screen = run.showInRunScreen().get()
-        repeat(12) { run.runMainLooper() } // the countdown
+        run.runMainLooperUntil { runCatching { run.recorded() }.isSuccess } // the countdown
 
         run.phone(8.0)
         run.phone(5.0, moving = false)

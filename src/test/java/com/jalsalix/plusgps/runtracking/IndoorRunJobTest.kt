@@ -37,7 +37,7 @@ class IndoorRunJobTest {
         val settings = openScreen(RunPreferencesActivity::class.java, null)
         assertTrue(tapTile(settings.window.decorView, settings.getString(R.string.run_preferences_item_title_location)))
         run.start()
-        repeat(12) { run.runMainLooper() } // the countdown
+        run.runMainLooperUntil { runCatching { run.recorded() }.isSuccess } // the countdown
 
         // 12 s of running at 2.5 steps a second, then 3 s standing
         run.phone(12.0)

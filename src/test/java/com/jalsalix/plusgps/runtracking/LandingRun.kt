@@ -163,10 +163,10 @@ class LandingRun(accelerometer: Boolean = false) {
         val postRunBinder = Robolectric.buildService(PostRunService::class.java, postRunIntent).create().get().onBind(postRunIntent)
         shadowOf(app).boundServiceConnections.filter { it.javaClass.name.endsWith("\$postRunServiceConnection\$1") }.single()
             .onServiceConnected(postRunIntent.component, postRunBinder)
-        repeat(15) { runMainLooper() }
-
-        val details = generateSequence { shadowOf(app).nextStartedActivity }
-            .first { it.component?.className == ActivityDetailsActivity::class.java.name }
+        var started: Intent? = null // the post-run save runs on a worker thread, then starts the run's details
+        runMainLooperUntil { started = started ?: generateSequence { shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component?.className == ActivityDetailsActivity::class.java.name }; started != null }
+        val details = started!!
         activityId = details.extras!!.keySet().map { details.extras!!.get(it) }.filterIsInstance<Long>().single()
         SQLiteDatabase.openDatabase(app.getDatabasePath("com.jalsalix.nrc.room.database").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
             val km = db.rawQuery("SELECT as2_s_value FROM activity_summary WHERE as2_s_activity_id = ? AND " +
@@ -179,6 +179,13 @@ class LandingRun(accelerometer: Boolean = false) {
 
     private fun startedService(type: Class<out Service>) =
         generateSequence { shadowOf(app).nextStartedService }.last { it.component?.className == type.name }
+
+    /** Runs the main looper until [done] holds, for up to a minute (the app does its work on other threads too). */
+    fun runMainLooperUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < deadline) runMainLooper()
+        assertTrue(done())
+    }
 
     /** Runs the main looper's due tasks a bounded number of times. */
     fun runMainLooper() = repeat(10) {

@@ -1,5 +1,6 @@
 package com.jalsalix.plusgps.runtracking
 
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.SeekBar
@@ -54,11 +55,14 @@ class PostRunJobTest {
 
         val app = run.app
         // The system's part: it creates the post-run service that the run's end started and hands its binder over
-        val postRun = (1..20).firstNotNullOf { run.runMainLooper()
-            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == PostRunService::class.java.name } }
+        var started: Intent? = null
+        run.runMainLooperUntil { started = started ?: generateSequence { shadowOf(app).nextStartedService }
+            .firstOrNull { it.component?.className == PostRunService::class.java.name }; started != null }
+        val postRun = started!!
         shadowOf(app).boundServiceConnections.single { it.javaClass.name.endsWith("\$postRunServiceConnection\$1") }
             .onServiceConnected(postRun.component, Robolectric.buildService(PostRunService::class.java, postRun).create().get().onBind(postRun))
-        repeat(15) { run.runMainLooper() }
+        // the save runs on a worker thread; the details are the last screen it starts
+        run.runMainLooperUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == ActivityDetailsActivity::class.java.name }
         val opened = generateSequence { shadowOf(app).nextStartedActivity }.toList() // the last started first
         assertEquals(listOf(ActivityDetailsActivity::class.java, ActivityHubLandingActivity::class.java, RunLandingActivity::class.java)
             .map { it.name }, opened.take(3).map { it.component?.className })
@@ -100,7 +104,7 @@ class ShortRunDiscardJobTest {
         val inRun = runThenHoldStop(run, 0).get() // as the countdown ends
         inRun.supportFragmentManager.fragments.filterIsInstance<CustomAlertDialog>().single().requireView()
             .requireViewById<View>(CommonR.id.dialogPositiveButton).performClick()
-        repeat(10) { run.runMainLooper() }
+        run.runMainLooperUntil { shadowOf(run.app).peekNextStartedActivity()?.component?.className == RunLandingActivity::class.java.name }
 
         assertEquals(RunLandingActivity::class.java.name, shadowOf(run.app).nextStartedActivity.component?.className)
         assertTrue(inRun.isFinishing)
