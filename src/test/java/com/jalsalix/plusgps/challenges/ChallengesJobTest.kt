@@ -2,7 +2,6 @@ package com.jalsalix.plusgps.challenges
 
 import android.app.Activity
 import android.net.Uri
-import android.graphics.Color
 import com.jalsalix.activitystore.repository.ActivityRepository.Metric
 import com.jalsalix.activitystore.repository.ActivityRepository.Summary
 import com.jalsalix.challengesfeature.join.ChallengesJoinConfirmationActivity
@@ -27,6 +26,7 @@ import com.jalsalix.challengesfeature.ui.create.CreateChallengeKeys
 import com.jalsalix.challengesfeature.ui.create.CreateUserChallengesActivity
 import com.jalsalix.challengesfeature.ui.create.invitefriends.CreateUserChallengesInvitingFriendsActivity
 import com.jalsalix.challengesfeature.ui.detail.ChallengesDetailActivity
+import com.jalsalix.challengesfeature.ui.detail.invitation.UserChallengesDetailInvitationActivity
 import com.jalsalix.challengesfeature.ui.landing.ChallengesLandingViewModel
 import com.jalsalix.challengesfeature.widgets.distance.PickDistanceActivity
 import com.jalsalix.mpe.capability.configuration.configurationPrimitive
@@ -61,7 +61,9 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * A member's challenge, from its making to its leaderboard. Ada's challenge (name, distance, dates), as the create form
  * hands it to the inviting screen, is created on the challenges service (the stand-in) with Bea invited, and Ada's
- * landing lists it. Bea, signed in in turn, finds the invitation on her landing and joins it from the joining screen.
+ * landing lists it. Bea, signed in in turn, opens the invitation from her landing and accepts it: the joining screen
+ * joins, the invitation closes, her landing lists the challenge among hers, and its details show both runners, her
+ * place and the leaderboard link.
  * After a run of each within the dates, the leaderboard ranks them by distance; leaving takes Bea off the leaderboard
  * that Ada sees.
  */
@@ -86,11 +88,23 @@ class ChallengesJobTest {
 
         val bea = membersLanding(BEA)
         refreshed(bea, "Invitations", "Spring 50") // (the section's title as the service names it)
+        tap(bea.window.decorView, "Spring 50")
+        val invitation = openScreen(UserChallengesDetailInvitationActivity::class.java,
+            awaitStarted(bea, UserChallengesDetailInvitationActivity::class.java))
+        await { "SPRING 50" in texts(invitation.window.decorView) } // (its name in capitals)
+        tap(invitation.window.decorView, invitation.getString(R.string.challenges_ugc_invitation_accept))
+        val joining = shadowOf(invitation).nextStartedActivityForResult
         ShadowChoreographer.setPaused(true)
-        val join = Robolectric.buildActivity(ChallengesJoinConfirmationActivity::class.java, ChallengesJoinConfirmationActivity
-            .getStartIntent(bea, id, id, Color.RED, "Spring 50", null, false)).setup().get()
+        val join = Robolectric.buildActivity(ChallengesJoinConfirmationActivity::class.java, joining.intent).setup().get()
         await { join.isFinishing }
         assertEquals(Activity.RESULT_FIRST_USER, shadowOf(join).resultCode)
+        shadowOf(invitation).receiveResult(joining.intent, shadowOf(join).resultCode, shadowOf(join).resultIntent)
+        await { invitation.isFinishing }
+        await { texts(bea.window.decorView).let { "Your challenges" in it && "Spring 50" in it && "Invitations" !in it } }
+        tap(bea.window.decorView, "Spring 50")
+        val details = openScreen(ChallengesDetailActivity::class.java, awaitStarted(bea, ChallengesDetailActivity::class.java))
+        await { texts(details.window.decorView).containsAll(listOf("2 runners", details.getString(R.string.challenges_detail_place_label),
+            "2", details.getString(R.string.challenges_navigate_view_leaderboard))) } // (Bea second: only Ada has run)
         storeRun(bea.application as NrcApplication, 8.0)
 
         fun repository(landing: ChallengesLandingActivity) = ViewModelProvider(landing)[ChallengesLandingViewModel::class.java].challengesRepository

@@ -16,6 +16,7 @@ import com.jalsalix.challengesfeature.repo.ChallengesDetails
 import com.jalsalix.challengesfeature.repo.ChallengesRepository
 import com.jalsalix.challengesfeature.repo.OperationState
 import com.jalsalix.challengesfeature.ui.ChallengeAnalyticsId
+import com.jalsalix.challengesfeature.ui.detail.ChallengesDetailViewModel
 import com.jalsalix.challengesfeature.ui.detail.ChallengesNikeUser
 import com.jalsalix.challengesfeature.utils.ChallengesDisplayUtils
 import com.jalsalix.logger.Logger
@@ -122,13 +123,16 @@ class UserChallengesDetailInvitationViewModel @Inject constructor(
     }
 
     /**
-     * A joined challenge ends the invitation screen with RESULT_OK; a failed join shows the
-     * connection error.
+     * A joined challenge (the join screen's success code) clears its stored detail, as leaving
+     * does, and ends the invitation screen with RESULT_OK; a failed join shows the connection error.
      */
     fun onActivityResult(mvpViewHost: MvpViewHost, requestCode: Int, resultCode: Int) {
         if (requestCode != JOIN_CHALLENGE_REQUEST_CODE) return
         when (resultCode) {
-            Activity.RESULT_OK -> mvpViewHost.requestFinishWithResult(Activity.RESULT_OK)
+            ChallengesDetailViewModel.RESULT_SUCCESS -> viewModelScope.launch {
+                challengesRepository.clearDetail(challengeAnalyticsId)
+                mvpViewHost.requestFinishWithResult(Activity.RESULT_OK)
+            }
             RESULT_ERROR -> shouldShowConnectionErrorSnackbar.value = true
         }
     }
