@@ -37,7 +37,7 @@ import com.jalsalix.activitycommon.R as CommonR
  * A member's shoe locker. The shoes are the member's shoe service's (the stand-in server): the device keeps them as the
  * shoe sync last stored them, and every change to a shoe (edit, retire) goes to the service, after which the device
  * stores the service's list again. A device that doesn't hold them yet (a stale list) gets them with the locker's
- * refresh: the current shoes (the default first) and the retired ones. A shoe's profile makes it the default shoe (kept
+ * refresh: the current shoes (the default first), the row for no current shoe and the retired ones. A shoe's profile makes it the default shoe (kept
  * on the device), edits it (the entry screen, saved on the service) and retires it on the service; the locker shows it
  * retired.
  */
@@ -67,11 +67,12 @@ class ShoeLockerJobTest {
         val locker = openScreen(ShoeLockerActivity::class.java, ShoeLockerActivity.getStartIntent(app))
         val list = locker.requireViewById<RecyclerView>(R.id.list)
         val title = { v: View -> v.requireViewById<TextView>(R.id.title).text.toString() }
+        val noShoe = app.getString(R.string.shoe_picker_no_shoe_title) // the row for running in no current shoe
         val listed = {
-            rows(list, R.id.title) { title(it) + if (it.findViewById<View>(R.id.progressBar) == null) " (retired)" else "" }
+            rows(list, R.id.title) { title(it) + if (it.findViewById<View>(R.id.radioButton) == null) " (retired)" else "" }
                 .filter { it.isNotEmpty() && it != " (retired)" }.toList()
         }
-        await { list.isShown && listed() == listOf("Race", "Daily", "Old (retired)") }
+        await { list.isShown && listed() == listOf("Race", "Daily", noShoe, "Old (retired)") }
 
         rows(list, R.id.title) { it }.first { title(it) == "Daily" }.performClick()
         val profile = openScreen(ShoeProfileActivity::class.java, shadowOf(locker).nextStartedActivity)
@@ -99,6 +100,6 @@ class ShoeLockerJobTest {
         val unretire = profile.getString(R.string.shoeprofile_unretire)
         await { profile.requireViewById<TextView>(R.id.retireUnretireShoe).text.toString() == unretire }
         assertNull(repo.defaultShoe)
-        await { listed() == listOf("Race", "Daily trainer (retired)", "Old (retired)") }
+        await { listed() == listOf("Race", noShoe, "Daily trainer (retired)", "Old (retired)") }
     }
 }
