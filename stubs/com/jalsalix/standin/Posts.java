@@ -244,7 +244,8 @@ final class Posts implements StandInServer.Family {
         } else if (r.is("POST", "plus", "v3", "comments", null, null)) {
             JsonObject comment = r.json().getAsJsonObject();
             if (!comment.has("id") || comment.get("id").isJsonNull()) comment.addProperty("id", UUID.randomUUID().toString());
-            if (!comment.has("published") || comment.get("published").getAsString().isEmpty()) comment.addProperty("published", now());
+            comment.addProperty("published", !comment.has("published") || comment.get("published").getAsString().isEmpty()
+                    ? now() : TIME.format(Instant.parse(comment.get("published").getAsString())));
             String actor = actor(comment);
             if (actor != null) UPM_IDS.put(credential, actor);
             COMMENTS.computeIfAbsent(r.path.get(3) + "/" + r.path.get(4), k -> new ArrayList<>()).add(comment);

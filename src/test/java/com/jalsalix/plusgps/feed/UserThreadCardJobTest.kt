@@ -24,8 +24,10 @@ import com.jalsalix.shared.features.common.net.feed.model.Post
 import com.jalsalix.shared.features.common.net.feed.model.PostsPayload
 import com.jalsalix.shared.features.common.net.feed.model.Tags
 import com.jalsalix.shared.features.common.net.utils.Rfc3339DateUtils
+import com.jalsalix.shared.features.common.utils.TimeUtils
 import com.jalsalix.shared.features.feed.R
 import com.jalsalix.shared.features.feed.content.FeedContract
+import com.jalsalix.shared.features.feed.views.CommentView
 import com.jalsalix.shared.features.feed.views.FeedCardViewUGC
 import java.util.UUID
 import kotlin.concurrent.thread
@@ -80,7 +82,9 @@ class UserThreadCardJobTest {
 
 /**
  * Comments between two members: Ada's post is with the feed service (the stand-in server keeps it); Bea, signed in,
- * comments on it from its comments list, and Ada, signed in in turn, finds Bea's comment under her post.
+ * comments on it from its comments list, and Ada, signed in in turn, finds Bea's comment under her post. In both lists the
+ * comment, as the comments service answers it, reads as just posted (the service kept the time the app sent in a form the
+ * app's time parser does not read, so it read as posted in 1970, "years ago").
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -103,12 +107,20 @@ class PostCommentsJobTest {
         text.text = "Nice run"
         comments.requireViewById<View>(R.id.submit_comment).performClick()
         val list = comments.requireViewById<RecyclerView>(R.id.recycler_view)
-        await { text.text.isEmpty() && viewTexts(list).contains("Nice run") }
+        await { text.text.isEmpty() && timeOf(list, "Nice run") != null }
+        val justPosted = TimeUtils.getTimeTextFromThenTillNowLong(list.context, System.currentTimeMillis())
+        assertEquals(justPosted, timeOf(list, "Nice run"))
 
         val own = openComments(ADA.signIn(), post).requireViewById<RecyclerView>(R.id.recycler_view)
         await { viewTexts(own).contains("Nice run") }
         assertTrue(viewTexts(own).contains(BEA.name))
+        assertEquals(justPosted, timeOf(own, "Nice run"))
     }
+
+    /** The time that [list] shows for its comment [body] as the comments service answered it (a pending one is at half alpha). */
+    private fun timeOf(list: RecyclerView, body: String): String? =
+        (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<CommentView>()
+            .firstOrNull { it.alpha == 1f && it.body?.text.toString() == body }?.timestamp?.text?.toString()
 
     private fun openComments(app: NrcApplication, post: FeedObjectDetails) =
         openScreen(CommentsListActivity::class.java, ActivityReferenceUtils.buildCommentsListIntent(app, ActivityBundleFactory.getCommentsListBundle(post, false, false)))
