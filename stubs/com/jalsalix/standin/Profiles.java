@@ -85,6 +85,10 @@ final class Profiles implements StandInServer.Family {
             JsonObject profile = PROFILES.computeIfAbsent(upmId, id -> {
                 JsonObject fresh = new JsonObject();
                 fresh.addProperty("upmId", id);
+                // The account is made as the service first keeps the member (the profile's registration.timestamp).
+                JsonObject registration = new JsonObject();
+                registration.addProperty("timestamp", System.currentTimeMillis());
+                fresh.add("registration", registration);
                 return fresh;
             });
             if (r.is("POST", "identity", "user", "v1", null, "read")) {

@@ -14,6 +14,7 @@ import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.profile.FriendsFindingActivity
 import com.jalsalix.shared.features.common.PrivacyHelper
 import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils
+import com.jalsalix.shared.features.common.utils.FriendUtils
 import com.jalsalix.social.component.usersearch.R as SearchR
 import com.jalsalix.social.component.usersearch.ui.UserSearchLandingActivity
 import kotlin.concurrent.thread
@@ -37,17 +38,44 @@ data class Member(val upmId: String, val given: String, val family: String, val 
         }
         val app = signInMember(upmId = upmId, email = email)
         idleFrames()
-        await { app.profileProvider.value != null } // (the app's profile provider comes as the sign-in is handled)
+        // The sign-in makes the app's profile provider as it is handled; the app's start, with no member signed in, clears
+        // it on its IO scope, which here can end just after the sign-in: the app then makes it again, as it does once the
+        // network is back.
+        if (app.profileProvider.value == null) runBlocking { app.profileController.onUserLogIn() }
+        await { app.profileProvider.value != null }
         runBlocking {
             app.profileProvider.value!!.updateProfile(ProfileUpdate.Builder()
                 .setNameLatin(Name.Components(familyName = family, givenName = given)).setContactEmailAddress(email).build())
         }
         return app
     }
+
+    /**
+     * This member asks [other] (a member once signed in) to be friends, and [other], signed in next, accepts, both through
+     * the app's friends client (the friends service); [other] stays signed in.
+     */
+    fun befriend(other: Member): NrcApplication {
+        other.signIn()
+        val app = signIn()
+        onWorker { FriendUtils.sendFriendInvite(app, other.upmId) }
+        other.signIn()
+        onWorker { FriendUtils.acceptFriend(app, upmId) }
+        return app
+    }
+}
+
+/** Runs [request] (the app's blocking network call) on a worker thread while the main looper runs; it must succeed. */
+private fun onWorker(request: () -> Boolean) {
+    var done = false
+    val worker = thread { done = request() }
+    while (worker.isAlive) { idle(); worker.join(10) }
+    check(done) { "the request failed" }
 }
 
 val ADA = Member("a0da0000-0000-4000-8000-000000000001", "Ada", "Pace", "ada@example.com")
 val BEA = Member("b0ea0000-0000-4000-8000-000000000002", "Bea", "Stride", "bea@example.com")
+val CYD = Member("c0cd0000-0000-4000-8000-000000000003", "Cyd", "Lock", "cyd@example.com")
+val DOV = Member("d0df0000-0000-4000-8000-000000000004", "Dov", "Tempo", "dov@example.com")
 
 /** The member search, opened from find friends' search as the menu opens it, with [query] typed. */
 fun searchMembers(app: NrcApplication, query: String): UserSearchLandingActivity {

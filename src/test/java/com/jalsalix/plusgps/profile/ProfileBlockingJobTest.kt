@@ -2,21 +2,33 @@ package com.jalsalix.plusgps.profile
 
 import android.app.AlertDialog
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.await
+import com.jalsalix.plusgps.application.awaitStarted
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
-import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.standInGet
 import com.jalsalix.plusgps.application.startStandIn
+import com.jalsalix.plusgps.application.viewTexts
 import com.jalsalix.plusgps.friends.ADA
 import com.jalsalix.plusgps.friends.BEA
+import com.jalsalix.plusgps.friends.CYD
+import com.jalsalix.plusgps.friends.DOV
 import com.jalsalix.shared.features.common.SharedFeatures
 import com.jalsalix.shared.features.common.data.toIdentity
+import com.jalsalix.shared.features.common.navigation.ActivityBundleFactory
+import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,9 +38,13 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The member's own profile, once its identity has come (its sections show), offers neither to block, unblock nor flag
- * the member: the profile reveals those actions only on another member's profile, from the block status the friends
- * service gives (the stand-in). Another member's profile offers Block and Flag user; blocked (the blocking service
- * keeps it), the profile offers Unblock in place of Block, and unblocked, Block again.
+ * the member, and says since when they are a member (the month the profile service first kept them): the profile
+ * reveals those actions only on another member's profile, from the block status the friends service gives (the
+ * stand-in). Another member's profile offers Block and Flag user; blocked (the blocking service keeps it), the profile
+ * offers Unblock in place of Block, and unblocked, Block again. A friend's profile, opened from the friends list, shows
+ * her sections (a header's view was a plain view) and offers Block and Flag user; once she is blocked, her profile
+ * opened from the blocked members list offers Unblock, which ends the block (the menu missed a status that came before
+ * it was made).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -41,8 +57,11 @@ class ProfileBlockingJobTest {
     }
 
     @Test
-    fun theMembersOwnProfileOffersNoBlockingActions() {
-        val app = signInMember()
+    fun theMembersOwnProfileOffersNoBlockingActionsAndSaysSinceWhen() {
+        startStandIn()
+        val before = month(System.currentTimeMillis())
+        val app = CYD.signIn()
+        val months = setOf(before, month(System.currentTimeMillis()))
         idleFrames()
         val identity = SharedFeatures.profileProvider!!.getProfile()!!.toIdentity()
         val profile = openScreen(ProfileActivity::class.java, ProfileActivity.getStartIntent(app, identity))
@@ -50,6 +69,8 @@ class ProfileBlockingJobTest {
         val menu = shadowOf(profile).optionsMenu
         assertEquals(listOf(false, false, false),
             listOf(R.id.menu_action_block, R.id.menu_action_unblock, R.id.menu_action_flag_user).map { menu.findItem(it).isVisible })
+        val memberSince = profile.requireViewById<TextView>(R.id.profile_member_since)
+        assertTrue(memberSince.text.toString(), memberSince.isShown && months.any { memberSince.text.toString() == "Member since $it" })
     }
 
     @Test
@@ -68,4 +89,45 @@ class ProfileBlockingJobTest {
             await { shown() == then }
         }
     }
+
+    @Test
+    fun aFriendsProfileShowsHerSectionsAndOnceBlockedOffersUnblockAlsoFromBlockedUsers() {
+        startStandIn()
+        val app = CYD.befriend(DOV)
+        val friends = openScreen(FriendsListActivity::class.java, ActivityReferenceUtils.buildFriendsListIntent(app,
+            ActivityBundleFactory.getFriendsListBundle(null, DOV.upmId, null, R.string.friends_my_friends_title)))
+        val friendRows = friends.requireViewById<RecyclerView>(R.id.friends_main_content)
+        await { friendRows.isShown && friendRows.childCount > 0 }
+        friendRows.getChildAt(0).performClick()
+        val profile = openScreen(ProfileActivity::class.java, awaitStarted(friends, ProfileActivity::class.java))
+        val sections = profile.requireViewById<RecyclerView>(R.id.profile_recycler_view)
+        await { sections.isShown && viewTexts(sections).contains("Friends (1)") }
+        assertEquals(listOf(true, false, true), shown(profile))
+
+        confirm(profile, R.id.menu_action_block)
+        await { shown(profile) == listOf(false, true, true) }
+
+        val blocked = openScreen(SharedBlockedUsersSettingsActivity::class.java, ActivityReferenceUtils.buildBlockedUsersSettingsIntent(app)!!)
+        val blockedRows = blocked.requireViewById<RecyclerView>(R.id.preference_blocked_users_recycler_view)
+        await { blockedRows.isShown && blockedRows.childCount > 0 }
+        blockedRows.getChildAt(0).performClick()
+        val again = openScreen(ProfileActivity::class.java, awaitStarted(blocked, ProfileActivity::class.java))
+        await { shown(again) == listOf(false, true, true) }
+        confirm(again, R.id.menu_action_unblock)
+        await { shown(again) == listOf(true, false, true) }
+        assertEquals("[]", standInGet("https://api.jalsalix.com/social/v1/blokr/users/${DOV.upmId}/blocks", DOV.upmId))
+    }
+
+    /** Whether the profile's menu offers Block, Unblock and Flag user. */
+    private fun shown(profile: ProfileActivity): List<Boolean> = shadowOf(profile).optionsMenu.let { menu ->
+        listOf(R.id.menu_action_block, R.id.menu_action_unblock, R.id.menu_action_flag_user).map { menu.findItem(it).isVisible }
+    }
+
+    /** Chooses the menu's [action] and confirms it in its dialog. */
+    private fun confirm(profile: ProfileActivity, action: Int) {
+        shadowOf(profile).clickMenuItem(action)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun month(time: Long) = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date(time))
 }

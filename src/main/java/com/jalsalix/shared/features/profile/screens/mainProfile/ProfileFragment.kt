@@ -244,6 +244,12 @@ class ProfileFragment :
             mBlockMenuItem = menu.findItem(R.id.menu_action_block)
             mUnblockMenuItem = menu.findItem(R.id.menu_action_unblock)
             mFlagUserMenuItem = menu.findItem(R.id.menu_action_flag_user)
+            // An identity that came before the menu was made sets its items here, as
+            // updateProfileSections does.
+            mIdentity?.let {
+                setBlockingMenuItems(it.blockStatus)
+                if (!mOwnProfile) mFlagUserMenuItem?.setVisible(true)
+            }
         }
         super.onCreateOptionsMenu(menu, inflater)
     }
