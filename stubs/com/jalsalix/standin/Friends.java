@@ -242,6 +242,8 @@ final class Friends implements StandInServer.Family {
         out.addProperty("name.latin.given", name(profile, "given"));
         out.addProperty("name.latin.family", name(profile, "family"));
         out.addProperty("hometown", text(profile, "hometown"));
+        JsonObject registration = object(profile, "registration");
+        if (registration != null) out.add("registration.timestamp", registration.get("timestamp"));
         return out;
     }
 

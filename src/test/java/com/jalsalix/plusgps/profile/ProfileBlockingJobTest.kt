@@ -42,9 +42,9 @@ import org.robolectric.shadows.ShadowDialog
  * reveals those actions only on another member's profile, from the block status the friends service gives (the
  * stand-in). Another member's profile offers Block and Flag user; blocked (the blocking service keeps it), the profile
  * offers Unblock in place of Block, and unblocked, Block again. A friend's profile, opened from the friends list, shows
- * her sections (a header's view was a plain view) and offers Block and Flag user; once she is blocked, her profile
- * opened from the blocked members list offers Unblock, which ends the block (the menu missed a status that came before
- * it was made).
+ * her sections (a header's view was a plain view), since when she is a member (the registration time that the friends
+ * service gives) and offers Block and Flag user; once she is blocked, her profile opened from the blocked members list
+ * offers Unblock, which ends the block (the menu missed a status that came before it was made).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -93,7 +93,9 @@ class ProfileBlockingJobTest {
     @Test
     fun aFriendsProfileShowsHerSectionsAndOnceBlockedOffersUnblockAlsoFromBlockedUsers() {
         startStandIn()
+        val before = month(System.currentTimeMillis())
         val app = CYD.befriend(DOV)
+        val months = setOf(before, month(System.currentTimeMillis()))
         val friends = openScreen(FriendsListActivity::class.java, ActivityReferenceUtils.buildFriendsListIntent(app,
             ActivityBundleFactory.getFriendsListBundle(null, DOV.upmId, null, R.string.friends_my_friends_title)))
         val friendRows = friends.requireViewById<RecyclerView>(R.id.friends_main_content)
@@ -103,6 +105,8 @@ class ProfileBlockingJobTest {
         val sections = profile.requireViewById<RecyclerView>(R.id.profile_recycler_view)
         await { sections.isShown && viewTexts(sections).contains("Friends (1)") }
         assertEquals(listOf(true, false, true), shown(profile))
+        val memberSince = profile.requireViewById<TextView>(R.id.profile_member_since)
+        assertTrue(memberSince.text.toString(), memberSince.isShown && months.any { memberSince.text.toString() == "Member since $it" })
 
         confirm(profile, R.id.menu_action_block)
         await { shown(profile) == listOf(false, true, true) }

@@ -894,8 +894,8 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
     }
 
     /**
-     * Only the social fields available from CoreUserData are overwritten. Every other field keeps
-     * its current value.
+     * Only the social fields available from CoreUserData (and a SocialIdentityNetModel's block
+     * status and registration date) are overwritten. Every other field keeps its current value.
      */
     override fun setFrom(userData: CoreUserData): IdentityDataModel {
         mUpmId = userData.upmId
@@ -907,10 +907,11 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
         mRelationship = userData.relationship
         mPrefAllowTagging = userData.allowTagging
         mHometown = userData.hometown
-        // Block status is only taken from a SocialIdentityNetModel. For any other source the
-        // previous value is kept.
+        // Block status and the registration date are only taken from a SocialIdentityNetModel. For
+        // any other source the previous values are kept.
         if (userData is SocialIdentityNetModel) {
             blockStatusProperty = (userData as SocialIdentityNetModel).getBlockStatus()
+            mRegistrationDate = userData.getRegistrationDate()
         }
         return this
     }

@@ -31,6 +31,7 @@ data class SocialIdentityNetModel(private val upmId: String = "",
                                   @SerialName(value = "name.kana.family") private val kanaFamilyName: String? = null,
                                   @SerialName(value = "name.kana.given") private val kanaGivenName: String? = null,
                                   private val hometown: String = "",
+                                  @SerialName(value = "registration.timestamp") private val registrationTimestamp: Long = 0,
                                   @Contextual private var mRelationshipStatus: Int = 0,
                                   @Contextual private var mSocialVisibility: Int = 0,
                                   @Contextual private var mBlockStatus: Int = 0,
@@ -91,6 +92,8 @@ data class SocialIdentityNetModel(private val upmId: String = "",
     override fun getGivenName(): String = givenName
 
     override fun getHometown(): String = hometown
+
+    fun getRegistrationDate(): Long = registrationTimestamp
 
     fun getBlockStatus(): Int {
         if (mBlockStatus == 0) {
