@@ -66,11 +66,8 @@ class ProfileBlockingJobTest {
         val identity = SharedFeatures.profileProvider!!.getProfile()!!.toIdentity()
         val profile = openScreen(ProfileActivity::class.java, ProfileActivity.getStartIntent(app, identity))
         await { profile.requireViewById<View>(R.id.member_wallet_fragment_holder).isShown }
-        val menu = shadowOf(profile).optionsMenu
-        assertEquals(listOf(false, false, false),
-            listOf(R.id.menu_action_block, R.id.menu_action_unblock, R.id.menu_action_flag_user).map { menu.findItem(it).isVisible })
-        val memberSince = profile.requireViewById<TextView>(R.id.profile_member_since)
-        assertTrue(memberSince.text.toString(), memberSince.isShown && months.any { memberSince.text.toString() == "Member since $it" })
+        assertEquals(listOf(false, false, false), shown(profile))
+        assertMemberSince(profile, months)
     }
 
     @Test
@@ -79,14 +76,11 @@ class ProfileBlockingJobTest {
         BEA.signIn()
         val app = ADA.signIn()
         val profile = openScreen(ProfileActivity::class.java, ProfileActivity.getStartIntent(app, BEA.upmId))
-        val menu = shadowOf(profile).optionsMenu
-        val shown = { listOf(R.id.menu_action_block, R.id.menu_action_unblock, R.id.menu_action_flag_user).map { menu.findItem(it).isVisible } }
-        await { shown() == listOf(true, false, true) }
+        await { shown(profile) == listOf(true, false, true) }
 
         for ((action, then) in listOf(R.id.menu_action_block to listOf(false, true, true), R.id.menu_action_unblock to listOf(true, false, true))) {
-            shadowOf(profile).clickMenuItem(action)
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            await { shown() == then }
+            confirm(profile, action)
+            await { shown(profile) == then }
         }
     }
 
@@ -105,8 +99,7 @@ class ProfileBlockingJobTest {
         val sections = profile.requireViewById<RecyclerView>(R.id.profile_recycler_view)
         await { sections.isShown && viewTexts(sections).contains("Friends (1)") }
         assertEquals(listOf(true, false, true), shown(profile))
-        val memberSince = profile.requireViewById<TextView>(R.id.profile_member_since)
-        assertTrue(memberSince.text.toString(), memberSince.isShown && months.any { memberSince.text.toString() == "Member since $it" })
+        assertMemberSince(profile, months)
 
         confirm(profile, R.id.menu_action_block)
         await { shown(profile) == listOf(false, true, true) }
@@ -131,6 +124,12 @@ class ProfileBlockingJobTest {
     private fun confirm(profile: ProfileActivity, action: Int) {
         shadowOf(profile).clickMenuItem(action)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The profile says "Member since" one of [months]. */
+    private fun assertMemberSince(profile: ProfileActivity, months: Set<String>) {
+        val memberSince = profile.requireViewById<TextView>(R.id.profile_member_since)
+        assertTrue(memberSince.text.toString(), memberSince.isShown && months.any { memberSince.text.toString() == "Member since $it" })
     }
 
     private fun month(time: Long) = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date(time))
