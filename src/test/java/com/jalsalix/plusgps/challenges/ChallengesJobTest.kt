@@ -104,7 +104,7 @@ class ChallengesJobTest {
         tap(bea.window.decorView, "Spring 50")
         val details = openScreen(ChallengesDetailActivity::class.java, awaitStarted(bea, ChallengesDetailActivity::class.java))
         await { texts(details.window.decorView).containsAll(listOf("2 runners", details.getString(R.string.challenges_detail_place_label),
-            "2", details.getString(R.string.challenges_navigate_view_leaderboard))) } // (Bea second: only Ada has run)
+            "2", "of 2", details.getString(R.string.challenges_navigate_view_leaderboard))) } // (Bea second of two: only Ada has run)
         storeRun(bea.application as NrcApplication, 8.0)
 
         fun repository(landing: ChallengesLandingActivity) = ViewModelProvider(landing)[ChallengesLandingViewModel::class.java].challengesRepository

@@ -97,7 +97,7 @@ class ProfileBlockingJobTest {
         friendRows.getChildAt(0).performClick()
         val profile = openScreen(ProfileActivity::class.java, awaitStarted(friends, ProfileActivity::class.java))
         val sections = profile.requireViewById<RecyclerView>(R.id.profile_recycler_view)
-        await { sections.isShown && viewTexts(sections).contains("Friends (1)") }
+        await { sections.isShown && viewTexts(sections).containsAll(listOf("Friends (1)", "View all")) }
         assertEquals(listOf(true, false, true), shown(profile))
         assertMemberSince(profile, months)
 
