@@ -27,6 +27,7 @@ import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.awaitNextScreen
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.signInMember
+import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.application.viewTexts
 import com.jalsalix.plusgps.capabilities.network.NetworkSettings
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -50,8 +51,10 @@ object EventsServiceStandIn {
     const val EVENT_ID = "trail-run-club"
     const val EVENT_NAME = "Trail Run Club"
     const val EVENT_DESCRIPTION = "Run the hills together."
-    private const val EVENT_JSON = """{"id":"$EVENT_ID","name":"$EVENT_NAME","description":"$EVENT_DESCRIPTION","isVirtual":false,""" +
-        """"manualRegistration":true,"manualRegistrationOpen":true,"spotsLeft":10,"nikeOwned":true}"""
+    private const val EVENT_FIELDS = """"id":"$EVENT_ID","name":"$EVENT_NAME","description":"$EVENT_DESCRIPTION","isVirtual":false,""" +
+        """"manualRegistration":true,"manualRegistrationOpen":true,"spotsLeft":10"""
+    /** A club-owned event's further fields; a test may open an event with others. */
+    const val CLUB_EVENT = """"nikeOwned":true"""
     private const val REGISTERED_JSON = """{"result":"REGISTERED"}"""
     const val CXP_EVENT_ID = "hill-repeats"
     const val CXP_EVENT_NAME = "Hill Repeats"
@@ -70,6 +73,7 @@ object EventsServiceStandIn {
     /** The CXP registration request as the service received it, if one did. */
     var cxpRegistration: String? = null
         private set
+    private var eventFields = CLUB_EVENT
     private var network: NetworkProvider? = null
     private var appConfig: IFeatureEventsConfiguration? = null
 
@@ -86,7 +90,7 @@ object EventsServiceStandIn {
                 addInterceptor { chain ->
                     val path = chain.request().url.encodedPath
                     val body = when (path) {
-                        "/engage/experience_nikeapp_detail_view/v1/$EVENT_ID" -> EVENT_JSON
+                        "/engage/experience_nikeapp_detail_view/v1/$EVENT_ID" -> "{$EVENT_FIELDS,$eventFields}"
                         "/engage/register_for_event/v1" -> REGISTERED_JSON.also { registered = true }
                         "/community/events/v1/$CXP_EVENT_ID" -> CXP_EVENT_JSON
                         "/community/event_registration_questions/v1" -> CXP_QUESTIONS_JSON
@@ -132,9 +136,11 @@ object EventsServiceStandIn {
 
     /**
      * A signed-in member opens their events, picks a city on the events landing (the city picker's answer) and taps
-     * the event (not a CXP one); returns the screen and the event detail screen's view once it shows the event.
+     * the event (not a CXP one), which the service answers with [fields] beside its own; returns the screen and the
+     * event detail screen's view once it shows the event.
      */
-    fun openEventDetails(): Pair<EventsActivity, View> {
+    fun openEventDetails(fields: String = CLUB_EVENT): Pair<EventsActivity, View> {
+        eventFields = fields
         val (screen, landing) = openLandingWithCity()
         landing.onItemClick(ELPDetailsModel(id = EVENT_ID, name = EVENT_NAME, eventSource = EnumUtils.EventSourceType.NXP.value))
 
@@ -144,6 +150,9 @@ object EventsServiceStandIn {
 
     /** A signed-in member opens their events and picks a city on the events landing (the city picker's answer). */
     internal fun openLandingWithCity(): Pair<EventsActivity, CxpEventLandingFragment> {
+        // The app's start signs out on a worker and may clear the member's stored profile, which the profile service
+        // (the stand-in) then answers.
+        startStandIn()
         val app = signInMember(country = "US")
         answer(app)
         val entry = openScreen(AppEntryActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url/profile/events")))

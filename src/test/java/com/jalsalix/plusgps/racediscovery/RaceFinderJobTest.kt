@@ -5,8 +5,11 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import com.jalsalix.mpe.feature.racediscovery.R
 import com.jalsalix.mpe.feature.racediscovery.finder.details.EventDetailsActivity
+import com.jalsalix.mpe.feature.racediscovery.finder.filters.DateFilter
+import com.jalsalix.mpe.feature.racediscovery.finder.landing.RaceFinderLandingViewModel
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.await
@@ -19,6 +22,7 @@ import com.jalsalix.plusgps.application.texts
 import com.jalsalix.plusgps.features.answerFeatureFlags
 import com.jalsalix.plusgps.features.racediscovery.RaceDiscoveryLandingActivity
 import com.jalsalix.plusgps.runlanding.RunLandingActivity
+import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +65,19 @@ class RaceFinderJobTest {
 
         val details = openScreen(EventDetailsActivity::class.java, EventDetailsActivity.getIntent(finder, "race-1"))
         await { app.getString(R.string.race_discovery_generic_page_error) in texts(details.window.decorView) }
+    }
+
+    @Test
+    fun aPickedDateRangeShowsOnTheDateChip() {
+        val app = signInMember("US")
+        answerFeatureFlags(app, "race_discovery")
+        val finder = openScreen(RaceDiscoveryLandingActivity::class.java, link)
+        // As the date sheet's apply does with the picked range (its picker's days are not driven here).
+        val finderModel = ViewModelProvider(finder)[RaceFinderLandingViewModel::class.java]
+        val (start, end) = listOf("2026-05-10T00:00:00Z", "2026-05-20T00:00:00Z").map { Instant.parse(it).toEpochMilli() }
+        finderModel.setDateFilter(DateFilter(startDate = start, endDate = end))
+        finderModel.search()
+        await { "${finderModel.formatDate(start)} – ${finderModel.formatDate(end)}" in texts(finder.window.decorView) }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalsalix.eventsimplementation.R
+import com.jalsalix.eventsimplementation.ext.getFormattedString
 
 /**
  * Bottom sheet that asks a registered or wait listed member to confirm cancelling. Cancel runs
@@ -26,7 +27,9 @@ class CancelRegistrationFragment : BottomSheetDialogFragment() {
     ): View {
         val view = inflater.inflate(R.layout.eventsfeature_cancel_dialog, container, false)
         view.findViewById<TextView>(R.id.titleheader).text = arguments?.getString(EXTRA_EVENT_NAME)
-        view.findViewById<TextView>(R.id.txtmessage).setText(R.string.eventsfeature_cancellation_dialog_message)
+        view.findViewById<TextView>(R.id.txtmessage).text = requireContext().getFormattedString(
+            R.string.eventsfeature_cancellation_dialog_message, "event title" to arguments?.getString(EXTRA_EVENT_NAME).orEmpty()
+        )
         view.findViewById<AppCompatButton>(R.id.eventsfeature_cancel_button).apply {
             setText(
                 if (arguments?.getBoolean(EXTRA_IS_WAIT_LIST) == true) R.string.eventsfeature_cancel_waitlist_reg

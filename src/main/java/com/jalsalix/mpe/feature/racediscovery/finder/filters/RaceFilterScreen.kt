@@ -31,6 +31,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.jalsalix.mpe.component.activitydesign.theme.ActivitySpacing
 import com.jalsalix.mpe.component.activitydesign.theme.ActivityTheme
 import com.jalsalix.mpe.feature.racediscovery.R
+import com.jalsalix.mpe.feature.racediscovery.utils.END_DATE_PLACEHOLDER
+import com.jalsalix.mpe.feature.racediscovery.utils.START_DATE_PLACEHOLDER
+import com.jalsalix.mpe.foundation.pillars.kotlin.format
 
 /**
  * The race finder's filter bar: a keyword search field and one chip per filter (location,
@@ -94,10 +97,9 @@ fun RaceFilterScreen(viewModel: RaceFilterViewModel) {
                 label = {
                     Text(
                         if (dateFilter?.startDate != null && dateFilter.endDate != null) {
-                            stringResource(
-                                R.string.race_discovery_search_by_date_range_format,
-                                viewModel.formatDate(dateFilter.startDate),
-                                viewModel.formatDate(dateFilter.endDate),
+                            stringResource(R.string.race_discovery_search_by_date_range_format).format(
+                                START_DATE_PLACEHOLDER to viewModel.formatDate(dateFilter.startDate),
+                                END_DATE_PLACEHOLDER to viewModel.formatDate(dateFilter.endDate),
                             )
                         } else {
                             stringResource(R.string.race_discovery_date_label)
