@@ -151,9 +151,10 @@ object EventsServiceStandIn {
     /** A signed-in member opens their events and picks a city on the events landing (the city picker's answer). */
     internal fun openLandingWithCity(): Pair<EventsActivity, CxpEventLandingFragment> {
         // The app's start signs out on a worker and may clear the member's stored profile, which the profile service
-        // (the stand-in) then answers.
+        // (the stand-in) then answers; the events screen reads the member's profile as it opens.
         startStandIn()
         val app = signInMember(country = "US")
+        await { app.profileProvider.value != null }
         answer(app)
         val entry = openScreen(AppEntryActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url/profile/events")))
         val screen = openScreen(EventsActivity::class.java, awaitNextScreen(entry))
