@@ -1,6 +1,7 @@
 package com.jalsalix.plusgps.profile
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import androidx.core.os.bundleOf
@@ -41,6 +42,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The events service's stand-in (the service is not reachable here): the events feature's requests go through it
@@ -151,9 +153,13 @@ object EventsServiceStandIn {
     /** A signed-in member opens their events and picks a city on the events landing (the city picker's answer). */
     internal fun openLandingWithCity(): Pair<EventsActivity, CxpEventLandingFragment> {
         // The app's start signs out on a worker and may clear the member's stored profile, which the profile service
-        // (the stand-in) then answers; the events screen reads the member's profile as it opens.
+        // (the stand-in) then answers; the events screen reads the member's profile as it opens. When that sign-out
+        // ends after the sign-in, it leaves the member without one: the app makes it again once it hears that a
+        // network is there, as on a device.
         startStandIn()
         val app = signInMember(country = "US")
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        if (app.profileProvider.value == null) shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
         await { app.profileProvider.value != null }
         answer(app)
         val entry = openScreen(AppEntryActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url/profile/events")))
