@@ -158,8 +158,8 @@ object EventsServiceStandIn {
         // network is there, as on a device.
         startStandIn()
         val app = signInMember(country = "US")
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        if (app.profileProvider.value == null) shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        if (app.profileProvider.value == null) shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         await { app.profileProvider.value != null }
         answer(app)
         val entry = openScreen(AppEntryActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url/profile/events")))
