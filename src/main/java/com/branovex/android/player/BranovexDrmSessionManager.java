@@ -308,6 +308,7 @@ class BranovexDrmSessionManager implements DrmLicenseManager<FrameworkMediaCrypt
                 // The failed attempt is not counted, so openCount only tracks sessions that were
                 // really handed out. An error-state session is returned rather than thrown.
                 openCount--;
+                pendingRelease = true;
                 Log.e(TAG, "Error acquiring session, open count is " + openCount);
                 return createDrmSession(exception);
             }
