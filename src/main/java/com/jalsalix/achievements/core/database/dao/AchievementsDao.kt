@@ -167,8 +167,8 @@ interface AchievementsDao {
                     "        "
 
         /**
-         * Returns every EARNED achievement with an occurrence after last_seen_time, viewed or not;
-         * the view join adds no condition here. The CROSS JOIN yields nothing while ad_last_seen
+         * Returns every EARNED achievement with an occurrence after last_seen_time and no
+         * ad_view_achievements row. The CROSS JOIN yields nothing while ad_last_seen
          * is empty. If that table has several rows, beating any one of them is enough. GROUP BY
          * gives one id per achievement.
          */
@@ -178,13 +178,14 @@ interface AchievementsDao {
                     "                INNER JOIN ad_occurrences ON ad_achievements.ad_id =ad_occurrences.ad_id\n" +
                     "                LEFT JOIN ad_view_achievements ON ad_achievements.ad_id= ad_view_achievements.ad_id\n" +
                     "                CROSS JOIN ad_last_seen\n" +
-                    "                 WHERE ad_api_status == 'EARNED'\n" +
+                    "                 WHERE ad_view_achievements.ad_id is NULL\n" +
+                    "                 AND ad_api_status == 'EARNED'\n" +
                     "                 AND ad_awarded_at_time > ad_last_seen.last_seen_time\n" +
                     "                 GROUP BY ad_occurrences.ad_id\n" +
                     "                 "
 
         /**
-         * Same as the query above, but keeps only achievements with no ad_view_achievements row.
+         * Same as the query above; it also keeps only achievements with no ad_view_achievements row.
          */
         @Language("RoomSql")
         private const val FIND_EARNED_SINCE_VISIT =
