@@ -834,14 +834,14 @@ public final class AchievementsDao_Impl implements AchievementsDao {
 
   @Override
   public Flow<List<String>> observeNewNonViewedAchievementsEarnedSinceLastTimeSeen() {
-    // Unlike the sibling queries, this one has no `ad_view_achievements.ad_id is NULL` test.
-    // Achievements that already have a view row are returned as well. The LEFT JOIN filters
-    // nothing; it can only repeat rows, and GROUP BY folds those repeats back into one id.
+    // Like the sibling queries, the `ad_view_achievements.ad_id is NULL` test keeps only
+    // achievements that have no view row. GROUP BY folds repeated rows back into one id.
     final String _sql = "SELECT ad_achievements.ad_id FROM ad_achievements\n"
             + "                INNER JOIN ad_occurrences ON ad_achievements.ad_id =ad_occurrences.ad_id\n"
             + "                LEFT JOIN ad_view_achievements ON ad_achievements.ad_id= ad_view_achievements.ad_id\n"
             + "                CROSS JOIN ad_last_seen\n"
-            + "                 WHERE ad_api_status == 'EARNED'\n"
+            + "                 WHERE ad_view_achievements.ad_id is NULL\n"
+            + "                 AND ad_api_status == 'EARNED'\n"
             + "                 AND ad_awarded_at_time > ad_last_seen.last_seen_time\n"
             + "                 GROUP BY ad_occurrences.ad_id\n"
             + "                 ";
