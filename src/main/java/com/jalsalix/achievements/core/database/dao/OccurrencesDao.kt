@@ -33,7 +33,7 @@ interface OccurrencesDao {
     suspend fun deleteAll()
 
     /**
-     * DISTINCT returns each achievement at most once. Rows come newest award first, so the newest
+     * Grouping returns each achievement at most once. Rows come newest award first, so the newest
      * achievements come first, capped at limit.
      */
     @Query(FIND_LATEST_ACHIEVEMENTS_IDS)
@@ -57,7 +57,7 @@ interface OccurrencesDao {
         const val DELETE_ALL = "DELETE FROM ad_occurrences"
 
         @Language("RoomSql")
-        const val FIND_LATEST_ACHIEVEMENTS_IDS = "SELECT DISTINCT ad_id FROM ad_occurrences ORDER BY ad_awarded_at_time DESC LIMIT :limit"
+        const val FIND_LATEST_ACHIEVEMENTS_IDS = "SELECT ad_id FROM ad_occurrences GROUP BY ad_id ORDER BY MAX(ad_awarded_at_time) DESC LIMIT :limit"
 
         @Language("RoomSql")
         const val FIND_ACHIEVEMENT_IDS_BY_ACTIVITY_ID = "SELECT DISTINCT ad_id FROM ad_occurrences WHERE ad_awarded_activity_id = :id ORDER BY ad_awarded_activity_id"

@@ -335,7 +335,7 @@ public final class OccurrencesDao_Impl implements OccurrencesDao {
 
   @Override
   public Object findLatestAchievementsIds(final int limit, final Continuation<? super List<String>> $completion) {
-    final String _sql = "SELECT DISTINCT ad_id FROM ad_occurrences ORDER BY ad_awarded_at_time DESC LIMIT ?";
+    final String _sql = "SELECT ad_id FROM ad_occurrences GROUP BY ad_id ORDER BY MAX(ad_awarded_at_time) DESC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, limit);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
