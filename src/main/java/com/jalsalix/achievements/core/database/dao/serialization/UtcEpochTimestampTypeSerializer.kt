@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 
 internal object UtcEpochTimestampTypeSerializer : KSerializer<UtcEpochTimestamp> {
 
-    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("UtcEpochTimestamp", PrimitiveKind.LONG)
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("UtcEpochTimestamp", PrimitiveKind.STRING)
 
     // Timestamps are stored as ISO-8601 instant strings.
     override fun deserialize(decoder: Decoder): UtcEpochTimestamp {
