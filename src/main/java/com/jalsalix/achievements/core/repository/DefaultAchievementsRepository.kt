@@ -35,6 +35,7 @@ import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ObsoleteCoroutinesApi
@@ -329,6 +330,7 @@ class DefaultAchievementsRepository @Inject constructor(
                     if (occurrences.isNotEmpty()) occurrencesDao.saveAll(occurrences)
                 }
             }.onFailure { e ->
+                if (e !is Exception || e is CancellationException) throw e
                 logger.e("Error saving achievements!", e)
                 // The lambda is inline, so this returns false from the whole function and the
                 // personal-best lookup below is skipped.
@@ -386,6 +388,6 @@ class DefaultAchievementsRepository @Inject constructor(
         // back 30 days. A setting of 7 sets the cutoff seven days before now.
         calendar.add(Calendar.DAY_OF_MONTH, -if (days != null && days > 0) days else DEFAULT_THRESHOLD_DAYS)
 
-        return dateFormat.format(calendar.time)
+        return synchronized(dateFormat) { dateFormat.format(calendar.time) }
     }
 }
