@@ -20,6 +20,7 @@ import com.jalsalix.achievements.ui.config.AchievementsConfig
 import com.jalsalix.activitycommon.coroutines.ManagedCoroutineScope
 import com.jalsalix.activitycommon.coroutines.ManagedIOCoroutineScope
 import com.jalsalix.logger.LoggerFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -118,7 +119,8 @@ internal class DefaultGroupRepository @Inject constructor(
             }
             logger.d("Completed saving groups")
             return true
-        } catch (e: Throwable) {
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.e("Error saving groups!", e)
             return false
         }
