@@ -128,12 +128,10 @@ class AchievementsPresenter @Inject constructor(
                 .subscribe { refreshGroupData(it) }
         ).manage()
 
-        // The rate-the-app prompt is wired up only when restoring state that holds this key.
-        if (savedInstanceState?.containsKey(STATE_ACHIEVEMENTS_TYPE) == true) {
-            manage += tryToShowRateTheAppObservable()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { appRatingProvider.checkAndShow() }
-        }
+        // The rate-the-app prompt is wired up on every attach.
+        manage += tryToShowRateTheAppObservable()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { appRatingProvider.checkAndShow() }
     }
 
     fun onAchievementReceived(gridSections: List<AchievementGridSectionModel>) {
@@ -210,6 +208,7 @@ class AchievementsPresenter @Inject constructor(
                 stateChannel.value = LoadingState.ERROR
             } else {
                 achievementGridRenderer.render(entityList)
+                hasAchievementsViewShown = true
                 stateChannel.value = LoadingState.Loaded(achievementGridRenderer.filteredCards)
             }
         }
