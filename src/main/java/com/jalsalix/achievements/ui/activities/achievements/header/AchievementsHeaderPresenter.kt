@@ -97,7 +97,7 @@ class AchievementsHeaderPresenter @Inject constructor(
         AchievementsHeaderItem(
           achievementId = it.id,
           title = it.template?.landingTitle,
-          assetUri = Uri.parse(it.template?.landingLatestAsset)
+          assetUri = it.template?.landingLatestAsset?.let { asset -> Uri.parse(asset) } ?: Uri.EMPTY
         )
       },
     )
