@@ -24,8 +24,7 @@ class AchievementsViewHolderFilter @AssistedInject constructor(
     private val achievementsFilterText by lazy { itemView.findViewById<TextView>(R.id.achievementsFilterText) }
 
     /**
-     * Runs once when the holder is created, so the text-change animation plays only then, not on
-     * later binds.
+     * Runs once when the holder is created; later text changes play the animation again in bind.
      */
     init {
         achievementsFilterText.startAnimation(AnimationUtils.loadAnimation(itemView.context, com.jalsalix.achievements.ui.R.anim.achievements_text_change))
@@ -41,6 +40,9 @@ class AchievementsViewHolderFilter @AssistedInject constructor(
         }
         super.bind(modelToBind)
         val title = modelToBind.filterGroup.title
+        if (achievementsFilterText.text.toString() != title.toString()) {
+            achievementsFilterText.startAnimation(AnimationUtils.loadAnimation(itemView.context, com.jalsalix.achievements.ui.R.anim.achievements_text_change))
+        }
         achievementsFilterText.text = title
     }
 
