@@ -30,9 +30,10 @@ data class AchievementsViewModelItem(
     } else if (other !is AchievementsViewModelItem) {
         false
     } else {
-        // The content check ignores group, isEarned, count, status, date and value, so a change to
-        // only those fields does not count as a content change.
-        achievementId == other.achievementId && title == other.title && assetUri == other.assetUri && isNew == other.isNew
+        // The content check ignores group, so a change to
+        // only that field does not count as a content change.
+        achievementId == other.achievementId && title == other.title && assetUri == other.assetUri && isNew == other.isNew &&
+            isEarned == other.isEarned && count == other.count && status == other.status && date == other.date && value == other.value
     }
 
     /**
