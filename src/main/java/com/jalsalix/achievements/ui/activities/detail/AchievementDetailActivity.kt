@@ -65,7 +65,7 @@ class AchievementDetailActivity : MvpViewHostActivity() {
     @Inject lateinit var achievementDetailViewFactory: AchievementDetailView.Factory
     @Inject lateinit var pagerAdapter: MvpViewPagerAdapter
 
-    private val binding = AchievementsActivityDetailBinding.inflate(layoutInflater)
+    private val binding by lazy { AchievementsActivityDetailBinding.inflate(layoutInflater) }
 
     /**
      * Lazy so that pagerAdapter is read only after injection has set it.
@@ -87,7 +87,7 @@ class AchievementDetailActivity : MvpViewHostActivity() {
         // throw until then.
         AndroidInjection.inject(this)
 
-        setContentView(R.layout.achievements_activity_detail)
+        setContentView(binding.root)
 
         val achievementIds = intent.getStringArrayListExtra(EXTRA_LIST_ACHIEVEMENT_ID)
 
