@@ -95,7 +95,8 @@ class AchievementDetailsJobTest {
         val page = (pager.adapter as MvpViewPagerAdapter).views[1].rootView
         val title = page.findViewById<TextView>(R.id.achievementDetailTitle)
         await { title.text.isNotEmpty() }
-        assertEquals("Your first 5K", title.text.toString())
+        assertEquals("5K" to "Your first 5K",
+            title.text.toString() to page.findViewById<TextView>(R.id.achievementDetailSubtitle).text.toString())
         assertEquals(app.achievementsFeature.achievementsDisplayUtils.getDetailDisplayDate(fiveK.timeInMillis),
             page.findViewById<TextView>(R.id.achievementDetailDate).text.toString())
         val share = page.findViewById<TextView>(R.id.achievementDetailCtaButton)

@@ -124,7 +124,7 @@ class AchievementDetailPresenter @AssistedInject constructor(
                 backgroundColorInt = Color.parseColor(template.detailBackgroundColor),
                 backgroundUri = template.detailBackgroundAsset?.let { Uri.parse(it) },
                 badgeUrl = Uri.parse(template.detailForegroundAsset),
-                title = template.detailBody,
+                title = template.detailTitle,
                 isEarned = api?.status?.let { status ->
                     AchievementStatus.values().firstOrNull { it.name.equals(status, ignoreCase = true) }
                 } == AchievementStatus.EARNED,
@@ -136,7 +136,7 @@ class AchievementDetailPresenter @AssistedInject constructor(
                 shareBody = template.shareBody,
                 textColor = template.detailSubtitleColor?.let { Color.parseColor(it) } ?: Color.parseColor(template.detailTitleColors[0]),
                 theme = AchievementTheme.values().firstOrNull { it.name.equals(template.theme, ignoreCase = true) } ?: AchievementTheme.LIGHT,
-                body = template.detailTitle,
+                body = template.detailBody,
                 titleTextEndColorInt = Color.parseColor(template.detailTitleColors[1]),
                 titleTextStartColorInt = Color.parseColor(template.detailTitleColors[0]),
                 awardedTime = if (type == 2) template.detailSubtitle else achievementDate
