@@ -68,6 +68,11 @@ public class AchievementsModalProgressDarkOnLightBindingImpl extends Achievement
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so executing only clears the flag that invalidateAll set.
