@@ -43,7 +43,7 @@ class RegistrationCountryUtils @Inject constructor(
                 dialog.setOnClickListener { which ->
                     when (which) {
                         DialogInterface.BUTTON_POSITIVE -> {
-                            context.startActivity(achievementsIntentFactory.countrySettings(context))
+                            achievementsIntentFactory.countrySettings(context)?.let { context.startActivity(it) }
                         }
                         DialogInterface.BUTTON_NEGATIVE -> dialog.dismiss()
                     }
