@@ -51,20 +51,24 @@ class AnalyticsScrollBuilder @Inject constructor(
             var scrollRange = 0
 
             // When both directions can scroll, the vertical values below overwrite these.
-            if (recyclerView.canScrollHorizontally(TO_THE_RIGHT)) {
+            if (recyclerView.canScrollHorizontally(TO_THE_RIGHT) ||
+                recyclerView.canScrollHorizontally(-TO_THE_RIGHT)
+            ) {
                 scrollOffset = recyclerView.computeHorizontalScrollOffset()
                 scrollExtent = recyclerView.computeHorizontalScrollExtent()
                 scrollRange = recyclerView.computeHorizontalScrollRange()
             }
-            if (recyclerView.canScrollVertically(TO_THE_BOTTOM)) {
+            if (recyclerView.canScrollVertically(TO_THE_BOTTOM) ||
+                recyclerView.canScrollVertically(-TO_THE_BOTTOM)
+            ) {
                 scrollOffset = recyclerView.computeVerticalScrollOffset()
                 scrollExtent = recyclerView.computeVerticalScrollExtent()
                 scrollRange = recyclerView.computeVerticalScrollRange()
             }
 
             // Example: offset 500, extent 1000 and range 2000 give 500 * 100 / 1000 = 50 percent.
-            // Once the list can no longer scroll forward, all three values stay 0 and the result
-            // is NaN, which passes neither threshold.
+            // If the list cannot scroll in either direction at all, all three values stay 0 and the
+            // result is NaN, which passes neither threshold.
             val percentage = scrollOffset * 100.0f / (scrollRange - scrollExtent)
             if (log.isDebugLoggable()) {
                 log.d("offset $scrollOffset, extent $scrollExtent, range $scrollRange : %$percentage")
