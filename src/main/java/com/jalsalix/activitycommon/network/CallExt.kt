@@ -5,6 +5,7 @@ import com.jalsalix.flynet.core.exceptions.NetworkException
 import com.jalsalix.flynet.core.exceptions.NetworkResponseException
 import com.jalsalix.flynet.core.exceptions.NoNetworkException
 import com.jalsalix.logger.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import retrofit2.Call
 import retrofit2.Callback
@@ -62,6 +63,8 @@ suspend fun <T> Call<T>.awaitWithErrorHandling(networkState: NetworkState, log: 
     // Execute the network call
     return try {
         await()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         log.e("Network call failed!", e)
         throw NetworkResponseException(e)
