@@ -5,7 +5,9 @@ import android.content.Context
 import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
 import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
@@ -158,7 +160,11 @@ fun Drawable.setColorFilter(
     filterMode: FilterMode
 ) {
     // BlendMode and BlendModeColorFilter exist only from API 29.
-    colorFilter = BlendModeColorFilter(color, filterMode.blendMode)
+    colorFilter = if (Build.VERSION.SDK_INT >= 29) {
+        BlendModeColorFilter(color, filterMode.blendMode)
+    } else {
+        PorterDuffColorFilter(color, filterMode.porterDuffMode)
+    }
 }
 
 /**
