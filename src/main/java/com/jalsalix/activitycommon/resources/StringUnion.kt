@@ -114,14 +114,16 @@ class StringUnion private constructor(
      */
     fun format(resources: Resources): String? = baseFormat(resources)?.let { format ->
         argMap?.let {
-            // Named placeholders are replaced before String.format runs, so text inserted for a
-            // {key} is parsed as format syntax whenever positional arguments exist.
+            // Named placeholders are replaced before String.format runs, so a '%' in text inserted
+            // for a {key} is doubled whenever positional arguments exist, keeping it literal.
             placeholder.replace(format) { match ->
                 val key = match.groupValues[1]
                 // A placeholder with no entry throws. A present entry whose union formats to null
                 // becomes empty.
                 if(!it.containsKey(key)) throw MissingFormatArgumentException("No argument provided for {$key}")
-                it[key]?.format(resources).orEmpty()
+                it[key]?.format(resources).orEmpty().let { text ->
+                    if (argList != null) text.replace("%", "%%") else text
+                }
             }
         } ?: format
     }?.let { format ->
