@@ -59,13 +59,13 @@ open class DateDisplayUtils @Inject constructor(
 
     /**
      * Compares the positions of 'y' and 'm' in the lowercased best date time pattern for the given locale.
-     * Returns true if the first 'y' is not before the first 'm'.
+     * Returns true if the first 'y' is not after the first 'm'.
      */
     internal fun isYearBeforeMonth(locale: Locale): Boolean {
         val localizedPattern = DateFormat.getBestDateTimePattern(locale, "MMM yyyy")
         val lowercaseLocalizedPattern = localizedPattern.lowercase(locale)
         // indexOf gives -1 for a missing letter, so a pattern with neither letter returns true.
-        return lowercaseLocalizedPattern.indexOf("y") >= lowercaseLocalizedPattern.indexOf("m")
+        return lowercaseLocalizedPattern.indexOf("y") <= lowercaseLocalizedPattern.indexOf("m")
     }
 
     companion object {
