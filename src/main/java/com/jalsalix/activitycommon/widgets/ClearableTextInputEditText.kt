@@ -71,7 +71,7 @@ class ClearableTextInputEditText : TextInputEditText, View.OnTouchListener,
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
         var res = false
         clearTextIcon?.let { icon ->
-            if (icon.isVisible && motionEvent.action == MotionEvent.ACTION_UP && motionEvent.rawX >= (right - compoundDrawables[2].bounds.width())) {
+            if (icon.isVisible && motionEvent.action == MotionEvent.ACTION_UP && motionEvent.x >= (width - compoundDrawables[2].bounds.width())) {
                 setText("")
                 res = true
             } else {
