@@ -61,6 +61,7 @@ open class PickerAlertDialog : CustomAlertDialog() {
     fun NumberPicker.configure(min: Int, max: Int, step: Int = 1, formatter: (Int) -> String) {
         visibility = View.VISIBLE
         wrapSelectorWheel = false
+        displayedValues = null
         minValue = min
         // The picker holds indexes, not real values. For example, min 0, max 60, step 5 gives
         // maxValue 12. Division rounds down, so max 62 also gives 12 and the top shown value stays
