@@ -141,6 +141,7 @@ class MvpViewPagerAdapter @Inject constructor(
         // Detach the old views from the host before the list is replaced.
         mvpViewHost?.removeViews(mvpViews)
         mvpViews.clear()
+        viewedMvpViewIndex.clear()
 
         currentPage = if (viewsToSet.isEmpty()) {
             POSITION_NONE
@@ -271,15 +272,23 @@ class MvpViewPagerAdapter @Inject constructor(
         mvpViews.add(position, view)
         if (currentPage == POSITION_NONE) {
             currentPage = 0
+        } else if (position <= currentPage) {
+            currentPage++
         }
         mvpViewHost?.addView(view)
         notifyDataSetChanged()
     }
 
     fun removePage(view: MvpView) {
+        val removedIndex = mvpViews.indexOf(view)
         if (mvpViews.remove(view)) {
+            val shifted = viewedMvpViewIndex.filter { it != removedIndex }
+                .map { if (it > removedIndex) it - 1 else it }
+            viewedMvpViewIndex.clear()
+            viewedMvpViewIndex.addAll(shifted)
             // An empty list gives -1 here, which is turned into POSITION_NONE.
-            currentPage = min(currentPage, mvpViews.size - 1)
+            val shiftedCurrent = if (removedIndex < currentPage) currentPage - 1 else currentPage
+            currentPage = min(shiftedCurrent, mvpViews.size - 1)
             if (currentPage < 0) {
                 currentPage = POSITION_NONE
             }

@@ -134,6 +134,7 @@ class MvpViewPagerAdapter @Inject constructor(
         mvpViewHost?.removeViews(this.mvpViews)
 
         this.mvpViews.clear()
+        viewedMvpViewIndex.clear()
 
         currentPage = if (viewsToSet.isEmpty().not()) {
             this.mvpViews.addAll(viewsToSet)
@@ -260,6 +261,8 @@ class MvpViewPagerAdapter @Inject constructor(
 
         if (currentPage == POSITION_NONE) {
             currentPage = 0
+        } else if (position <= currentPage) {
+            currentPage++
         }
 
         mvpViewHost?.addView(view)
@@ -267,9 +270,16 @@ class MvpViewPagerAdapter @Inject constructor(
     }
 
     fun removePage(view: MvpView) {
+        val removedIndex = mvpViews.indexOf(view)
         if (mvpViews.remove(view)) {
+            val shifted = viewedMvpViewIndex.filter { it != removedIndex }
+                .map { if (it > removedIndex) it - 1 else it }
+            viewedMvpViewIndex.clear()
+            viewedMvpViewIndex.addAll(shifted)
+
             // If the list empties, min gives -1, which is mapped to POSITION_NONE.
-            currentPage = min(currentPage, mvpViews.size - 1)
+            val shiftedCurrent = if (removedIndex < currentPage) currentPage - 1 else currentPage
+            currentPage = min(shiftedCurrent, mvpViews.size - 1)
             if (currentPage < 0) {
                 currentPage = POSITION_NONE
             }
@@ -277,6 +287,7 @@ class MvpViewPagerAdapter @Inject constructor(
             if (view is ViewPagerPage) {
                 view.onPageHide()
             }
+            mvpViewHost?.removeView(view)
 
             notifyDataSetChanged()
         }
