@@ -293,6 +293,7 @@ class MvpViewPagerAdapter @Inject constructor(
                 currentPage = POSITION_NONE
             }
             (view as? ViewPagerPage)?.onPageHide()
+            mvpViewHost?.removeViews(mutableListOf(view))
             notifyDataSetChanged()
         }
     }
