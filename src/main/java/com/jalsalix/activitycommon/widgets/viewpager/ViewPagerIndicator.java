@@ -32,6 +32,7 @@ public class ViewPagerIndicator extends DataSetObserver implements ViewPagerIndi
         setSize(mAdapter.getCount());
         adapter.registerDataSetObserver(this);
         mPager = pager;
+        currentPageIndex = mPager.getCurrentItem();
         setSelected(mPager.getCurrentItem());
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
