@@ -83,18 +83,28 @@ abstract class ActivityStoreSanitizeDao {
     @Query(
         """
             UPDATE activity 
-            SET as2_sa_start_utc_ms = COALESCE(
-                (SELECT MIN(as2_rm_start_utc_ms)
-                    FROM activity_raw_metric JOIN activity_metric_group
-                    WHERE as2_sa_id = as2_mg_activity_id
-                    AND as2_mg_id = as2_rm_metric_group_id)
-                ,0)
-                = COALESCE(
+            SET as2_sa_start_utc_ms = MIN(
+                COALESCE(
+                    (SELECT MIN(as2_rm_start_utc_ms)
+                        FROM activity_raw_metric JOIN activity_metric_group
+                        WHERE as2_sa_id = as2_mg_activity_id
+                        AND as2_mg_id = as2_rm_metric_group_id),
                     (SELECT MIN(as2_m_timestamp_utc_ms)
-                      FROM activity_moment
-                      WHERE as2_m_activity_id = as2_sa_id)
-                  , 0
-               )
+                        FROM activity_moment
+                        WHERE as2_m_activity_id = as2_sa_id)
+                    , 0
+                ),
+                COALESCE(
+                    (SELECT MIN(as2_m_timestamp_utc_ms)
+                        FROM activity_moment
+                        WHERE as2_m_activity_id = as2_sa_id),
+                    (SELECT MIN(as2_rm_start_utc_ms)
+                        FROM activity_raw_metric JOIN activity_metric_group
+                        WHERE as2_sa_id = as2_mg_activity_id
+                        AND as2_mg_id = as2_rm_metric_group_id)
+                    , 0
+                )
+            )
             WHERE as2_sa_start_utc_ms = 0"""
     )
     @VisibleForTesting
