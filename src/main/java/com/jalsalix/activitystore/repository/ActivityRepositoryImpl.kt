@@ -186,7 +186,7 @@ class ActivityRepositoryImpl(
                 }
             }
         }
-        if (requestTopLevelActivitiesJob.isNotActive && insertTopLevelActivitiesWorkQueue doesNotContain "") {
+        if (requestTopLevelActivitiesJob.isNotActive && requestTopLevelActivitiesWorkQueue doesNotContain RequestPage("")) {
             _loadTopLevelActivitiesState.value = OperationState.PENDING
             // Seed the queue only when it is empty. Otherwise a pending request already sits in
             // the replay cache. The seed is the persisted next page id, so loading continues where
@@ -269,7 +269,7 @@ class ActivityRepositoryImpl(
         limit: Int?,
         activityTypes: List<ActivityType>?
     ): OperationState {
-        startLoadingTopLevelActivities(limit)
+        startLoadingTopLevelActivities(limit, activityTypes)
         // Completes on the first finished state, either SUCCESS or ERROR. Intermediate states are
         // not returned.
         return loadTopLevelActivitiesState.transformWhile {
@@ -378,6 +378,7 @@ class ActivityRepositoryImpl(
                                     previouslyUploadedEndTimeUtcMs
                                 )
                                 updateActivity(existingPlatformId, filtered)
+                                uploadedPlatformId = existingPlatformId
                                 setLastSuccessfulUploadTime(activity.endUtcMs)
                             }
                     }
