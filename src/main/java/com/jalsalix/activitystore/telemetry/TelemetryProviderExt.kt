@@ -162,7 +162,7 @@ internal fun TelemetryProvider.syncActivityCreateFailed(platformId: String?, thr
         message = "Sync: create activity failed",
         breadcrumbId = BreadcrumbIds.SYNC_ACTIVITY_CREATE_FAILED,
         attributes = getAttributes(platformId = platformId, error = throwable),
-        tags = listOf(Tags.activityStore, Tags.error)
+        tags = listOf(Tags.activityStore, Tags.sync, Tags.error)
     )
 
     record(breadcrumb)
