@@ -42,7 +42,7 @@ class ActivityRecordingImpl internal constructor(
     }
 
     override fun resume() {
-        fpRecording.pause()
+        fpRecording.resume()
     }
 
     override fun finish() {
