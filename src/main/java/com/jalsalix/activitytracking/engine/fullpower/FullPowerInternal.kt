@@ -219,6 +219,8 @@ class FullPowerInternal constructor(
                 notifyInitialized(MXError.OK)
             } else if (MXError.OK != result) {
                 log.e("Error attempting to initialize run engine!  Error: $result")
+                // INITIALIZING still ends in the delegate callback, which unlocks.
+                if (MXError.INITIALIZING != result) initializeLock.unlock()
             } // Else, we'll do the latching/unlocking inside the delegate callback
         }
 
@@ -483,7 +485,7 @@ class FullPowerInternal constructor(
         // Calibration is reset and every stored recording is deleted, including a current one.
         activityEngine.calibrator?.resetCalibration()
         activityEngine.activityRecorder?.let { recorder ->
-            recorder.allRecordingIds.forEach { recorder.deleteRecording(it) }
+            recorder.allRecordingIds.forEach { this.deleteRecording(it) }
         }
     }
 
@@ -745,6 +747,7 @@ class FullPowerInternal constructor(
         runEngineDisposables.dispose()
         // quitSafely lets messages already due run before the polling looper stops.
         runEngineObservableThread.quitSafely()
+        lockHandler.looper.quitSafely()
     }
 
     private fun onStreamDataUpdated(mxStreamData: MXStreamData) {
@@ -787,7 +790,7 @@ class FullPowerInternal constructor(
                 // The listener is attached before waiters are released, so no caller proceeds
                 // before stream data can arrive. This also runs when the error isn't OK.
                 activityEngine.activityRecorder.addStreamDataListener(streamDataListener)
-                initializeCondition.signal()
+                initializeCondition.signalAll()
             } finally {
                 initializeLock.unlock()
             }
@@ -810,6 +813,10 @@ class FullPowerInternal constructor(
         if (MXError.ALREADY_INITIALIZED == result)
         {
             notifyInitialized(MXError.OK)
+        }
+        else if (MXError.OK != result && MXError.INITIALIZING != result)
+        {
+            lockHandler.post { initializeLock.unlock() }
         }
     }
 
@@ -835,7 +842,7 @@ class FullPowerInternal constructor(
 
         // Pass on to expected Delegate
         additionalDelegateForTesting?.notifyException(mxLiveException)
-        exceptions.onNext(mxLiveException)
+        synchronized(exceptions) { exceptions.onNext(mxLiveException) }
     }
 
     fun observeErrors(): Flowable<MXError> {
@@ -861,7 +868,7 @@ class FullPowerInternal constructor(
     }
 
     fun clearExceptions() {
-        exceptions.onNext(EMPTY_EXCEPTION)
+        synchronized(exceptions) { exceptions.onNext(EMPTY_EXCEPTION) }
     }
 
     fun reset() {
@@ -874,6 +881,7 @@ class FullPowerInternal constructor(
         // This cancels the snapshot/recording polling and any pending finish wait. A disposed
         // CompositeDisposable also disposes anything added to it later.
         runEngineDisposables.dispose()
+        lockHandler.looper.quitSafely()
     }
 
     /**
