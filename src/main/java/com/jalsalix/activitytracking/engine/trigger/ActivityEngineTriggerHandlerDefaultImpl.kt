@@ -213,9 +213,9 @@ internal class ActivityEngineTriggerHandlerDefaultImpl @Inject constructor(
                     }
                 }
 
-            // Both cancel and too-short count as canceling here, so the flag is already set when
-            // ActivityTooShortToEnd goes out.
-            activityEngineStateManager.isCancelingActivity = isCanceled == true || isCanceled == null
+            // Only an explicit cancel counts as canceling here; a too-short activity keeps
+            // recording.
+            activityEngineStateManager.isCancelingActivity = isCanceled == true
             val activeRecording = activityTrackingEngine.currentRecording
             // -1 is stored when the engine has no current recording.
             activityEngineStateManager.currentRecordingId = activeRecording?.recordingId ?: -1
@@ -346,6 +346,9 @@ internal class ActivityEngineTriggerHandlerDefaultImpl @Inject constructor(
                     )
 
                 else -> log.e("Error while ending the activity!", exception)
+            }
+            if (activityEngineStateManager.currentActivityEngineState == 0) {
+                updateState(1)
             }
             // This reads the method parameter, not the tri-state value from the try block.
             // Too-short activities therefore land in the ended branch.
