@@ -7,5 +7,5 @@ import androidx.annotation.FloatRange
  */
 data class LocationData(
     @FloatRange(from = -90.0, to = 90.0) val latitude: Double,
-    @FloatRange(from = -90.0, to = 90.0) val longitude: Double
+    @FloatRange(from = -180.0, to = 180.0) val longitude: Double
 )
