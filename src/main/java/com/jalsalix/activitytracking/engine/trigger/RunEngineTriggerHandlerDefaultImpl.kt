@@ -187,10 +187,10 @@ class RunEngineTriggerHandlerDefaultImpl @Inject constructor(
                 autoStopped -> false // if auto stopped run is not in progress do not cancel
                 else -> null // do not update state, inform user of error
             }
-            // A too-short run (null) also counts as canceling here, though no cancel trigger is
-            // sent for it; only an explicit cancel or a long-enough or auto-stopped run reaches
+            // Only an explicit cancel counts as canceling here; a too-short run (null) keeps
+            // recording. Only an explicit cancel or a long-enough or auto-stopped run reaches
             // the end or cancel branches below.
-            activityEngineState.isCancelingRun = (shouldCancelRun == true || shouldCancelRun == null)
+            activityEngineState.isCancelingRun = (shouldCancelRun == true)
             val currentFullpowerRecording = activityTrackingEngine.currentRecording
             // -1 marks "no current recording" so later readers never see an id from an earlier
             // run.
@@ -295,6 +295,9 @@ class RunEngineTriggerHandlerDefaultImpl @Inject constructor(
                 log.e("Timeout getting current recording while ending a run!", exception)
             } else {
                 log.e("Error while ending the run!", exception)
+            }
+            if (activityEngineState.currentRunEngineState == 0) {
+                updateState(1)
             }
             if (isCanceled) {
                 triggerBus.send(RunCanceledTrigger(recordingId = null, cause = exception))
