@@ -43,6 +43,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import java.io.IOException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -156,7 +157,7 @@ class AudioStreamingPlayerImpl(
     override fun releasePlayer() {
         // The position and window are saved before release, so resumePlaying and the load-error
         // retry can seek back to them.
-        launch(Dispatchers.Main) {
+        launch(Dispatchers.Main, start = CoroutineStart.ATOMIC) {
             streamPlayer?.let {
                 audioStreamingState.playbackPosition = it.currentPosition
                 audioStreamingState.currentWindow = it.currentWindowIndex
@@ -187,7 +188,12 @@ class AudioStreamingPlayerImpl(
             if (audioStreamingState.lastKnownAudioFocusState == AudioManager.AUDIOFOCUS_GAIN &&
                 audioStreamingState.wasPlayingWhenTransientLoss
             ) {
-                streamPlayer = buildPlayer()
+                streamPlayer = buildPlayer().apply {
+                    streamingUri?.let { uri -> setMediaSource(getAudioStreamSource(uri)) }
+                    addListener(eventListener)
+                    prepare()
+                }
+                resumePlaying()
             }
         }
         streamPlayer?.let {
