@@ -90,6 +90,7 @@ class GuidedRunTriggerSourceDefaultImpl(
     }
 
     @WorkerThread
+    @Synchronized
     fun initializeGuidedRunTriggers(guidedActivityId: String) {
         logger.d("initializeGuidedRunTriggers called with id: $guidedActivityId")
         // Triggers load from the DAO only while the list is empty, so reschedules reuse the cached
@@ -108,11 +109,12 @@ class GuidedRunTriggerSourceDefaultImpl(
             logger.e("Couldn't initialize guided run. Current recording snapshot was null.")
             // If no snapshot exists yet, this retries after the configured delay on the
             // computation scheduler, repeating until one appears.
-            manage += Completable.fromAction { initializeGuidedRunTriggers(guidedActivityId) }
-                .delay(
+            manage += Completable.timer(
                     configuration.guidedRunTriggersInitializationDelayMs,
-                    TimeUnit.MILLISECONDS
+                    TimeUnit.MILLISECONDS,
+                    timerScheduler
                 )
+                .andThen(Completable.fromAction { initializeGuidedRunTriggers(guidedActivityId) })
                 .subscribeOn(timerScheduler).subscribe()
             return
         }
@@ -249,6 +251,7 @@ class GuidedRunTriggerSourceDefaultImpl(
         }
     }
 
+    @Synchronized
     override fun fireTrigger(trigger: AgrTrigger) {
         // Each trigger fires at most once, even after reschedules or when the time and distance
         // paths both deliver it.
