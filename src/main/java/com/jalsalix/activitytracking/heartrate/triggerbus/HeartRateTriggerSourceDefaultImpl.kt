@@ -84,8 +84,8 @@ class HeartRateTriggerSourceDefaultImpl(
                 // The adapter is null on devices without Bluetooth.
                 if (bluetoothAdapter == null) {
                     log.e("Unable to obtain a BluetoothAdapter.")
-                    // Only the missing-adapter case registers for state broadcasts; a later
-                    // STATE_ON retries initialize().
+                    // The missing-adapter and disabled cases register for state broadcasts; a
+                    // later STATE_ON retries initialize().
                     monitorBluetoothAdapterState()
                     isInitialized = false
                 } else {
@@ -94,6 +94,7 @@ class HeartRateTriggerSourceDefaultImpl(
                         connect()
                     } else {
                         log.w("Bluetooth is disabled")
+                        monitorBluetoothAdapterState()
                     }
                 }
             }
@@ -223,9 +224,12 @@ class HeartRateTriggerSourceDefaultImpl(
         clearSubscriptions()
 
         if (!isSimulation) {
-            // Only starts the disconnect; the client is closed and cleared in the
-            // STATE_DISCONNECTED callback.
+            // Disconnects and closes the client here, since a pending auto-connect may never
+            // report STATE_DISCONNECTED.
             bluetoothGatt?.disconnect()
+            bluetoothGatt?.let { gatt -> runCatching { gatt.close() } }
+            bluetoothGatt = null
+            bluetoothDeviceAddress = null
         }
     }
 
@@ -347,7 +351,7 @@ class HeartRateTriggerSourceDefaultImpl(
 
     fun parseReceivedData (characteristic: BluetoothGattCharacteristic) {
         if (UUID_HEART_RATE_MEASUREMENT == characteristic.uuid) {
-            val char = characteristic.properties and 1
+            val char = (characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0) ?: 0) and 1
             val format = if (char != 0) {
                 log.d("Heart rate format UINT16.")
                 BluetoothGattCharacteristic.FORMAT_UINT16
