@@ -151,9 +151,13 @@ internal class IntervalTriggerHandlerDefaultHandler(
         )
         // With no snapshot the start time and distance keep their old values, but the lap still
         // advances.
-        runEngine.recorderSnapshot?.let {
-            activityStorageState.intervalStartTimeS = it.recordingSummary.durationS.toLong()
-            activityStorageState.intervalStartDistanceM = it.recordingSummary.distanceM
+        try {
+            runEngine.recorderSnapshot?.let {
+                activityStorageState.intervalStartTimeS = it.recordingSummary.durationS.toLong()
+                activityStorageState.intervalStartDistanceM = it.recordingSummary.distanceM
+            }
+        } catch (e: TimeoutException) {
+            logger.e("IntervalTrigger: Timeout getting recorder snapshot from run engine!", e)
         }
         activityStorageState.currentIntervalLap = newLap
     }
@@ -221,10 +225,10 @@ internal class IntervalTriggerHandlerDefaultHandler(
                 isInExperiencePause = false
             }
             8 -> {
-                // Skipped after state 12 and on repeated 8 triggers. Either way only one
+                // Skipped after state 12, on repeated 8 triggers and after rest. Either way only one
                 // interval_complete is written per entry.
-                if (it.previousState != 8 && !isInExperiencePause) {
-                    // Save current lap when we are going from rest or running into cooldown state.
+                if (it.previousState != 8 && !isInExperiencePause && !isResting) {
+                    // Save current lap when we are going from running into cooldown state.
                     saveInterval(it.occurrenceTimeUtcMs)
                 }
                 // Marks cooldown so a later transition into 1 does not write a second
@@ -285,9 +289,9 @@ internal class IntervalTriggerHandlerDefaultHandler(
                     activityStorageState.intervalStartDistanceM = distanceM.toDouble()
                 }
 
-                // The first interval reuses the stored lap number as is. Only later intervals
-                // advance and persist the counter.
-                if (!isFirstInterval) {
+                // The first interval reuses the stored lap number unless it is still 0. Later
+                // intervals, and a first interval on lap 0, advance and persist the counter.
+                if (!isFirstInterval || lap == 0) {
                     lap++
                     activityStorageState.currentIntervalLap = lap
                 }
