@@ -151,9 +151,13 @@ class IntervalTriggerHandlerDefaultImpl(
 
         // Without a snapshot the stored start time and distance stay as they were, but the lap
         // still advances.
-        activityEngine.recorderSnapshot?.also {
-            activityStorageState.intervalStartTimeS = it.recordingSummary.durationS.toLong()
-            activityStorageState.intervalStartDistanceM = it.recordingSummary.distanceM
+        try {
+            activityEngine.recorderSnapshot?.also {
+                activityStorageState.intervalStartTimeS = it.recordingSummary.durationS.toLong()
+                activityStorageState.intervalStartDistanceM = it.recordingSummary.distanceM
+            }
+        } catch (err: TimeoutException) {
+            logger.e("IntervalTrigger: Timeout getting recorder snapshot from activity engine!", err)
         }
 
         // The lap is advanced only after both moments are saved, so they use the old and old + 1
@@ -243,7 +247,7 @@ class IntervalTriggerHandlerDefaultImpl(
                 isResting = true
             }
             8 -> {
-                if (8 != it.previousState && !isInExperiencePause) {
+                if (8 != it.previousState && !isInExperiencePause && !isResting) {
                     saveInterval(it.occurrenceTimeUtcMs)
                 }
 
@@ -290,9 +294,9 @@ class IntervalTriggerHandlerDefaultImpl(
                     activityStorageState.intervalStartDistanceM = intervalStartDistanceM.toDouble()
                 }
 
-                // The first interval keeps the stored lap number, so its moment carries the
-                // current value (0 or 1) unchanged.
-                if (!isFirstInterval) {
+                // The first interval keeps the stored lap number unless it is still 0, which is
+                // advanced to 1 as the lap path does.
+                if (!isFirstInterval || currentIntervalLap == 0) {
                     currentIntervalLap++
                     activityStorageState.currentIntervalLap = currentIntervalLap
                 }
