@@ -26,6 +26,7 @@ import com.jalsalix.monitoring.Monitoring;
 import com.jalsalix.plusgps.common.LocaleUtils;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -382,7 +383,7 @@ public class VoiceOverUtils {
 
 			double remainingDist = dist - kms;
 
-			int mtrs = (int)(Math.floor(remainingDist * 1000));
+			int mtrs = BigDecimal.valueOf(dist).subtract(BigDecimal.valueOf(kms)).movePointRight(3).intValue();
 
 			if ("before_halfway".equals(phase)) {
 
@@ -1129,7 +1130,7 @@ public class VoiceOverUtils {
 	private String createDecimalString(@NonNull final String point, final double distance) {
 
 		int wholeNumber = (int)distance;
-		int decimal = ((int)(distance * 100)) % 100;
+		int decimal = BigDecimal.valueOf(distance).movePointRight(2).intValue() % 100;
 
 		if (decimal > 0 && decimal <= 9) {
 			return mNumberDisplayUtils.format(wholeNumber) + " " + point + " 0 " + mNumberDisplayUtils.format(decimal);
