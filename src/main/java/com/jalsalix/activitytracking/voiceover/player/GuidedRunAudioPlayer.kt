@@ -53,6 +53,7 @@ class GuidedRunAudioPlayer(
                     // player and delete everything from the queue.
                     if (overrideCurrentlyPlaying && player.isPlaying) {
                         mediaQueue.clear()
+                        mediaQueue.addAll(audioUris)
                         player.stop()
                         audioStreamState.playerInitialized = false
                     }
