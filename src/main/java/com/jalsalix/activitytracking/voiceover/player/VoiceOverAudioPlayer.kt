@@ -53,6 +53,7 @@ internal class VoiceOverAudioPlayer constructor(
                     (isVoiceOverPlayerPlaying(mediaPlayerState, mediaPlayer))
                 ) {
                     mediaQueue.clear()
+                    mediaQueue.addAll(audioUris)
                     mediaPlayer.stop()
                     mediaPlayer.reset()
                     mediaPlayerState.isPlayerPrepared = false
