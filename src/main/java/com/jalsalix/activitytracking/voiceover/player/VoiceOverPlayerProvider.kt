@@ -353,6 +353,7 @@ class VoiceOverPlayerProvider(
             val currentGuidedRunPlayer = guidedRunExoPlayer
             if (currentGuidedRunPlayer != null) {
                 if (isVoiceOverPlayerPlaying()) {
+                    voiceOverMediaPlayer?.stop()
                     releaseVoiceOverPlayer()
                 }
 
