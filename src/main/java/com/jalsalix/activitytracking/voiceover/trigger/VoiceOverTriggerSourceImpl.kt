@@ -99,6 +99,7 @@ public class VoiceOverTriggerSourceImpl(
      * frequency (5 to 8), never both, so at most one frequency is non-null.
      */
     private var milestoneCount = 0
+    @Volatile
     private var currentActivityRecordingSnapshot: ActivityEngineSnapshot? = null
 
     // SpeakCurrent
