@@ -130,7 +130,7 @@ internal class ActivityUgcRepositoryImpl : ActivityUgcRepository, ActivityUgcKoi
                             val mention = mentions[comment.id]
                             val commentBrands = mention?.mapBrands(brands) ?: emptyMap()
                             val commentUsers = mention?.mapUsers(userMap) ?: emptyMap()
-                            mappedComments.add(comment.toContentComment(commentUser, commentBrands, commentUsers, getHashtags(item.text ?: "")))
+                            mappedComments.add(comment.toContentComment(commentUser, commentBrands, commentUsers, getHashtags(comment.comment ?: "")))
                         }
                     }
 
