@@ -8,8 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.doOnAttach
-import androidx.core.view.doOnDetach
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -127,15 +125,17 @@ class ActivityUgcViewAllAdapter(
             // reaches a window.
             if (itemView.isAttachedToWindow) {
                 visibilityHelper.addListener(this)
-            } else {
-                itemView.doOnAttach { visibilityHelper.addListener(this) }
             }
 
-            if (itemView.isAttachedToWindow) {
-                itemView.doOnDetach { visibilityHelper.removeListener() }
-            } else {
-                visibilityHelper.removeListener()
-            }
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    visibilityHelper.addListener(this@ViewHolder)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    visibilityHelper.removeListener()
+                }
+            })
         }
 
         override fun onLandmarkVisible(landmark: ViewVisibilityHelper.Landmark) {
@@ -390,7 +390,7 @@ class ActivityUgcViewAllAdapter(
 
     /**
      * Mention keys are replaced first by brand names, then by users. A null user, or a user with a
-     * null fullName, gets the default name. Hashtags become links only when clickable is true, so
+     * blank fullName, gets the default name. Hashtags become links only when clickable is true, so
      * comments keep plain text.
      */
     private fun getDisplayValue(richText: RichText, context: Context, clickable: Boolean): CharSequence {
@@ -405,7 +405,7 @@ class ActivityUgcViewAllAdapter(
                 key,
                 when {
                     // Post text uses a non-bold link. Comment text uses only the plain name.
-                    user != null -> (if (clickable) getLink(user, false) else user.fullName)
+                    user != null && user.fullName.isNotBlank() -> (if (clickable) getLink(user, false) else user.fullName)
                         ?: context.getString(R.string.activity_ugc_default_user_name)
                     else -> context.getString(R.string.activity_ugc_default_user_name)
                 }
