@@ -36,6 +36,7 @@ class ActivityUgcViewAllFragment : Fragment(), ActivityUgcKoinComponent {
 
     private var binding: FragmentActivityUgcViewAllBinding? = null
     private lateinit var postsAdapter: ActivityUgcViewAllAdapter
+    private var scrolledToStart = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentActivityUgcViewAllBinding.inflate(inflater, container, false)
@@ -69,6 +70,7 @@ class ActivityUgcViewAllFragment : Fragment(), ActivityUgcKoinComponent {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch { collectViewState() }
         if (savedInstanceState == null) analyticsManager.trackViewAllViewedEvent()
+        if (savedInstanceState != null) scrolledToStart = true
         viewModel.getContent()
     }
 
@@ -93,7 +95,10 @@ class ActivityUgcViewAllFragment : Fragment(), ActivityUgcKoinComponent {
         val start = posts.indexOfFirst { it.postId == startPostId }.coerceAtLeast(0)
         postsAdapter.startPosition = start
         postsAdapter.posts = posts
-        binding.postsRecyclerView.scrollToPosition(start)
+        if (!scrolledToStart && posts.isNotEmpty()) {
+            binding.postsRecyclerView.scrollToPosition(start)
+            scrolledToStart = true
+        }
         listener?.onActivityUgcContentLoad(state.content)
     }
 
