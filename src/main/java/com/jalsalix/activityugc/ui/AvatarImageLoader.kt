@@ -13,11 +13,12 @@ import com.jalsalix.mpe.capability.telemetry.Breadcrumb
 import com.jalsalix.mpe.capability.telemetry.BreadcrumbLevel
 import com.jalsalix.mpe.capability.telemetry.HandledException
 import com.jalsalix.mpe.foundation.pillars.content.getResourceId
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the owner's avatar into the avatar view, circle-cropped, with the swoosh drawable as the
- * failure image. Any throwable from the load or the success steps is caught here and not passed to
- * the caller.
+ * failure image. Any throwable from the load or the success steps, other than cancellation, is
+ * caught here and not passed to the caller.
  */
 internal suspend fun loadAvatarImage(
     adapter: ActivityUgcViewAllAdapter,
@@ -47,6 +48,7 @@ internal suspend fun loadAvatarImage(
     // Runs only when something in the block threw. The view then gets the oval fallback background
     // instead of the borderless selectable one.
     result.onFailure { error ->
+        if (error is CancellationException) throw error
         // Set fallback background when the image failed to load
         binding.avatarImageView.setBackgroundResource(R.drawable.bg_activity_ugc_oval_fallback)
 
