@@ -11,11 +11,12 @@ import com.jalsalix.mpe.capability.telemetry.Breadcrumb
 import com.jalsalix.mpe.capability.telemetry.BreadcrumbLevel
 import com.jalsalix.mpe.capability.telemetry.HandledException
 import com.jalsalix.mpe.foundation.pillars.content.getColorCompat
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads url into the post image view with the swoosh failure image and no transforms. The
  * background depends on the outcome and on post.mapRegion. Errors are caught and reported, never
- * rethrown.
+ * rethrown; cancellation is passed on to the caller.
  */
 internal suspend fun loadPostImage(
     adapter: ActivityUgcViewAllAdapter,
@@ -53,6 +54,7 @@ internal suspend fun loadPostImage(
 
     // Also runs when a success step throws after the load itself finished.
     result.onFailure { error ->
+        if (error is CancellationException) throw error
         // Set fallback background color when the image failed to load
         binding.postImageView.setBackgroundColor(
             holder.context.getColorCompat(R.color.color_activity_ugc_post_bg_fallback),
