@@ -15,6 +15,7 @@ import com.jalsalix.mpe.capability.telemetry.BreadcrumbLevel
 import com.jalsalix.mpe.capability.telemetry.HandledException
 import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 import com.jalsalix.mpe.foundation.pillars.kotlin.toDurationString
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -56,7 +57,7 @@ internal class UserRepositoryImpl(
                     )
                     usersInDb.map { userEntity -> userEntity.user }
                 } else {
-                    // Any failure while fetching or saving is logged, recorded and rethrown as
+                    // Any failure other than cancellation while fetching or saving is logged, recorded and rethrown as
                     // UserLoadException. The exception carries the cached rows, which may be stale
                     // or partial.
                     runCatching {
@@ -78,6 +79,7 @@ internal class UserRepositoryImpl(
                             })
                         }
                     }.getOrElse { throwable ->
+                        if (throwable is CancellationException) throw throwable
                         telemetryProvider.log(
                             tag = TAG,
                             message = "Failed to retrieve network content",
