@@ -128,7 +128,7 @@ class DefaultAdobeManager(
     override fun sync() = omnitureProvider.omniture.sendQueuedHits()
     override suspend fun appendMarketingID(url: String): String? = omnitureProvider.omniture.appendMarketingID(url)
     override fun makeOmnitureProvider(): OmnitureProvider = omnitureProvider
-    override fun collectLifecycleData(contextData: MutableMap<String, String>) = omnitureProvider.omniture.collectLifecycleData(contextData)
+    override fun collectLifecycleData(contextData: Map<String, String>) = omnitureProvider.omniture.collectLifecycleData(contextData.toMutableMap())
     override fun collectLifecycleData() = omnitureProvider.omniture.collectLifecycleData()
     override suspend fun getTrackingIdentifier(): String? = omnitureProvider.omniture.getTrackingIdentifier()
     override fun pauseLifecycleData() = omnitureProvider.omniture.pauseLifecycleData()
