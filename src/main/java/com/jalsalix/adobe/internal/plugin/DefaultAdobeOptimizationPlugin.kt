@@ -14,6 +14,7 @@ import com.jalsalix.mpe.capability.optimization.Location
 import com.jalsalix.mpe.capability.optimization.plugininterface.OptimizationPayload
 import com.jalsalix.mpe.capability.optimization.plugininterface.OptimizationPlugin
 import com.jalsalix.telemetry.TelemetryProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -64,23 +65,23 @@ public class DefaultAdobeOptimizationPlugin(
     override suspend fun optimizations(locations: List<Location>): Map<Location, OptimizationPayload> {
         // When disabled, this returns without touching the cache, Target or telemetry.
         if (!isEnabled) return emptyMap()
-        // This snapshot is used only for the cache lookup. The fetch and the cache write read the
-        // property again when they run.
+        // This snapshot is used for the cache lookup, the fetch and the cache write, so results
+        // are always stored under the parameters they were fetched with.
         val globalParameters = globalParameters
         val cachedResults = getCachedOptimizations(locations, globalParameters)
         if (cachedResults != null) {
             // Refresh the cache in the background while returning the cached results.
             coroutineScope.launch {
-                val results = fetchOptimizations(locations)
+                val results = fetchOptimizations(locations, globalParameters)
                 if (results != null) {
-                    updateCache(results)
+                    updateCache(results, globalParameters)
                 }
             }
             return cachedResults
         } else {
-            val results = fetchOptimizations(locations)
+            val results = fetchOptimizations(locations, globalParameters)
             if (results != null) {
-                updateCache(results)
+                updateCache(results, globalParameters)
             }
             return results ?: emptyMap()
         }
@@ -88,6 +89,13 @@ public class DefaultAdobeOptimizationPlugin(
 
     @VisibleForTesting
     internal suspend fun updateCache(results: MutableMap<Location, OptimizationPayload>) {
+        updateCache(results, globalParameters)
+    }
+
+    private suspend fun updateCache(
+        results: MutableMap<Location, OptimizationPayload>,
+        globalParameters: Map<String, String>
+    ) {
         if (CachingHelper.isCachingEnabled()) {
             dataStore.writeOptimizations(
                 optimizations = results,
@@ -115,13 +123,24 @@ public class DefaultAdobeOptimizationPlugin(
     internal suspend fun fetchOptimizations(
         locations: List<Location>
     ): MutableMap<Location, OptimizationPayload>? {
+        return fetchOptimizations(locations, globalParameters)
+    }
+
+    private suspend fun fetchOptimizations(
+        locations: List<Location>,
+        globalParameters: Map<String, String>
+    ): MutableMap<Location, OptimizationPayload>? {
         getOptimizationsStarted(telemetryProvider, locations, globalParameters)
         return try {
             // This suspends until the wrapper resumes the continuation with the results.
-            suspendCancellableCoroutine { continuation ->
-                targetWrapper.fetchOptimizations(locations, globalParameters, continuation)
-                getOptimizationsCompleted(telemetryProvider, locations, globalParameters)
-            }
+            val results: MutableMap<Location, OptimizationPayload>? =
+                suspendCancellableCoroutine { continuation ->
+                    targetWrapper.fetchOptimizations(locations, globalParameters, continuation)
+                }
+            getOptimizationsCompleted(telemetryProvider, locations, globalParameters)
+            results
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             getOptimizationsCompleted(telemetryProvider, locations, globalParameters)
             null
