@@ -26,6 +26,10 @@ internal class TargetWrapper(private val telemetryProvider: TelemetryProvider) {
         globalParameters: Map<String, String>,
         continuation: CancellableContinuation<Map<Location, OptimizationPayload>>,
     ) {
+        if (locations.isEmpty()) {
+            continuation.resume(emptyMap()) {}
+            return
+        }
         // Each success callback decrements this count. Failures cancel rather than count down.
         val remainingRequests = AtomicInteger(locations.size)
         val requests = mutableListOf<TargetRequest>()
