@@ -37,8 +37,7 @@ internal class PrivacyCompliantDestination(
         if (!shouldUseQueue && eventsQueue.isNotEmpty()) {
             // Queued events are sent in arrival order, each checked against the permissions stored
             // at flush time.
-            eventsQueue.forEach(::sendEventCompliantly)
-            clearQueuedEvents()
+            generateSequence { eventsQueue.poll() }.forEach(::sendEventCompliantly)
         }
     }
 
