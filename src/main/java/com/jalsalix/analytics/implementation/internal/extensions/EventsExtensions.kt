@@ -49,7 +49,7 @@ internal fun createV2Schema(
     // ends in "/version/LATEST/schema.json".
     val resultSchema = "https://schema.data-capture.example/modular-definitions" +
         "/${globalComponent.componentID}" +
-        "/version/${analyticsApp.version}" +
+        "/version/${globalComponent.version}" +
         "/${analyticsApp.componentID}" +
         "/version/${analyticsApp.version}" +
         "/${analyticsAction.componentID}" +
