@@ -5,7 +5,7 @@ import com.jalsalix.analytics.AnalyticsEventListener
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
-class AnalyticsAttributionMiddleware(listeners: List<AnalyticsEventListener> = emptyList()): AnalyticsMiddleware {
+internal class AnalyticsAttributionMiddleware(listeners: List<AnalyticsEventListener> = emptyList()): AnalyticsMiddleware {
 
     private val lock = ReentrantLock()
 
