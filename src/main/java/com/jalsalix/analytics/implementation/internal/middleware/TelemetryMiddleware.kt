@@ -46,7 +46,7 @@ internal class TelemetryMiddleware(
                     title = event.event,
                     subTitle = " $EVENT_PROPERTIES ${event.properties.filterKeys { key: String ->
                         key !in breadcrumbSetting.properties
-                    }}} "
+                    }} "
                 )
             }
         }
@@ -80,7 +80,7 @@ internal class TelemetryMiddleware(
                     title = event.name,
                     subTitle = " $SCREEN_PROPERTIES ${event.properties.filterKeys { key: String ->
                         key !in breadcrumbSetting.properties
-                    }}} "
+                    }} "
                 )
             }
         }
