@@ -118,7 +118,7 @@ public data class AdaptKitDeviceRequester internal constructor(
     }
 
     /**
-     * Unregisters from the controller but leaves the stored listener fields as they are.
+     * Unregisters from the controller and clears the stored listener fields.
      */
     public fun removeAllListeners() {
         with(controller) {
@@ -128,6 +128,10 @@ public data class AdaptKitDeviceRequester internal constructor(
             modeListener?.let { removeModeListener(it)}
             sessionListener?.let { removeSessionListener(it) }
         }
+        deviceControllerListener = null
+        fitCalibrateListener = null
+        modeListener = null
+        sessionListener = null
     }
 
     /**
