@@ -18,8 +18,8 @@ object AdaptKitJsonAnimationUtil {
         deviceTierTwoAnimation?.let { tierTwo ->
             val animationDurationMs = tierTwo.frames.sumBy { it.duration }
             // Integer division truncates. For example, frames totalling 1500 ms with durationMs
-            // 4000 give repeatCount 2. Frames totalling zero throw ArithmeticException here,
-            // outside any catch.
+            // 4000 give repeatCount 2. Frames totalling zero give null.
+            if (animationDurationMs == 0) return null
             val repeatCount = durationMs / animationDurationMs
             return tierTwo.copy(repeatCount = repeatCount)
         } ?: return null
@@ -42,7 +42,8 @@ object AdaptKitJsonAnimationUtil {
                 val frame: JSONObject = frames.getJSONObject(i)
                 // Durations are given in seconds and truncated to whole milliseconds. For example,
                 // 0.0405 becomes 40.
-                val durationInMs: Int = (frame.getDouble("duration") * 1000).toInt()
+                val durationInMs: Int =
+                    java.math.BigDecimal.valueOf(frame.getDouble("duration")).movePointRight(3).toInt()
                 val ledColors: JSONArray = frame.getJSONArray("ledColors")
 
                 val colorsArray = mutableListOf<AdaptKitAnimationColor>()
