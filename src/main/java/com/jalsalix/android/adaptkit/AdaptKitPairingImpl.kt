@@ -472,6 +472,10 @@ internal class AdaptKitPairingImpl(private val adaptIdentifier: AdaptIdentifier,
         val left = leftRepo
         val right = rightRepo
 
+        // A side without a repo has nothing to reset, so it already counts as done.
+        leftReset = left == null
+        rightReset = right == null
+
         // A side that is connected and authenticated is reset and keeps its repo and listener, so
         // its ResetResult can still arrive. Any other side is disconnected and dropped.
         val rightResetOrDisconnected = right?.run {
@@ -482,6 +486,7 @@ internal class AdaptKitPairingImpl(private val adaptIdentifier: AdaptIdentifier,
                 removeListener(repoResultListener)
                 this.disconnect(adaptIdentifier)
                 rightRepo = null
+                rightReset = true
                 false
             }
         } ?: false
@@ -494,6 +499,7 @@ internal class AdaptKitPairingImpl(private val adaptIdentifier: AdaptIdentifier,
                 removeListener(repoResultListener)
                 this.disconnect(adaptIdentifier)
                 leftRepo = null
+                leftReset = true
                 false
             }
         } ?: false
@@ -502,6 +508,8 @@ internal class AdaptKitPairingImpl(private val adaptIdentifier: AdaptIdentifier,
         // returns to NotStarted here. Otherwise the ResetResult handler calls stopPairing once
         // both reset flags are set.
         if (!rightResetOrDisconnected && !leftResetOrDisconnected) {
+            leftReset = false
+            rightReset = false
             scanRepository.stopScanning(scanUUID)
             setPairingState(NotStartedPairingState)
         }
