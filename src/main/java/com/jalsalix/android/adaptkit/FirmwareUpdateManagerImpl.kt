@@ -103,6 +103,14 @@ internal data class FirmwareUpdateManagerImpl(
             // other binder throws ClassCastException.
             val binder = service as FirmwareUpdateService.LocalBinder
             firmwareUploadService = binder.service
+            if (AdaptKitModule.firmwareUpdateStatus[pairedDevices.pairId] ==
+                FirmwareUpdateStatus.CANCELLED
+            ) {
+                adaptKitLogger.debug(TAG, "Cancelled firmware update and unbinding service ")
+                context.unbindService(this)
+                firmwareUploadService.userCancelledTransfer()
+                return
+            }
             serviceBound = true
             adaptKitLogger.debug(TAG, "service is now bound onServiceConnected")
         }
