@@ -12,5 +12,5 @@ data class SessionFailedToStop(
      * Excluded from the parcel; the constant is set again on every construction.
      */
     @IgnoredOnParcel
-    override val message: String = "Could not resume a session"
+    override val message: String = "Could not stop a session"
 }
