@@ -36,6 +36,9 @@ internal class AdaptKitPairedDevicesControllerImplRepositoryListener(private val
             for (it in listeners) {
                 it.onResult(result)
             }
+            if (listeners.isNotEmpty()) {
+                return
+            }
         } else if (result is ResetResult) {
             // Once the pair is scheduled for deletion, the state is left alone. The early return
             // also skips forwarding the result to listeners.
@@ -52,7 +55,8 @@ internal class AdaptKitPairedDevicesControllerImplRepositoryListener(private val
                         controller.adaptKitPairedDevicesInternal.copy(
                                 rightDevice = controller.adaptKitPairedDevicesInternal.rightDevice.copy(authenticationKey = Authentication.DEFAULT_KEY.getAuthKey()))
                     }
-            AdaptKitControlsRepositories.get(controller.adaptKitPairedDevicesInternal.pairId, controller.adaptKitPairedDevicesInternal.leftDevice)
+            AdaptKitControlsRepositories.get(controller.adaptKitPairedDevicesInternal.pairId,
+                    if (result.isLeft) controller.adaptKitPairedDevicesInternal.leftDevice else controller.adaptKitPairedDevicesInternal.rightDevice)
         } else if (result is AuthKeyUpdatedResult) {
             if (controller.adaptKitPairedDevicesInternal.scheduledForDeletion) {
                 return
