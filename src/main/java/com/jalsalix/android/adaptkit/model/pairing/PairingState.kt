@@ -50,7 +50,7 @@ sealed class PairingState : Parcelable, TelemetryAdditionalInfo {
     /**
      * @return [String] describing this state for telemetry
      */
-    override fun telemetry(): String = "PairingState[state: ${name()}"
+    override fun telemetry(): String = "PairingState[state: ${name()}]"
 
     /**
      * @return [String] to describe the state name
