@@ -122,6 +122,7 @@ internal sealed class RemoteResponse<Result : AdaptKitControllerResult, Error : 
     protected abstract fun unpackError(jsonObject: JSONObject, deviceId: String, adaptIdentifier: AdaptIdentifier): Error?
 
     fun packError(intent: Intent, error: Error) {
+        intent.putExtra(EXTRA_REMOTE_RESPONSE_KEY, key.key)
         intent.putExtra(EXTRA_RESPONSE_TYPE, ResponseType.ERROR_RESPONSE_TYPE)
         val jsonError = JSONObject()
         jsonError.put(JsonKey.DEVICE_ID_KEY, error.deviceId)
