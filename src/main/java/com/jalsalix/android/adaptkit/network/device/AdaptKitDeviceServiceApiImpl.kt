@@ -56,7 +56,7 @@ internal object AdaptKitDeviceServiceApiImpl : BaseServiceApi(), AdaptKitDeviceS
               url("${baseUrl}/${PATH}").put(RequestBody.create(JSON, adaptShoesPut.toJson().toString()))
             })
           .execute()
-          .networkResponse?.isSuccessful ?: false
+          .use { it.networkResponse?.isSuccessful ?: false }
       } catch (e: Exception) {
         throw AdaptKitNetworkException(cause = e)
       }
@@ -66,7 +66,7 @@ internal object AdaptKitDeviceServiceApiImpl : BaseServiceApi(), AdaptKitDeviceS
         okHttpClient.newCall(
           generateOkHttpRequestBuilder { url("${baseUrl}/${PATH}${pairId}").delete() })
           .execute()
-          .networkResponse?.isSuccessful ?: false
+          .use { it.networkResponse?.isSuccessful ?: false }
       } catch (e: Exception) {
         throw AdaptKitNetworkException(cause = e)
       }
