@@ -122,6 +122,7 @@ internal object AdaptKitPairedDevicesApiImpl : AdaptKitPairedDevicesApi {
 
                 // Local devices that are newer than their network version or unknown to the network get uploaded
                 updatePairedDevices.forEach { localDevice ->
+                    if (dirtyDevices.any { dirty -> dirty.pairId == localDevice.pairId }) return@forEach
                     val networkDevice = networkDevices.find { device ->
                         localDevice.pairId == device.pairId
                     }
