@@ -23,6 +23,7 @@ internal object AdaptKitFirmwareServiceApiImpl : BaseServiceApi(), AdaptKitFirmw
                 // catch below wraps.
                 response.body?.bytes() ?: throw NullPointerException()
             } else {
+                response.close()
                 val errorString = if (response.isSuccessful.not()) {
                     "Error Code: ${response.code} message: ${response.message}"
                 } else {
@@ -57,6 +58,7 @@ internal object AdaptKitFirmwareServiceApiImpl : BaseServiceApi(), AdaptKitFirmw
                 // throws and is wrapped.
                 response.body?.string()?.toAdaptKitCheckFirmwareUpdate() ?: AdaptKitCheckFirmwareUpdate(update = false)
             } else {
+                response.close()
                 val errorString = if (response.isSuccessful.not()) {
                     "Error Code: ${response.code} message: ${response.message}"
                 } else {
