@@ -7,6 +7,7 @@ import com.jalsalix.android.adaptkit.AdaptKitControllerResult
 import com.jalsalix.android.adaptkit.AdaptKitDeviceNotConnected
 import com.jalsalix.android.adaptkit.AdaptKitDeviceRequester
 import com.jalsalix.android.adaptkit.AdaptKitInvalidParameter
+import com.jalsalix.android.adaptkit.BatteryGetError
 import com.jalsalix.android.adaptkit.BatteryGetRequest
 import com.jalsalix.android.adaptkit.FirmwareCurrentVersionError
 import com.jalsalix.android.adaptkit.FirmwareCurrentVersionRequest
@@ -231,7 +232,7 @@ internal object AdaptKitRemoteBroadcastReceiver : AdaptKitBaseBroadcastReceiver(
                             this,
                             requestPackage
                         )
-                        is RemoteRequest.BatteryGet -> packValidError<LaceGetPercentError>(
+                        is RemoteRequest.BatteryGet -> packValidError<BatteryGetError>(
                             remoteRequest,
                             this,
                             requestPackage
