@@ -135,6 +135,7 @@ internal class AdaptKitConnectionListener(internal val repository: AdaptKitContr
                         else -> {
                             repository.stopSessionDownload()
                             produceAResult(ConnectionUpdateResult(deviceId, state.toAdaptKitConnection()))
+                            return
                         }
                     }
                 }
@@ -190,6 +191,7 @@ internal class AdaptKitConnectionListener(internal val repository: AdaptKitContr
             is ResetResult -> ADKTelemetryResult.LOG
             is LEDSetResult -> ADKTelemetryResult.LOG
             is LaceGetPercentResult -> ADKTelemetryResult.LOG
+            is FirmwareUpdateProgressResult -> null
             else -> ADKTelemetryResult.LOG
         }
         val event = TelemetryEvent(result)
