@@ -216,8 +216,8 @@ class AdaptKitControlsRepositoryImpl(
             RemoteResponse.resultRemoteEnabled(result)
         )
             AdaptKitExecutor.IO.execute {
-                // Builds the remote copy of the result
-                result.copyWithNewAdaptId(result.adaptIdentifier.remoteCopy())
+                // Builds the remote copy of the result and broadcasts it to other applications
+                ProduceAResultSendRequest(this@AdaptKitControlsRepositoryImpl, result.copyWithNewAdaptId(result.adaptIdentifier.remoteCopy())).invoke()
             }
     }
 
@@ -239,8 +239,8 @@ class AdaptKitControlsRepositoryImpl(
             RemoteResponse.errorRemoteEnabled(error)
         )
             AdaptKitExecutor.IO.execute {
-                // Builds the remote copy of the error
-                error.copyWithNewAdaptId(error.adaptIdentifier.remoteCopy())
+                // Builds the remote copy of the error and broadcasts it to other applications
+                ProduceAFailureTask(this@AdaptKitControlsRepositoryImpl, error.copyWithNewAdaptId(error.adaptIdentifier.remoteCopy())).invoke()
             }
     }
 
