@@ -105,9 +105,10 @@ public class AdaptKitControlsRepositoryImpl(
             return
         }
 
-        // This local value is a new downloader and leaves the field unchanged. FAST speed is set
+        // This local value is a new downloader and is also stored in the field. FAST speed is set
         // before start so the transfer begins at that speed.
         val sessionDownloader = createSessionDownloader(sessionId)
+        this.sessionDownloader = sessionDownloader
         sessionDownloader.setDownloadSpeed(SessionDownload.DownloadSpeed.FAST)
         sessionDownloader.start()
         val controllerResult: AdaptKitControllerResult = SessionDownloadStartResult(deviceId, adaptIdentifier, sessionId)
@@ -205,7 +206,7 @@ public class AdaptKitControlsRepositoryImpl(
             }
         }
         // The field is cleared after both the success and the failure path.
-        this.sessionDownloader = null
+        if (this.sessionDownloader?.sessionId == sessionId) this.sessionDownloader = null
     }
     //endregion
 
