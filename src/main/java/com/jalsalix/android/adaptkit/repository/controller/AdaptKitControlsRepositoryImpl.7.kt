@@ -94,7 +94,7 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
      * Its runtime type decides whether results and errors are posted remotely. Any AdaptKitCoreRF
      * instance turns remote posting off.
      */
-    private var bigfoot: ICoreRFBigfoot
+    private lateinit var bigfoot: ICoreRFBigfoot
 
     /**
      * Used as the device identifier on the stop result and the stop errors built in
