@@ -617,7 +617,7 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
         } catch (error: Throwable) {
             produceAFailure(SessionDownloadDeleteError(deviceId, sessionId, id, error))
         }
-        sessionDownloader = null
+        if (sessionDownloader?.sessionId == sessionId) sessionDownloader = null
     }
 
     override fun setGestureConfiguration(id: AdaptIdentifier, gestureConfigurations: List<AdaptKitGestureConfiguration>) =
@@ -672,7 +672,7 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
                 previousResultPercent = percent
             }
         }
-        for (listener in adaptKitResultListeners.toTypedArray()) {
+        for (listener in synchronized(listenersLock) { adaptKitResultListeners.toTypedArray() }) {
             AdaptKitExecutor.IO.execute { listener.onResult(result) }
         }
         if (bigfoot !is AdaptKitCoreRF && !result.adaptIdentifier.isRemote() &&
@@ -687,7 +687,7 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
      */
     internal fun produceAFailure(error: AdaptKitControllerError) {
         TelemetryLog.log(TelemetryError(error))
-        for (listener in adaptKitResultListeners.toTypedArray()) {
+        for (listener in synchronized(listenersLock) { adaptKitResultListeners.toTypedArray() }) {
             AdaptKitExecutor.IO.execute { listener.onError(error) }
         }
         if (bigfoot !is AdaptKitCoreRF && error.adaptIdentifier.isRemote() &&
