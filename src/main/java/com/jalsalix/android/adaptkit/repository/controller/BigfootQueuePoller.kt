@@ -29,6 +29,7 @@ internal class BigfootQueuePoller(private val repository: AdaptKitControlsReposi
                     } catch (th: Throwable) {
                         adaptKitLogger.error("QUEUE_BIGFOOT", "${command.name}.exception ${th.javaClass.simpleName}} ${Thread.currentThread().name} timeout in seconds: ${command.timeoutInSeconds}")
                         command.error(th)
+                        if (th is InterruptedException) Thread.currentThread().interrupt()
                     }
 
                     // Cleared on both the success and the failure path, so the next command never
