@@ -25,7 +25,7 @@ internal class GetSessionRequest(
     override fun priority() = commandPriority
     override val value = SessionId(sessionId.id)
     override val command: () -> Unit = { repository.bigfoot.getSessionInfo(this) }
-    override val name = "${repository.deviceId}\tgetSession : ${value}.id from: $asking"
+    override val name = "${repository.deviceId}\tgetSession : ${value.id} from: $asking"
     override val adaptIdentifier: AdaptIdentifier = identifier
 
     override fun result(result: SessionInfo) {
