@@ -88,7 +88,7 @@ internal class ResetGestureStatisticsRequest(internal val impl: AdaptKitControls
     /**
      * The name is the deviceId, a tab, then a fixed label.
      */
-    override val name = impl.deviceId + "\tgetGestureStatistics"
+    override val name = impl.deviceId + "\tresetGestureStatistics"
 
     /**
      * The Boolean is never read; the same GestureStatisticsResetResult is built whatever it holds.
