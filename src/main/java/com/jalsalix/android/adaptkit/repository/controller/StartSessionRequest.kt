@@ -26,6 +26,10 @@ class StartSessionRequest internal constructor(
     override val name: String = "${repository.deviceId}\tsessionConfiguration"
 
     override fun result(success: Boolean) {
+        if (!success) {
+            notTimeoutError(IllegalStateException("Session configuration was not accepted by the device"))
+            return
+        }
         AdaptKitExecutor.IO.execute(DoSafelyAction(repository, SessionStartRequest(this)))
     }
 
