@@ -76,6 +76,10 @@ internal fun AdaptKitControlsRepositoryImpl.updateFirmwareRequest(identifier: Ad
     // The result is always built as FirmwareFlashResult here, so the telemetry branch taken
     // depends only on that type.
     override fun result(result: Boolean) {
+        if (!result) {
+            notTimeoutError(IllegalStateException("Firmware flash failed"))
+            return
+        }
         repository.adaptKitResultListeners.let { listeners ->
             val res: AdaptKitControllerResult = FirmwareFlashResult(repository.deviceId, adaptIdentifier)
             val telemetryResult = when (res) {
