@@ -151,15 +151,18 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
                                                 devices = deviceDeletionSchedule,
                                                 resultListener = object :
                                                     AdaptKitResultListener<AdaptKitPairedDevicesResult, AdaptKitPairedDevicesError> {
-                                                    // The delete result itself is not forwarded. If
-                                                    // nothing needs updating, updateIfNeeded does
-                                                    // nothing and the caller gets no onResult.
+                                                    // The delete result is forwarded only when
+                                                    // nothing needs updating. Otherwise
+                                                    // updateIfNeeded reports.
                                                     override fun onResult(result: AdaptKitPairedDevicesResult) {
                                                         updateIfNeeded(
                                                             merged,
                                                             adaptIdentifier,
                                                             adaptKitResultListener
                                                         )
+                                                        if (merged[AdaptKitPairedDeviceState.UPDATE_REQUIRED].isNullOrEmpty()) {
+                                                            adaptKitResultListener.onResult(result)
+                                                        }
                                                     }
 
                                                     override fun onError(error: AdaptKitPairedDevicesError) {
@@ -298,10 +301,13 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
         devices: List<AdaptKitPairedDevices>,
         resultListener: AdaptKitResultListener<AdaptKitPairedDevicesResult, AdaptKitPairedDevicesError>
     ) {
-        // Passed devices are added first. A stored device equal to one already in the set is not
-        // added again.
+        // Passed devices are added first. A stored device with the same pairId as a passed one is
+        // not added.
         val allDevices = devices.toMutableSet().apply {
-            addAll(adaptKitPairedDevicesStore.getPairedShoes(includeDeleted = true))
+            addAll(
+                adaptKitPairedDevicesStore.getPairedShoes(includeDeleted = true)
+                    .filterNot { stored -> devices.any { it.pairId == stored.pairId } }
+            )
         }.toList()
         // After pairSort, index 0 becomes the default unless it is already default and scheduled
         // for deletion, in which case it loses the flag. Every later device loses the flag. For
@@ -406,12 +412,12 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
         val pairedDevices =
             adaptKitPairedDevicesStore.getPairedShoes(includeDeleted = true)
         // Every stored device gets a fresh localUpdatedMillis. scheduledForDeletion becomes true
-        // for pairIds found in devices and false for all others, so any earlier schedule is
-        // cleared.
+        // for pairIds found in devices and stays as it was for all others, so any earlier schedule
+        // is kept.
         val updatedDevices = pairedDevices.map { allDevices ->
             allDevices.copy(
                 localUpdatedMillis = System.currentTimeMillis(),
-                scheduledForDeletion = devices.firstOrNull {
+                scheduledForDeletion = allDevices.scheduledForDeletion || devices.firstOrNull {
                     it.pairId == allDevices.pairId
                 } != null
             )
