@@ -49,6 +49,7 @@ internal class AdaptKitFirmwareRepositoryImpl(private val listener: AdaptKitResu
             // With the right failure recorded, a left success later is reported for both sides; if
             // the left check has already failed, this call reports the error right away.
             notifyFirmwareStatusIfReady(adaptIdentifier)
+            if (leftVersion.trim().isBlank()) return
         }
 
         // Exact string comparison: "1.2" and "1.2 " count as different and send two requests.
@@ -161,16 +162,19 @@ internal class AdaptKitFirmwareRepositoryImpl(private val listener: AdaptKitResu
         if ((leftUrl.isNullOrBlank()) && (rightUrl.isNullOrBlank())) {
             adaptKitLogger.error(message = "Both Right and Left Url to download firmware are empty")
             listener.onError(FirmwareNetworkError(AdaptIdentifier.NONE, IllegalArgumentException("Both Right and Left Url to download firmware are empty")))
+            return
         }
 
         if ((leftMd5.isNullOrBlank()) && (rightMd5.isNullOrBlank())) {
             adaptKitLogger.error(message = "Both Right and Left md5 to download firmware are empty")
             listener.onError(FirmwareNetworkError(AdaptIdentifier.NONE, IllegalArgumentException("Both Right and Left md5 to download firmware are empty")))
+            return
         }
 
-        // use left and if null fall back to right
-        val url = leftUrl ?: rightUrl
-        val md5 = leftMd5 ?: rightMd5
+        // use left and if null or blank fall back to right, keeping each url with its own md5
+        val useLeft = !leftUrl.isNullOrBlank()
+        val url = if (useLeft) leftUrl else rightUrl
+        val md5 = if (useLeft) leftMd5 else rightMd5
 
         if (url != null) {
             if (md5 != null) {
