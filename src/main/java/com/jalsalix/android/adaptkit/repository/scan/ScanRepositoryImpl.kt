@@ -167,7 +167,7 @@ internal object ScanRepositoryImpl : ScanRepository {
     internal fun adapterIsOn(): Boolean = adaptBluetoothAdapter.isEnabled
 
     @RequiresPermission(Manifest.permission.BLUETOOTH_ADMIN)
-    override fun stopScanning(scanUUID: ScanUUID) {
+    override fun stopScanning(scanUUID: ScanUUID) = synchronized(this) {
         // Removing an unknown id changes nothing, but the scanner is still stopped when no
         // listeners remain.
         resultListeners.remove(scanUUID)
@@ -241,13 +241,13 @@ internal object ScanRepositoryImpl : ScanRepository {
                         // The first active scan resets the device list and starts discovery. Later
                         // scans only register their listener and share the running discovery and
                         // the devices it has already collected.
-                        if (resultListeners.isEmpty()) {
+                        synchronized(this) { if (resultListeners.isEmpty()) {
                             synchronized(devices) { devices.clear() }
                             resultListeners[scanUUID] = resultListener
                             bigfootDiscovery.startFinding(discoveryListener)
                         } else {
                             resultListeners[scanUUID] = resultListener
-                        }
+                        } }
                     }
                 }
             } catch (throwable: Throwable) {
@@ -256,10 +256,13 @@ internal object ScanRepositoryImpl : ScanRepository {
                     throwable
                 )
                 telemetryError("Scan Started Unexpected error, check cause: ${error.cause} message: ${error.cause?.message}")
-                // The error goes to every registered listener. This caller receives it only if its
-                // listener was stored before the throw.
+                // The error goes to every registered listener. This caller also receives it when its
+                // listener was not stored before the throw.
                 for ((_, value) in resultListeners) {
                     value.onError(error)
+                }
+                if (resultListeners[scanUUID] !== resultListener) {
+                    resultListener.onError(error)
                 }
             }
         }
