@@ -207,7 +207,7 @@ class FirmwareUpdateService : Service() {
                     // happens on reaching 1.0.
                     var updateLeftProgress = -1
                     var updateRightProgress = -1
-                    either = { result, _ ->
+                    either = { result, _ -> synchronized(lock) {
                         if (result.isLeft) {
                             updateLeftPercentFraction = result.percent
                             if (updateLeftPercentFraction.toInt() != updateLeftProgress) {
@@ -244,6 +244,7 @@ class FirmwareUpdateService : Service() {
                         }
                         requestFlashForBothShoesIfComplete()
                         putUpProgressNotification()
+                    }
                     }
                 }
             }
