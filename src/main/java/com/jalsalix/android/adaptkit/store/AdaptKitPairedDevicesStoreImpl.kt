@@ -210,32 +210,34 @@ internal object AdaptKitPairedDevicesStoreImpl : AdaptKitPairedDevicesStore {
 
   @Suppress("TooGenericExceptionCaught", "SwallowedException")
   override fun deletePairedShoes(ids: List<String>) {
-    val cachedPairedShoes = getPairedShoes(
-      includeDeleted = true,
-    ).toMutableList()
+    synchronized(saveLock) {
+      val cachedPairedShoes = getPairedShoes(
+        includeDeleted = true,
+      ).toMutableList()
 
-    // Unknown ids are ignored, and only the first entry with each id is removed.
-    ids.forEach { id ->
-      val index = cachedPairedShoes.indexOfFirst { it.pairId == id }
-      if (-1 != index) {
-        cachedPairedShoes.removeAt(index)
+      // Unknown ids are ignored, and only the first entry with each id is removed.
+      ids.forEach { id ->
+        val index = cachedPairedShoes.indexOfFirst { it.pairId == id }
+        if (-1 != index) {
+          cachedPairedShoes.removeAt(index)
+        }
       }
+
+      val accountManager =
+        AdaptKitModule
+          .application
+          .getSystemService(AccountManager::class.java)
+
+      val accounts = accountManager.getAccountsByType(AdaptKitModule.accountType)
+      if (accounts.isEmpty()) return
+      val userId = AdaptKitModule.adaptKitAuthProvider.upmId() ?: return
+
+      accountManager.setUserData(
+        accounts[0],
+        generateCurrentStoreKey(userId),
+        cachedPairedShoes.toAdaptKitPairedDevicesJson().toString(),
+      )
     }
-
-    val accountManager =
-      AdaptKitModule
-        .application
-        .getSystemService(AccountManager::class.java)
-
-    val accounts = accountManager.getAccountsByType(AdaptKitModule.accountType)
-    if (accounts.isEmpty()) return
-    val userId = AdaptKitModule.adaptKitAuthProvider.upmId() ?: return
-
-    accountManager.setUserData(
-      accounts[0],
-      generateCurrentStoreKey(userId),
-      cachedPairedShoes.toAdaptKitPairedDevicesJson().toString(),
-    )
   }
 
   private fun generateCurrentStoreKey(userId: String): String {
