@@ -36,7 +36,6 @@ internal object TelemetryLog {
         appVersion: String,
         nuid: String?
     ) {
-        initialized = true
         updateUserId(nuid)
         TelemetryModule.init(
             context,
@@ -51,7 +50,11 @@ internal object TelemetryLog {
 
         // Replays entries buffered before init. log() now sees initialized and sends them to
         // TelemetryModule.
-        waitingLogs.forEach { log(it) }
+        synchronized(lock) {
+            initialized = true
+            waitingLogs.forEach { log(it) }
+            waitingLogs.clear()
+        }
     }
 
     /**
