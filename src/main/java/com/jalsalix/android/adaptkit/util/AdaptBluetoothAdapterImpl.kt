@@ -17,7 +17,7 @@ internal class AdaptBluetoothAdapterImpl(private val context: Context) : AdaptBl
             // Looked up on every read, so the result reflects the current Bluetooth state rather
             // than a held adapter.
             val bluetoothManager: BluetoothManager = context.getSystemService(BluetoothManager::class.java)
-            val bluetoothAdapter: BluetoothAdapter = bluetoothManager.adapter
-            return bluetoothAdapter.isEnabled
+            val bluetoothAdapter: BluetoothAdapter? = bluetoothManager.adapter
+            return bluetoothAdapter?.isEnabled ?: false
         }
 }
