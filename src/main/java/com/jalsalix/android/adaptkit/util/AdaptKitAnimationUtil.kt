@@ -124,8 +124,9 @@ object AdaptKitAnimationUtil {
         }
 
         // Length of one cycle in ms.
-        val totalTime = animationDetails.prequel.millis + animationDetails.enter.millis +
-            animationDetails.on.millis + animationDetails.exit.millis +
+        val totalTime = animationDetails.prequel.millis +
+            framedMillis(animationDetails.enter.millis, duration.toInt()) +
+            animationDetails.on.millis + framedMillis(animationDetails.exit.millis, duration.toInt()) +
             animationDetails.sequel.millis + animationDetails.off.millis
         // duration * 1000 puts it in ms, so 10 over a 2000 ms cycle gives 5 repeats; integer
         // division drops partial cycles. A zero-length cycle yields -1.
@@ -137,6 +138,10 @@ object AdaptKitAnimationUtil {
             frames = animationFrames
         )
     }
+
+    // Time taken by the fade frames of a segment, which are whole steps of the given length.
+    private fun framedMillis(millis: Int, step: Int): Int =
+        if (millis > 0) (millis + step - 1) / step * step else millis
 
     private fun getUpdatedAnimationColor(
         colorEvaluator: ArgbEvaluator,
