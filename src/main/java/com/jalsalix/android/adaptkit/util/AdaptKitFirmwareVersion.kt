@@ -46,7 +46,7 @@ data class AdaptKitFirmwareVersion internal constructor(val version: String) :
     }
 
     override fun hashCode(): Int {
-        return version.hashCode()
+        return version.split('.').map { it.trimStart('0') }.dropLastWhile { it.isEmpty() }.hashCode()
     }
 
     companion object {
