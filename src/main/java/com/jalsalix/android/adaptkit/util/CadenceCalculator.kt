@@ -29,9 +29,9 @@ internal class CadenceCalculator {
 
             newCadence = (1 - weight) * (cadence * 2)
 
-            // Only the weighted new sample is stored, before the previous term is added. Moving
+            // The full estimate, weighted new sample plus previous term, is stored. Moving
             // this line changes later results.
-            setPreviousCalculatedCadence(newCadence)
+            setPreviousCalculatedCadence(newCadence + prevCalculatedCadence)
 
             newCadence += prevCalculatedCadence
         } else {
