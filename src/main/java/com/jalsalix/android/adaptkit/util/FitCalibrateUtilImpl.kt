@@ -64,19 +64,27 @@ internal class FitCalibrateUtilImpl constructor(
      */
     private var rightMax: Int = -1
 
+    // Set once the run has been cancelled or completed
+    private var finished = false
+
     // Listener for responses from left shoe
     private val leftListener = object :
         AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError> {
         override fun onResult(result: AdaptKitControllerResult) {
-            determineNextState(result)
+            synchronized(this@FitCalibrateUtilImpl) {
+                if (!finished || result is FootPresenceSensorEnabledResult) determineNextState(result)
+            }
         }
 
         // Only the left shoe is marked. The canceled branch reports once both shoes are Canceled.
         override fun onError(error: AdaptKitControllerError) {
             // TODO : figure out how to handle
-            leftShoeCalibrateState =
-                CanceledFitCalibrateState(FitCalibrateState.Shoe.LEFT)
-            notifyStateChangeAndPerformAction()
+            synchronized(this@FitCalibrateUtilImpl) {
+                if (finished) return
+                leftShoeCalibrateState =
+                    CanceledFitCalibrateState(FitCalibrateState.Shoe.LEFT)
+                notifyStateChangeAndPerformAction()
+            }
         }
     }
 
@@ -84,15 +92,20 @@ internal class FitCalibrateUtilImpl constructor(
     private val rightListener = object :
         AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError> {
         override fun onResult(result: AdaptKitControllerResult) {
-            determineNextState(result)
+            synchronized(this@FitCalibrateUtilImpl) {
+                if (!finished || result is FootPresenceSensorEnabledResult) determineNextState(result)
+            }
         }
 
         // Only the right shoe is marked. The canceled branch reports once both shoes are Canceled.
         override fun onError(error: AdaptKitControllerError) {
             // TODO : figure out how to handle
-            rightShoeCalibrateState =
-                CanceledFitCalibrateState(FitCalibrateState.Shoe.RIGHT)
-            notifyStateChangeAndPerformAction()
+            synchronized(this@FitCalibrateUtilImpl) {
+                if (finished) return
+                rightShoeCalibrateState =
+                    CanceledFitCalibrateState(FitCalibrateState.Shoe.RIGHT)
+                notifyStateChangeAndPerformAction()
+            }
         }
     }
 
@@ -455,20 +468,24 @@ internal class FitCalibrateUtilImpl constructor(
     /**
      * Starts the process of calibration, if either shoe is not currently connected, ends in error immediately
      */
+    @Synchronized
     override fun start() {
         // java.util.Timer throws once cancelled, so start can run only once per instance. After a
         // timeout, cancel or completion, a new instance is needed.
         timeoutTimer.schedule(object : TimerTask() {
             override fun run() {
-                // Needs to turn off timer
-                leftShoeCalibrateState =
-                    TimeoutOccurredFitCalibrateState(FitCalibrateState.Shoe.LEFT)
-                rightShoeCalibrateState =
-                    TimeoutOccurredFitCalibrateState(FitCalibrateState.Shoe.RIGHT)
-                // Cancelling from inside the task is allowed and stops the timer thread before the
-                // timeout is reported.
-                killTimer()
-                notifyStateChangeAndPerformAction()
+                synchronized(this@FitCalibrateUtilImpl) {
+                    if (finished) return
+                    // Needs to turn off timer
+                    leftShoeCalibrateState =
+                        TimeoutOccurredFitCalibrateState(FitCalibrateState.Shoe.LEFT)
+                    rightShoeCalibrateState =
+                        TimeoutOccurredFitCalibrateState(FitCalibrateState.Shoe.RIGHT)
+                    // Cancelling from inside the task is allowed and stops the timer thread before the
+                    // timeout is reported.
+                    killTimer()
+                    notifyStateChangeAndPerformAction()
+                }
             }
         }, timeoutDuration)
         // A shoe that is not connected and authenticated starts as LostConnection, so the first
@@ -488,6 +505,7 @@ internal class FitCalibrateUtilImpl constructor(
     /**
      * Cancels calibration programmatically
      */
+    @Synchronized
     override fun cancel() {
         // Only an outside cancel reports the Canceled state to the listener.
         canceledInternally(true)
@@ -499,6 +517,7 @@ internal class FitCalibrateUtilImpl constructor(
     private fun canceledInternally(external: Boolean = false) {
         // Clearing the maxima and listeners keeps late results from driving the state machine
         // after cancelling.
+        finished = true
         leftMax = -1
         rightMax = -1
         leftRepo.removeListener(leftListener)
@@ -525,6 +544,7 @@ internal class FitCalibrateUtilImpl constructor(
      */
     private fun complete() {
         // The timer is stopped first so a timeout cannot fire after completion has been reported.
+        finished = true
         killTimer()
         leftRepo.setFootPresenceSensor(adaptIdentifier, true)
         rightRepo.setFootPresenceSensor(adaptIdentifier, true)
