@@ -34,7 +34,7 @@ internal class SessionDownloadImpl(
     private val progressEmission: SessionDownloadProgress<AdaptKitSession>
 ) : SessionDownload {
 
-    private val scheduler = Executors.newSingleThreadScheduledExecutor()
+    private var scheduler = Executors.newSingleThreadScheduledExecutor()
 
     @Volatile
     private var transferring = false
@@ -43,6 +43,7 @@ internal class SessionDownloadImpl(
 
     override fun start() {
         if (transferring) return
+        if (scheduler.isShutdown) scheduler = Executors.newSingleThreadScheduledExecutor()
         transferring = true
         progressEmission.sessionId(sessionId)
         nextPass(0)
@@ -67,11 +68,13 @@ internal class SessionDownloadImpl(
     private fun nextPass(delayMillis: Long) {
         if (!transferring) return
         runCatching { scheduler.schedule({ commandExecutor(InfoCommand()) }, delayMillis, TimeUnit.MILLISECONDS) }
+            .onFailure { fail(it) }
     }
 
     private fun fail(throwable: Throwable) {
         transferring = false
         progressEmission.onError(throwable)
+        scheduler.shutdown()
     }
 
     /**
