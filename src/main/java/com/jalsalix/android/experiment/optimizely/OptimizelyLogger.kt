@@ -84,7 +84,10 @@ class OptimizelyLogger(private val telemetry: TelemetryProvider?) : Logger {
 
     override fun debug(format: String?, arg: Any?) {
         val message = LoggerUtil.formatMessage(format, arg)
-        message?.let { Log.d(TAG, it) }
+        message?.let {
+            telemetry?.record(LoggerUtil.generateLoggerBreadCrumb(BreadcrumbLevel.INFO, it))
+            Log.d(TAG, it)
+        }
     }
 
     override fun debug(format: String?, arg1: Any?, arg2: Any?) {
@@ -304,7 +307,7 @@ class OptimizelyLogger(private val telemetry: TelemetryProvider?) : Logger {
     }
 
     override fun error(msg: String?, t: Throwable?) {
-        val message = LoggerUtil.formatMessage(msg, t)
+        val message = LoggerUtil.formatThrowable(msg, t)
         message?.let { telemetry?.record(LoggerUtil.generateLoggerBreadCrumb(BreadcrumbLevel.ERROR, it)) }
     }
 
