@@ -343,11 +343,13 @@ public class ActivityStore
                                               final Looper callbackLooper)
     {
         logger.debug("Sync new activity starting");
-        // When the local activity is missing, null is returned: no result is published and
-        // callbackLooper is not quit.
+        // When the local activity is missing, an empty result is published, callbackLooper is
+        // quit and null is returned.
         final ActivityApiModel localActivity = remoteSyncClient.getLocalActivity(activityId);
         if (localActivity == null)
         {
+            syncResults.onNext(new ActivitySyncResult(localSyncUuid));
+            LooperUtils.quit(callbackLooper);
             return null;
         }
 
@@ -450,17 +452,21 @@ public class ActivityStore
     /**
      * The busy check sits before the try on purpose: returning from inside the try would run the
      * finally block and clear the flag owned by the download already in progress. The check and
-     * the set are separate steps, so two calls racing past the check can both download.
+     * the set happen together under a lock, so only one call downloads at a time.
      */
     private Observable<ActivitySyncResult> downloadNextPageOfActivities(final String localSyncUuid)
     {
         return taskExecutor.execute(
                 AppSchedulers.background(),
                 () -> {
-                    if (isDownloadingNextPage)
+                    synchronized (this)
                     {
-                        logger.debug("downloadNextPageOfActivities already loading, don't dup request.");
-                        return ActivitySyncResult.empty(localSyncUuid);
+                        if (isDownloadingNextPage)
+                        {
+                            logger.debug("downloadNextPageOfActivities already loading, don't dup request.");
+                            return ActivitySyncResult.empty(localSyncUuid);
+                        }
+                        isDownloadingNextPage = true;
                     }
                     try
                     {
