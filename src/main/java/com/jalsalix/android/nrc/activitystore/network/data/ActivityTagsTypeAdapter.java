@@ -20,6 +20,7 @@ public class ActivityTagsTypeAdapter extends TypeAdapter<ActivityTags> {
     @Override
     public void write(final JsonWriter jsonWriter, final ActivityTags tagsMap) throws IOException {
         if (tagsMap == null) {
+            jsonWriter.nullValue();
             return;
         }
 
@@ -43,6 +44,7 @@ public class ActivityTagsTypeAdapter extends TypeAdapter<ActivityTags> {
 
         // A JSON null yields a null map rather than an empty one.
         if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             tagsMap = null;
         } else {
             tagsMap = new ActivityTags(new HashMap<String, String>());
