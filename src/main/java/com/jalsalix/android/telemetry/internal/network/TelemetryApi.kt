@@ -54,7 +54,7 @@ internal object TelemetryApi {
                             )
                         )
                         .build()
-                ).execute().isSuccessful
+                ).execute().use { it.isSuccessful }
             }.getOrDefault(false)
         }
 }
