@@ -44,6 +44,7 @@ internal class TelemetryWorker(context: Context, workerParams: WorkerParameters)
             // This waits at most five seconds and ignores the result. Work continues either way,
             // and a database access that throws ends in Result.failure().
             latch.await(5L, TimeUnit.SECONDS)
+            TelemetryModule.deleteObserver(this@TelemetryWorker)
 
             // Rows still flagged as in progress are reset first, so this run can batch them again.
             refreshDatabaseItems()
@@ -51,7 +52,7 @@ internal class TelemetryWorker(context: Context, workerParams: WorkerParameters)
                 sync(telemetryList)
             }
 
-            if (getAllTelemetryInfo().isEmpty()) {
+            if (TelemetryModule.database.telemetryDao().getTelemetryForSync().isEmpty()) {
                 cancel(applicationContext, tag = TelemetryModule.workerTag)
             }
 
