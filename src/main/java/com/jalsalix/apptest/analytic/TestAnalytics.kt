@@ -28,21 +28,19 @@ class TestAnalytics : Analytics {
     override fun action(vararg breadcrumb: String): Trackable = track(Breadcrumb(*breadcrumb), ":")
 
     override fun trackAction(actionName: Breadcrumb) {
-        // track has already appended this trackable, so it appears twice in trackables.
-        trackables.add(track(actionName, ":"))
+        // track appends this trackable to trackables.
+        track(actionName, ":")
     }
 
     /**
      * The trackable holds no breadcrumb segments, only a copy of the given context.
      */
     override fun trackAction(actionName: Breadcrumb, actionContext: Map<String, String>) {
-        trackables.add(
-            getTrackable(
-                ":"
-            ).apply {
-                this.testContextMap.putAll(actionContext)
-            }
-        )
+        getTrackable(
+            ":"
+        ).apply {
+            this.testContextMap.putAll(actionContext)
+        }
     }
 
     override fun state(breadcrumb: Breadcrumb): Trackable = track(breadcrumb, ">")
@@ -50,16 +48,14 @@ class TestAnalytics : Analytics {
     override fun state(vararg breadcrumb: String): Trackable = track(Breadcrumb(*breadcrumb), ">")
 
     override fun trackState(stateName: Breadcrumb) {
-        trackables.add(track(stateName, ">"))
+        track(stateName, ">")
     }
 
     override fun trackState(stateName: Breadcrumb, stateContext: Map<String, String>) {
-        trackables.add(
-            getTrackable(
-                ">"
-            ).apply {
-                this.testContextMap.putAll(stateContext)
-            }
-        )
+        getTrackable(
+            ">"
+        ).apply {
+            this.testContextMap.putAll(stateContext)
+        }
     }
 }
