@@ -145,7 +145,7 @@ class AssetDownloadProviderImpl(
     }
 
     override fun cancelDownload(jobId: UUID) {
-        workManager.cancelWorkById(jobId)
+        workManager.cancelAllWorkByTag(jobId.toString())
     }
 
     override fun cancelAllDownloads() {
