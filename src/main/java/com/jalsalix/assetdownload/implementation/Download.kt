@@ -16,6 +16,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentLength
 import io.ktor.http.etag
+import io.ktor.http.isSuccess
 import io.ktor.utils.io.jvm.javaio.toInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -129,7 +130,10 @@ internal class Download internal constructor(
                 }
             }
             else -> {
-                // do nothing for other responses
+                // other successful responses are saved as they are; error responses are rejected
+                if (result.status.isSuccess().not()) {
+                    throw AssetDownloadException("Unexpected response status: ${result.status.value}")
+                }
             }
         }
 
@@ -279,7 +283,7 @@ internal class Download internal constructor(
 
     private fun String?.toFileExtension(): String? {
         // Example: "application/json" gives "json"; "application/x-foo-bar" gives "foo".
-        return this?.substringAfterLast("/")
+        return this?.substringBefore(";")?.trim()?.substringAfterLast("/")
             .let { contentType ->
                 // for vendor specific types ("x-...") the part between the first and the next dash is used
                 if (contentType?.contains(EXTENSION_ALIAS, ignoreCase = true).isTrue()) {
