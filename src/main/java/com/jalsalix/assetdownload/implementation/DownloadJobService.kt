@@ -153,7 +153,7 @@ class DownloadJobService : JobService(), CoroutineScope {
         jobMap[jobId] = job
 
         // Perform the work async and call job finished when it's done
-        launch {
+        launch(job) {
             try {
                 // Downloads run only if a channel was already put in jobToChannelMap under this
                 // id. Without one, the coroutine goes straight to finally and the job is reported
