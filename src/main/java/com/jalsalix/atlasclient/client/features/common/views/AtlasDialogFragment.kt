@@ -73,7 +73,7 @@ abstract class AtlasDialogFragment : DialogFragment() {
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
         // The dialog starts non-cancelable. onResume lifts this after getLoadingDelayMillis(), so
         // an early tap or back press during loading can't close it.
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
         return dialog
     }
