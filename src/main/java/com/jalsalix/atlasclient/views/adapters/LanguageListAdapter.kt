@@ -65,6 +65,8 @@ class LanguageListAdapter(val listener: LanguageItemListener) :
 
         private var language: LanguageItem? = null
 
+        private val defaultBackground = binding.languageRowContainer.background?.constantState
+
         private val listenerRef: WeakReference<LanguageItemListener>
 
         init {
@@ -89,6 +91,7 @@ class LanguageListAdapter(val listener: LanguageItemListener) :
                 } else {
                     // INVISIBLE keeps the mark's space, so row text stays aligned whether or not a
                     // row is selected.
+                    languageRowContainer.background = defaultBackground?.newDrawable()
                     languageSelectedMark.visibility = View.INVISIBLE
                 }
             }
