@@ -174,6 +174,7 @@ class CountryTermsDialog : BottomSheetDialogFragment() {
      * Hides the accept button and shows the loading spinner.
      */
     private fun showLoadingSpinner() {
+        binding.termsPromptAgree.isEnabled = false
         binding.termsPromptAgree.animate().setDuration(200).alpha(0.0f)
         binding.termsLoadingSpinner.visibility = View.VISIBLE
         binding.termsLoadingSpinner.animate().setDuration(300).alpha(1.0f)
@@ -187,6 +188,7 @@ class CountryTermsDialog : BottomSheetDialogFragment() {
         // each time.
         binding.termsLoadingSpinner.animate().setDuration(200).alpha(0.0f)
         binding.termsPromptAgree.animate().setDuration(200).alpha(1.0f)
+        binding.termsPromptAgree.isEnabled = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
