@@ -124,6 +124,11 @@ class CountryListFragment : BaseFragment(), CountryListAdapter.CountryItemListen
 		}
 	}
 
+	override fun onDestroyView() {
+		(activity as? AppCompatActivity)?.supportActionBar?.show()
+		super.onDestroyView()
+	}
+
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
@@ -268,9 +273,9 @@ class CountryListFragment : BaseFragment(), CountryListAdapter.CountryItemListen
 
 				// Remove the country prompt, looked up by its tag
 				parentFragmentManager.findFragmentByTag("countryprompt")?.let {
-					// commitNow removes the prompt synchronously, before this fragment's own
-					// removal is queued.
-					parentFragmentManager.beginTransaction().remove(it).commitNow()
+					// commitNowAllowingStateLoss removes the prompt synchronously, before this
+					// fragment's own removal is queued.
+					parentFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss()
 				}
 				if (dismissSelf) {
 					parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
