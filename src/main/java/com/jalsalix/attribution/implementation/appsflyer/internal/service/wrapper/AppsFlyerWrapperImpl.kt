@@ -107,6 +107,7 @@ internal class AppsFlyerWrapperImpl(
             // API 28. Android ID is never collected.
             this.setCollectIMEI(isPermissionsGranted)
             this.setCollectAndroidID(false)
+            this.stop(false, this@AppsFlyerWrapperImpl.context)
             this.start(
                 this@AppsFlyerWrapperImpl.context,
                 settings.usage.apiKey,
@@ -134,7 +135,7 @@ internal class AppsFlyerWrapperImpl(
         // Stops only a started SDK. Clearing the flag lets a later updateLDUAndStartAppsFlyer
         // start it again.
         if (isInitialized) {
-            AppsFlyerLib.getInstance().stop(false, context)
+            AppsFlyerLib.getInstance().stop(true, context)
             isInitialized = false
         }
     }
