@@ -72,11 +72,11 @@ internal class BranchAttributionService(
     override fun onAttributionAppLifecycleEvents(attributionAppLifecycleEvents: AttributionAppLifecycleEvents) {
         when (attributionAppLifecycleEvents) {
             is AttributionAppLifecycleEvents.EntryActivityOnStart -> {
-                if (attributionAppLifecycleEvents.activity !is BranchActivityInterface) attributionAppLifecycleEvents.activity
+                if (attributionAppLifecycleEvents.activity !is BranchActivityInterface) return
                 branchInit(attributionAppLifecycleEvents.activity)
             }
             is AttributionAppLifecycleEvents.EntryActivityOnNewIntent -> {
-                if (attributionAppLifecycleEvents.activity !is BranchActivityInterface) attributionAppLifecycleEvents.activity
+                if (attributionAppLifecycleEvents.activity !is BranchActivityInterface) return
                 branchReinit(attributionAppLifecycleEvents.activity)
             }
         }
