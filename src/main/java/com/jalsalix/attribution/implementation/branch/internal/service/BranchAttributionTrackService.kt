@@ -24,9 +24,8 @@ internal class BranchAttributionTrackService(
                 attributionEvent.toBranchEvent()?.logEvent(attributionConfiguration.dependencies.context)
             }.onFailure { throwable ->
                 throwable.printStackTrace()
-                // Any failure is rethrown as EventTrackError carrying throwable.cause, which is
-                // null when the failure had no cause.
-                throw AttributionError.EventTrackError(moreInfo = throwable.cause)
+                // Any failure is rethrown as EventTrackError carrying the original throwable.
+                throw AttributionError.EventTrackError(moreInfo = throwable)
             }
         }
     }
@@ -43,7 +42,7 @@ internal class BranchAttributionTrackService(
                 }?.logEvent(attributionConfiguration.dependencies.context)
             }.onFailure { throwable ->
                 throwable.printStackTrace()
-                throw AttributionError.EventTrackError(moreInfo = throwable.cause)
+                throw AttributionError.EventTrackError(moreInfo = throwable)
             }
         }
     }
