@@ -128,7 +128,7 @@ internal class AttributionManagerImpl(
                 telemetryProvider,
                 preferredAttributionShareService.provider
             )
-        }.onFailure { attributionGenerateSharableUrlFailure(telemetryProvider, preferredAttributionShareService.provider, it, item) }
+        }.onFailure { attributionGenerateSharableUrlFailure(telemetryProvider, config.settings.preferredSharingProvider, it, item) }
             .getOrThrow()
     }
 
@@ -291,7 +291,7 @@ internal class AttributionManagerImpl(
     private fun onLimitedDataUsageUpdated(enabled: Boolean, sdkStartUpListener: (() -> Unit)? = null) {
         for (service in attributionServices) {
             // Each service is updated in its own coroutine, so the services run concurrently with
-            // no ordering between them. A failure is reported and then rethrown only inside that
+            // no ordering between them. A failure is reported and then kept inside that
             // coroutine.
             launch {
                 service.runCatching {
@@ -303,7 +303,7 @@ internal class AttributionManagerImpl(
                 }.onSuccess {
                     attributionLimitedDataUsageUpdateSuccess(telemetryProvider, service.provider)
                 }.onFailure { attributionLimitedDataUsageUpdateFailure(telemetryProvider, service.provider, it) }
-                    .getOrThrow()
+                    .getOrNull()
             }
         }
     }
