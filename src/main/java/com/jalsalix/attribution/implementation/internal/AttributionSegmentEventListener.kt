@@ -76,19 +76,18 @@ internal class AttributionSegmentEventListener(
      * as part of the implementation to report if users have granted data-sharing access permissions.
      */
     fun onPermissionUpdate(isGranted: Boolean) {
-        // On grant, queued events are sent in arrival order before the flag is set. On denial, the
+        // On grant, the flag is set and then queued events are sent in arrival order. On denial, the
         // queue is simply cleared.
+        permissionGranted.set(isGranted)
         when {
             isGranted -> {
                 while (eventsCache.isNotEmpty()) {
                     eventsCache.poll().let(::send)
                 }
             }
+            // Clear cached events
+            else -> eventsCache.clear()
         }
-        // Clear cached events
-        eventsCache.clear()
-
-        permissionGranted.set(isGranted)
     }
 
     /**
