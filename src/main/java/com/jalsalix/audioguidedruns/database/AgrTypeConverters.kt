@@ -54,8 +54,8 @@ internal class AgrTypeConverters {
     @TypeConverter
     fun toContentList(value: String?): List<DetailContent> {
         return when {
-            // Only null short-circuits; every non-null string, including "", goes to the decoder.
-            value == null -> emptyList()
+            // Null and "" short-circuit to an empty list; every other string goes to the decoder.
+            value.isNullOrEmpty() -> emptyList()
             else -> json.decodeFromString<List<DetailContent>?>(value) ?: emptyList()
         }
     }
