@@ -144,7 +144,7 @@ class AgrService(
          * This getter formats the clock on every read, so a default argument takes the time of
          * each call, in the device's default time zone.
          */
-        val currentLocalDate: String get() = DATE_FORMAT.format(Date())
+        val currentLocalDate: String get() = synchronized(DATE_FORMAT) { DATE_FORMAT.format(Date()) }
 
         /**
          * joinToString separates with ", ", so listOf("a", "b") gives "ids(a, b)" with a space
