@@ -1,5 +1,6 @@
 package com.jalsalix.audioguidedrunsfeature
 
+import android.net.Uri
 import androidx.compose.runtime.internal.StabilityInferred
 
 /**
@@ -49,9 +50,9 @@ sealed class AgrNavNode(val route: String) {
     @StabilityInferred(parameters = 1)
     object Category : AgrNavNode("agr-category/{groupId}/{title}") {
         /**
-         * Values are inserted as given, e.g. routeOf("g1", "Tempo") gives "agr-category/g1/Tempo".
+         * The title is URI-encoded, e.g. routeOf("g1", "Tempo") gives "agr-category/g1/Tempo".
          */
-        fun routeOf(groupId: String, title: String) = "agr-category/$groupId/$title"
+        fun routeOf(groupId: String, title: String) = "agr-category/$groupId/${Uri.encode(title)}"
     }
 
     /**
