@@ -127,7 +127,15 @@ private fun NavGraphBuilder.addDetailsNode(
 }
 
 private fun NavGraphBuilder.addAllNode(navController: NavHostController) {
-    composable(route = AgrNavNode.All.route) { backStackEntry ->
+    composable(
+        route = AgrNavNode.All.route,
+        arguments = listOf(
+            navArgument(name = ARG_SHOW_TITLE) {
+                type = NavType.BoolType
+                defaultValue = false
+            }
+        ),
+    ) { backStackEntry ->
         val showTitle = backStackEntry.arguments?.getBoolean(ARG_SHOW_TITLE).isTrue
         val onNavigateToDetails = { agrId: String ->
             navController.navigate(route = AgrNavNode.Details.routeOf(agrId))
