@@ -110,11 +110,11 @@ class AgrAllRunsViewModel @Inject constructor(
                     // This is true when a non-blank search phrase produced no results.
                     summaries.isEmpty() -> UiState.Empty(!searchPhrase.value.isBlank())
                     toggledWorkout != null -> {
-                        // This requires the toggled run to be in the new list, or first throws.
-                        val updatedRun = summaries.first { it.id == toggledWorkout?.id }
+                        // A toggled run that is missing from the new list reports no toggle.
+                        val updatedRun = summaries.firstOrNull { it.id == toggledWorkout?.id }
                         // The flag is true only when the toggled run went from unsaved to saved.
                         // toggledWorkout is cleared so only one update reports the toggle.
-                        UiState.Success(summaries, updatedRun.isSaved && !toggledWorkout!!.isSaved, swipeRefreshing)
+                        UiState.Success(summaries, updatedRun?.isSaved == true && !toggledWorkout!!.isSaved, swipeRefreshing)
                             .apply { toggledWorkout = null }
                     }
                     else -> UiState.Success(summaries)
@@ -183,6 +183,7 @@ class AgrAllRunsViewModel @Inject constructor(
     }
 
     fun onSearchPhraseChange(phrase: String) {
+        if (phrase != _searchPhrase.value) swipeRefreshing = false
         _searchPhrase.value = phrase
     }
 
