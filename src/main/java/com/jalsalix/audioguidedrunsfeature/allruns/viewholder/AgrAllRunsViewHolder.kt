@@ -78,6 +78,7 @@ class AgrAllRunsViewHolder(
                     }
                 }
             }.ifNull {
+                binding.thumbnail.setImageDrawable(null)
                 // backgroundColor must be a format Color.parseColor accepts, such as "#RRGGBB";
                 // otherwise it throws.
                 binding.thumbnail.setBackgroundColor(Color.parseColor(modelToBind.backgroundColor))
