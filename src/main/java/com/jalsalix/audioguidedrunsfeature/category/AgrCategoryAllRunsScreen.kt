@@ -135,11 +135,11 @@ fun AgrCategoryAllRunsScreen(
                     }
                     is UiState.Success -> {
                         if(state.workoutSaved) {
-                            // A fresh timestamp is passed as the trigger each time this branch
-                            // composes, so no two compositions share a trigger value.
+                            // A timestamp taken when this branch enters composition is passed as
+                            // the trigger, so recompositions keep the same trigger value.
                             SnackbarLauncher(
                                 resId = R.string.agr_detail_save_confirmation_title,
-                                key = System.currentTimeMillis(),
+                                key = remember { System.currentTimeMillis() },
                                 snackbarHostState = snackbarHostState
                             )
                         }
