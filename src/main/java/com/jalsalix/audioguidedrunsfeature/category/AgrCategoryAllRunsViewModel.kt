@@ -94,7 +94,7 @@ class AgrCategoryAllRunsViewModel @Inject constructor(
                     // change between the check and its use.
                     val toggledWorkout = toggledWorkout
                     if (toggledWorkout != null) {
-                        val isNowSaved = this.first { it.id == toggledWorkout.id }.isSaved
+                        val isNowSaved = this.firstOrNull { it.id == toggledWorkout.id }?.isSaved == true
                         val isOriginallySaved = toggledWorkout.isSaved
                         // Clearing the toggle here means the newly-saved flag is reported for one
                         // Success emission only. Later emissions report a plain Success.
