@@ -101,12 +101,12 @@ fun AgrCoachRunsScreen(
                 }
                 is UiState.Success -> {
                     if (state.workoutSaved) {
-                        // The key is a new timestamp on every composition of this branch, so it
-                        // never matches a previous key while workoutSaved stays true.
+                        // The key is a timestamp remembered while this branch stays composed, so it
+                        // stays the same while workoutSaved stays true.
                         SnackbarLauncher(
                             resId = R.string.agr_detail_save_confirmation_title,
                             snackbarHostState = snackbarHostState,
-                            key = System.currentTimeMillis()
+                            key = remember { System.currentTimeMillis() }
                         )
                     }
                     CoachRunsList(list = state.data,
