@@ -148,13 +148,13 @@ class AgrCoachRunsViewModel @Inject constructor(
                     UiState.Empty(searchPhrase.value.isNotBlank())
                 } else {
                     toggledWorkout?.let {
-                        val run = list.first { run -> run.id == it.id }
+                        val run = list.firstOrNull { run -> run.id == it.id }
                         // Cleared so only the first Success after a toggle carries the toggle
                         // result.
                         toggledWorkout = null
                         // True only when the run went from unsaved to saved, e.g. snapshot
                         // isSaved=false and list isSaved=true gives true; unsaving gives false.
-                        UiState.Success(list, workoutSaved = run.isSaved && !it.isSaved)
+                        UiState.Success(list, workoutSaved = run?.isSaved == true && !it.isSaved)
                     } ?: UiState.Success(list)
                 }
             }
