@@ -62,7 +62,7 @@ abstract class AgrFeatureDetailDao {
      */
     @Query("\n            SELECT agr_detail_agr_id FROM agr_detail_table\n\t\t    " +
         "WHERE agr_detail_agr_id = :agrId \n            OR agr_detail_previous_agr_ids " +
-        "LIKE :agrId || '%' \n            LIMIT 1\n        ")
+        "LIKE '%' || :agrId || '%' \n            LIMIT 1\n        ")
     /**
      * Returns the row's current id even when called with a previous id. This lets callers map an
      * old id to the active row.

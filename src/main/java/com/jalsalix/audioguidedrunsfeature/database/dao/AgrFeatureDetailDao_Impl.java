@@ -377,7 +377,7 @@ public final class AgrFeatureDetailDao_Impl extends AgrFeatureDetailDao {
   public Object getLocaleAwareDetailsId(final String agrId, final Continuation<? super String> $completion) {
     // Returns the row's current id even when agrId only matched one of its previous ids. This lets
     // callers turn an old id into the current one.
-    final String _sql = "\n            SELECT agr_detail_agr_id FROM agr_detail_table\n\t\t    WHERE agr_detail_agr_id = ? \n            OR agr_detail_previous_agr_ids LIKE ? || '%' \n            LIMIT 1\n        ";
+    final String _sql = "\n            SELECT agr_detail_agr_id FROM agr_detail_table\n\t\t    WHERE agr_detail_agr_id = ? \n            OR agr_detail_previous_agr_ids LIKE '%' || ? || '%' \n            LIMIT 1\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, agrId);
