@@ -68,7 +68,7 @@ abstract class AgrFeatureGroupDao {
      */
     @Query("\n            SELECT * FROM agr_group_summary_table\n\t\t    WHERE agr_gs_agr_id = :agrId\n" +
         "                AND (\n                        agr_gs_previous_agr_ids IS NOT NULL \n       " +
-        "             OR  agr_gs_previous_agr_ids IS NOT ''\n                )\n        ")
+        "             AND agr_gs_previous_agr_ids IS NOT ''\n                )\n        ")
     /**
      * Returns null when no row has this agr_gs_agr_id.
      */
