@@ -135,7 +135,7 @@ public final class AgrFeatureGroupDao_Impl extends AgrFeatureGroupDao {
     public Object getPreviousIds(final String agrId, Continuation<? super AgrGroupPreviousIds> continuation) {
         // The statement is built for one-shot use and released in the finally block once the
         // single query completes.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n            SELECT * FROM agr_group_summary_table\n\t\t    WHERE agr_gs_agr_id = ?\n                AND (\n                        agr_gs_previous_agr_ids IS NOT NULL \n                    OR  agr_gs_previous_agr_ids IS NOT ''\n                )\n        ", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n            SELECT * FROM agr_group_summary_table\n\t\t    WHERE agr_gs_agr_id = ?\n                AND (\n                        agr_gs_previous_agr_ids IS NOT NULL \n                    AND agr_gs_previous_agr_ids IS NOT ''\n                )\n        ", 1);
         _statement.bindString(1, agrId);
         // The cancellation signal lets cancelling the calling coroutine abort the running query.
         CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -148,7 +148,7 @@ public final class AgrFeatureGroupDao_Impl extends AgrFeatureGroupDao {
                 // The result stays null when no row matches, so callers must handle a missing
                 // AgrGroupPreviousIds.
                 AgrGroupPreviousIds _result = null;
-                Cursor _cursor = DBUtil.query(AgrFeatureGroupDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(AgrFeatureGroupDao_Impl.this.__db, _statement, false, _cancellationSignal);
                 try {
                     int _cursorIndexOfPreviousAgrIds = CursorUtil.getColumnIndexOrThrow(_cursor, "agr_gs_previous_agr_ids");
                     // Only the first matching row is read. If several rows share this agr id, the
