@@ -61,7 +61,7 @@ abstract class AgrFeatureSummaryDao {
 		    WHERE agr_s_agr_id = :agrId
                 AND (
                         agr_s_previous_agr_ids IS NOT NULL 
-                    OR  agr_s_previous_agr_ids IS NOT ''
+                    AND agr_s_previous_agr_ids IS NOT ''
                 )
         """
     )
