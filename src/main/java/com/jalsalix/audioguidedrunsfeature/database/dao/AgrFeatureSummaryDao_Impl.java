@@ -436,7 +436,7 @@ public final class AgrFeatureSummaryDao_Impl extends AgrFeatureSummaryDao {
         + "\t\t    WHERE agr_s_agr_id = ?\n"
         + "                AND (\n"
         + "                        agr_s_previous_agr_ids IS NOT NULL \n"
-        + "                    OR  agr_s_previous_agr_ids IS NOT ''\n"
+        + "                    AND agr_s_previous_agr_ids IS NOT ''\n"
         + "                )\n"
         + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -450,7 +450,7 @@ public final class AgrFeatureSummaryDao_Impl extends AgrFeatureSummaryDao {
       @Override
       @NonNull
       public List<String> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while(_cursor.moveToNext()) {
