@@ -318,7 +318,7 @@ public class AgrDetailsPresenter @Inject constructor(
         super.onActivityResult(requestCode, resultCode, data)
         // The media-item preference is read only after the provider has handled the result.
         agrWorkoutProvider.setCurrentMediaItem(requestCode, resultCode, data)
-        _isMusicSelected.value = observablePreferences.getString(agrWorkoutProvider.preferenceKeyCurrentMediaItem).isNullOrEmpty()
+        _isMusicSelected.value = !observablePreferences.getString(agrWorkoutProvider.preferenceKeyCurrentMediaItem).isNullOrEmpty()
     }
 
     private fun trackProgramsAudioGuidedDetailsOpened() {
