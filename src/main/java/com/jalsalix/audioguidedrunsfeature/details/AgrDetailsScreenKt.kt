@@ -106,9 +106,11 @@ public fun AgrDetailsScreen(
         snackbarHost = {
             SnackbarHost(hostState = snackState) { data ->
                 if (showSaveRunSnackBar.value) {
-                    // Clearing the flag here means each set shows one snackbar; later snackbar
-                    // data renders nothing until the flag is set again.
-                    showSaveRunSnackBar.value = false
+                    // Clearing the flag once this snackbar leaves composition means each set shows
+                    // one snackbar; later snackbar data renders nothing until the flag is set again.
+                    DisposableEffect(data) {
+                        onDispose { showSaveRunSnackBar.value = false }
+                    }
                     Snackbar(
                         snackbarData = data,
                     )
