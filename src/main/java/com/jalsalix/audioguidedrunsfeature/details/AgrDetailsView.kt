@@ -264,7 +264,12 @@ class AgrDetailsView @Inject constructor(
             // When this fade ends it calls showPauseButton. The set is null if onStart has not run
             // yet.
             downloadButtonFadeOutAnimator?.start()
-            subscribeDownloadObservable()
+            try {
+                subscribeDownloadObservable()
+            } catch (e: Throwable) {
+                log.e("Failed to download Agr assets ", e)
+                cancelDownload()
+            }
         }
     }
 
