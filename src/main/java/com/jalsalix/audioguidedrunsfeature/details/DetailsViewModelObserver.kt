@@ -1,5 +1,6 @@
 package com.jalsalix.audioguidedrunsfeature.details
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class DetailsViewModelObserver(
@@ -16,6 +17,8 @@ internal class DetailsViewModelObserver(
                         view
                     )
                 )
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             // Any failure ends collection for good; the error state is shown instead.
             view.log.e("Unable to get details view model", t)
