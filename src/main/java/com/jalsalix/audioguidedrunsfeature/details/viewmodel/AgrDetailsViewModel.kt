@@ -431,7 +431,7 @@ class AgrDetailsViewModel @Inject constructor(
   fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     agrWorkoutProvider.setCurrentMediaItem(requestCode, resultCode, data)
     _isMusicSelectedState.value =
-      observablePreferences.getString(agrWorkoutProvider.preferenceKeyCurrentMediaItem).isNullOrEmpty()
+      !observablePreferences.getString(agrWorkoutProvider.preferenceKeyCurrentMediaItem).isNullOrEmpty()
   }
 
   fun trackProgramsDownloadRunButtonSelected() {
