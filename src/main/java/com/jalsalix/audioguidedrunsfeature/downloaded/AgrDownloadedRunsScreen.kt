@@ -133,13 +133,13 @@ fun AgrDownloadedRunsScreen(
                     }
                     is UiState.Success -> {
                         if (state.workoutSaved) {
-                            // currentTimeMillis yields a new key each time this branch recomposes
-                            // while workoutSaved stays true, so the launcher is handed a fresh key
-                            // every pass rather than a stable one.
+                            // The key is remembered while this branch stays in composition, so the
+                            // launcher keeps a stable key across recompositions while workoutSaved
+                            // stays true.
                             SnackbarLauncher(
                                 resId = R.string.agr_detail_save_confirmation_title,
                                 snackbarHostState = scaffoldState.snackbarHostState,
-                                key = System.currentTimeMillis(),
+                                key = remember { System.currentTimeMillis() },
                             )
                         }
                         DownloadedRunsList(
