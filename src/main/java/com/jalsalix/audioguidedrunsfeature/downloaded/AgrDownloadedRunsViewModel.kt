@@ -76,10 +76,10 @@ class AgrDownloadedRunsViewModel @Inject constructor(
         } else {
             // Reset toggledWorkout after signaling success due to toggle state change to filter out successful refresh, filter calls.
             toggledWorkout?.let { toggledRun ->
-                val currentRun = first { run -> run.id == toggledRun.id }
+                val currentRun = firstOrNull { run -> run.id == toggledRun.id }
                 // True only when the run in the new list is saved while the copy taken before the
                 // toggle was not.
-                val fireCollapsingDeleteAnimation = currentRun.isSaved && !toggledRun.isSaved
+                val fireCollapsingDeleteAnimation = currentRun?.isSaved == true && !toggledRun.isSaved
                 // Cleared here so later Success emissions from refresh or search do not repeat the
                 // animation flag.
                 toggledWorkout = null
