@@ -70,6 +70,11 @@ public class AchievementsErrorLayoutBindingImpl extends AchievementsErrorLayoutB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No variables or expressions are bound, so executing only clears the dirty bit.
