@@ -557,7 +557,10 @@ public class ActivityStore
 
         // sanity checks
         if (activity == null) {
-            // Returns null without quitting the looper when there is no new activity with this id.
+            // Publishes an empty result and quits the looper when there is no new activity with
+            // this id.
+            mSyncDataSubject.onNext(new ActivitySyncResultMap(syncUuid));
+            looper.quitSafely();
             return null;
         }
 
@@ -677,9 +680,12 @@ public class ActivityStore
             "downloadNextPageOfActivities",
             () -> {
                 // Early exit if currently attempting to load a page
-                if (mIsLoadingNextPageOfActivities) {
-                    mLog.d("downloadNextPageOfActivities already loading, don't dup request.");
-                    return ActivitySyncResultMap.emptyInstance(syncUuid);
+                synchronized (this) {
+                    if (mIsLoadingNextPageOfActivities) {
+                        mLog.d("downloadNextPageOfActivities already loading, don't dup request.");
+                        return ActivitySyncResultMap.emptyInstance(syncUuid);
+                    }
+                    mIsLoadingNextPageOfActivities = true;
                 }
 
                 try {

@@ -20,7 +20,7 @@ internal class ShareTouchListener(
 
         // Shares only on ACTION_UP within the right padding area. Returning true consumes every
         // touch on the title.
-        if (motionEvent.action == MotionEvent.ACTION_UP && motionEvent.rawX >= textView.right - textView.totalPaddingRight) {
+        if (motionEvent.action == MotionEvent.ACTION_UP && motionEvent.x >= textView.width - textView.totalPaddingRight) {
             detailsView.presenter.onShareMenuItemClicked(detailsView.rootView.context)
         }
         return true

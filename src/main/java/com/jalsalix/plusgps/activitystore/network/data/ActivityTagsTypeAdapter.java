@@ -23,6 +23,7 @@ public class ActivityTagsTypeAdapter extends TypeAdapter<ActivityTags>
     {
         if (activityTags == null)
         {
+            out.nullValue();
             return;
         }
 
@@ -51,6 +52,7 @@ public class ActivityTagsTypeAdapter extends TypeAdapter<ActivityTags>
         // A JSON null gives a null ActivityTags, not an empty one.
         if (in.peek() == JsonToken.NULL)
         {
+            in.nextNull();
             return null;
         }
 
