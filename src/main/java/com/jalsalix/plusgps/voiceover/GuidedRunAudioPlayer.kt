@@ -58,6 +58,7 @@ class GuidedRunAudioPlayer(
                 if (overrideCurrentlyPlaying && mediaPlayer.isPlaying) {
                     // any time the overrides currently playing it clears the queue and stops audio immediately
                     mediaQueue.clear()
+                    mediaQueue.addAll(audioUris)
                     mediaPlayer.stop()
 
                     streamState.playerInitialized = false

@@ -52,6 +52,7 @@ class VoiceOverAudioPlayer(loggerFactory: LoggerFactory,
                 }
                 if (overrideCurrentlyPlaying && isVoiceOverPlayerPlaying(mediaPlayerState, mediaPlayer)) {
                     mediaQueue.clear()
+                    mediaQueue.addAll(audioUris)
                     mediaPlayer.stop()
                     mediaPlayer.reset()
                     mediaPlayerState.isPlayerPrepared = false

@@ -26,6 +26,7 @@ import com.jalsalix.plusgps.common.LocaleUtils;
 import com.jalsalix.plusgps.common.NumberUtils;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -441,7 +442,7 @@ public class VoiceOverUtils
             // The value in unit 0 is split into a whole part and thousandths, both floored. 5.4321
             // gives 5 and 432.
             final int kilometersInt = (int) Math.floor(kilometers);
-            final int metersInt = (int) Math.floor((kilometers - kilometersInt) * 1000);
+            final int metersInt = BigDecimal.valueOf(kilometers).subtract(BigDecimal.valueOf(kilometersInt)).movePointRight(3).intValue();
 
             if ("before_halfway".equals(goal))
             {
@@ -1324,7 +1325,7 @@ public class VoiceOverUtils
     {
         final int integralPart = (int) pluralValue;
         // Fraction digits are truncated, not rounded: 3.125 becomes 312, so the fraction is 12.
-        int fractionalPart = ((int) (pluralValue * 100)) % 100;
+        int fractionalPart = BigDecimal.valueOf(pluralValue).movePointRight(2).intValue() % 100;
         if (fractionalPart > 0 && fractionalPart <= 9)
         {
             return mNumberDisplayUtils.format(integralPart) + " " + point + " 0 " + mNumberDisplayUtils.format(fractionalPart);

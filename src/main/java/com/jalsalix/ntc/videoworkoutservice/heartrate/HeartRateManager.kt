@@ -187,7 +187,7 @@ class HeartRateManager @Inject constructor(
 
     internal fun parseReceivedData(characteristic: BluetoothGattCharacteristic) {
         if (UUID_HEART_RATE_MEASUREMENT == characteristic.uuid) {
-            val flag = characteristic.getProperties()
+            val flag = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0) ?: 0
             val format = when (flag and 0x01) {
                 0x01 -> {
                     log.d("Heart rate format UINT16.")

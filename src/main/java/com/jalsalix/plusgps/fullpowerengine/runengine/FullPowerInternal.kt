@@ -216,6 +216,8 @@ class FullPowerInternal(
                 notifyInitialized(MXError.OK)
             } else if (MXError.OK != err) {
                 log.e("Error attempting to initialize run engine!  Error: $err")
+                // INITIALIZING still ends in the delegate callback, which unlocks.
+                if (MXError.INITIALIZING != err) initializeLock.unlock()
             }
         }
         // Continuously check for updates to snapshot and recording.
@@ -504,7 +506,7 @@ class FullPowerInternal(
             if (recorder != null) {
                 // Every stored recording is deleted, including any current one.
                 for (id in recorder.allRecordingIds) {
-                    recorder.deleteRecording(id)
+                    deleteRecording(id)
                 }
             }
         } catch (e: InterruptedException) {
@@ -819,6 +821,7 @@ class FullPowerInternal(
         log.d("finalize")
         runEngineDisposables.dispose()
         runEngineObservableThread.quitSafely()
+        lockHandler.looper.quitSafely()
     }
 
     /**
@@ -864,9 +867,9 @@ class FullPowerInternal(
                 // Add the stream data listener so we capture everything coming from the engine.
                 activityEngine.activityRecorder.addStreamDataListener(streamDataListener)
 
-                // signal() wakes a single waiter. Others blocked in lock() proceed after the
+                // signalAll() wakes every waiter; others blocked in lock() proceed after the
                 // unlock below and see the initialized state.
-                initializeCondition.signal()
+                initializeCondition.signalAll()
             } finally {
                 initializeLock.unlock()
             }
@@ -887,6 +890,8 @@ class FullPowerInternal(
         val err = activityEngine.initialize(trackingNotificationSupplier.get())
         if (MXError.ALREADY_INITIALIZED == err) {
             notifyInitialized(MXError.OK)
+        } else if (MXError.OK != err && MXError.INITIALIZING != err) {
+            lockHandler.post { initializeLock.unlock() }
         }
     }
 
@@ -945,5 +950,6 @@ class FullPowerInternal(
         activityEngineDelegate = null
         additionalDelegateForTesting = null
         runEngineDisposables.dispose()
+        lockHandler.looper.quitSafely()
     }
 }

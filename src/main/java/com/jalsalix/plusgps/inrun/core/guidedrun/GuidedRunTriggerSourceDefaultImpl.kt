@@ -116,6 +116,7 @@ class GuidedRunTriggerSourceDefaultImpl(
      * relative to the current position of the run.
      */
     @WorkerThread
+    @Synchronized
     fun initializeGuidedRun(guidedActivityId: String) {
         logger.d("initializeGuidedRun()")
 
@@ -136,10 +137,8 @@ class GuidedRunTriggerSourceDefaultImpl(
             logger.e("Couldn't initialize guided run. Current recording snapshot was null.")
             // Retries every 500 ms until a snapshot exists. Being managed, the retry is cancelled
             // by stop().
-            manage += Completable.fromAction {
-                initializeGuidedRun(guidedActivityId)
-            }
-                .delay(500, TimeUnit.MILLISECONDS)
+            manage += Completable.timer(500, TimeUnit.MILLISECONDS, timerScheduler)
+                .andThen(Completable.fromAction { initializeGuidedRun(guidedActivityId) })
                 .subscribeOn(timerScheduler)
                 .subscribe()
             return
@@ -297,6 +296,7 @@ class GuidedRunTriggerSourceDefaultImpl(
      *
      * Each trigger fires at most once; unknown actions are logged as errors.
      */
+    @Synchronized
     private fun fireTrigger(trigger: AgrTriggerEntity) {
         // Marked fired before dispatch, so even a MOMENT with no asset, or an unknown action, is
         // never retried.

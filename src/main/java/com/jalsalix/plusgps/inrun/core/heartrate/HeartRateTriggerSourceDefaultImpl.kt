@@ -92,6 +92,7 @@ class HeartRateTriggerSourceDefaultImpl constructor(
             !bluetoothAdapter!!.isEnabled -> {
                 // Bluetooth is off
                 log.w("Bluetooth is disabled")
+                monitorBluetoothAdapterState()
                 false
             }
             else -> {
@@ -244,7 +245,10 @@ class HeartRateTriggerSourceDefaultImpl constructor(
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 bluetoothGatt?.disconnect()
-                // The GATT connection is closed in onConnectionStateChange once the disconnection completes.
+                // Closed here too, since a pending auto-connect may never report STATE_DISCONNECTED.
+                bluetoothGatt?.let { gatt -> runCatching { gatt.close() } }
+                bluetoothGatt = null
+                bluetoothDeviceAddress = null
             } else {
                 log.w("Missing bluetooth permission. Unable to disconnect.")
             }
@@ -389,7 +393,7 @@ class HeartRateTriggerSourceDefaultImpl constructor(
      */
     fun parseReceivedData(characteristic: BluetoothGattCharacteristic, value: ByteArray) {
         if (UUID_HEART_RATE_MEASUREMENT == characteristic.uuid) {
-            val flag = characteristic.properties
+            val flag = value[0].toInt()
             val format: Int = when (flag and 0x01) {
                 0x01 -> {
                     log.d("Heart rate format UINT16.")

@@ -49,6 +49,9 @@ internal class IntervalTriggerHandlerDefaultHandler(
      */
     private var isInExperiencePause = false
 
+    // Set on entering rest (10), whose save already closed the interval; cleared by 1 and 14.
+    private var isResting = false
+
     private fun isIntervalStarted(): Boolean {
         // A stored start time above zero marks an open interval; only startInterval and saveLap
         // write it, and saveInterval resets it.
@@ -129,9 +132,13 @@ internal class IntervalTriggerHandlerDefaultHandler(
         )
 
         // With no snapshot, the previous start time and distance stay in place for the new lap.
-        runEngine.getRecorderSnapshot()?.let { snapshot ->
-            prefs.set(R.string.irc_prefs_key_interval_start_time_secs, snapshot.recordingSummary.durationS.toLong())
-            prefs.set(R.string.irc_prefs_key_interval_start_distance_meters, snapshot.recordingSummary.distanceM)
+        try {
+            runEngine.getRecorderSnapshot()?.let { snapshot ->
+                prefs.set(R.string.irc_prefs_key_interval_start_time_secs, snapshot.recordingSummary.durationS.toLong())
+                prefs.set(R.string.irc_prefs_key_interval_start_distance_meters, snapshot.recordingSummary.distanceM)
+            }
+        } catch (e: TimeoutException) {
+            logger.e("Timeout getting recorder snapshot!", e)
         }
 
         prefs.set(R.string.irc_prefs_key_current_interval_lap, nextLap)
@@ -188,9 +195,10 @@ internal class IntervalTriggerHandlerDefaultHandler(
                 }
 
                 isInExperiencePause = false // reset flag
+                isResting = false
             }
             8 -> {
-                if (8 != triggerAction.previousState) {
+                if (8 != triggerAction.previousState && !isResting) {
                     if (!isInExperiencePause) { // if not coming from pause
                         saveInterval(triggerAction.occurrenceTimeUtcMs)
                     }
@@ -206,6 +214,7 @@ internal class IntervalTriggerHandlerDefaultHandler(
                 }
 
                 isInExperiencePause = false // reset flag
+                isResting = true
             }
             12 -> {
                 isInExperiencePause = true // set flag so we know we are coming back from a pause
@@ -220,6 +229,7 @@ internal class IntervalTriggerHandlerDefaultHandler(
                 }
 
                 isInExperiencePause = false // reset flag
+                isResting = false
             }
         }
     }

@@ -192,7 +192,7 @@ class RunEngineTriggerHandlerDefaultImpl(
             // SET A FLAG FOR IF THE RUN IS CANCELING
             prefs.set(
                 R.string.irc_prefs_key_is_canceling_run,
-                cancelState == true || cancelState == null
+                cancelState == true
             )
 
             // SAVE THE CURRENT RECORDING ID
@@ -309,6 +309,9 @@ class RunEngineTriggerHandlerDefaultImpl(
                 log.e("Timeout getting current recording while ending a run!", exception)
             } else {
                 log.e("Exception while finishing a run", exception)
+            }
+            if (inRunState.currentState == 0) {
+                updateState(1)
             }
 
             //send throwable with trigger

@@ -305,7 +305,11 @@ class AudioStreamingTriggerHandlerDefaultImpl(
             // With no player, one is rebuilt only when focus was regained after playback had been
             // active. Otherwise the snapshot is ignored.
             if (audioStreamState.lastKnownAudioFocusState == AUDIOFOCUS_GAIN && audioStreamState.wasPlayingWhenTransientLoss) {
-                streamPlayer = getAudioStreamPlayer()
+                streamPlayer = getAudioStreamPlayer().apply {
+                    streamingUri?.let { prepare(getAudioStreamSource(it), false, true) }
+                    addListener(eventListener)
+                }
+                resumePlaying()
             } else {
                 return
             }

@@ -25,6 +25,7 @@ class VoiceoverTriggerSourceDefaultImpl(loggerFactory: LoggerFactory,
                                         private val voiceOverUtils: VoiceOverUtils) : VoiceoverTriggerSource(triggerBus) {
 
     private val log: Logger = loggerFactory.createLogger(javaClass)
+    @Volatile
     private var currentActivityRecordingSnapshot: RunEngineSnapshot? = null
 
     /**

@@ -176,9 +176,8 @@ internal class RunEngineInternal constructor(
                 activityEngine.setLocationProvider(locationProvider)
                 // The lock is taken on the initialize thread and is released only by notifyInitialized,
                 // which posts back to this same thread because a ReentrantLock must be unlocked by its
-                // owner. Until then, every awaitInitialized caller blocks in lock(). If initialize returns
-                // an error other than ALREADY_INITIALIZED, the lock stays held until the delegate reports
-                // initialization.
+                // owner. Until then, every awaitInitialized caller blocks in lock(). INITIALIZING keeps the
+                // lock until the delegate reports initialization; any other error releases it here.
                 lockHandler.post {
                         initializeLock.lock()
                         val error = activityEngine.initialize(trackingNotificationSupplier.get())
@@ -186,6 +185,7 @@ internal class RunEngineInternal constructor(
                                 notifyInitialized(MXError.OK)
                         } else if (MXError.OK != error) {
                                 log.e("Error attempting to initialize run engine!  Error: " + error)
+                                if (MXError.INITIALIZING != error) initializeLock.unlock()
                         }
                 }
 
@@ -471,7 +471,7 @@ internal class RunEngineInternal constructor(
                 val activityRecorder = activityEngine.activityRecorder
                 if (activityRecorder != null) {
                         for (id in activityRecorder.allRecordingIds) {
-                                activityRecorder.deleteRecording(id)
+                                deleteRecording(id)
                         }
                 }
         }
@@ -721,6 +721,7 @@ internal class RunEngineInternal constructor(
                 log.d("finalize")
                 runEngineDisposables.dispose()
                 runEngineObservableThread.quitSafely()
+                lockHandler.looper.quitSafely()
         }
 
         private fun onStreamDataUpdated(mxStreamData: MXStreamData) {
@@ -758,7 +759,7 @@ internal class RunEngineInternal constructor(
                                 }
 
                                 activityEngine.activityRecorder.addStreamDataListener(streamDataListener)
-                                initializeCondition.signal()
+                                initializeCondition.signalAll()
                         } finally {
                                 initializeLock.unlock()
                         }
@@ -778,10 +779,13 @@ internal class RunEngineInternal constructor(
                 lockHandler.post { initializeLock.lock() }
 
                 // Initialize is retried on the delegate's thread. Only ALREADY_INITIALIZED is treated as
-                // immediate success here; otherwise the delegate's own notifyInitialized releases the
-                // lock.
-                if (MXError.ALREADY_INITIALIZED == activityEngine.initialize(trackingNotificationSupplier.get()) ) {
+                // immediate success here; after OK or INITIALIZING the delegate's own notifyInitialized
+                // releases the lock, and any other error releases it here.
+                val error = activityEngine.initialize(trackingNotificationSupplier.get())
+                if (MXError.ALREADY_INITIALIZED == error) {
                         notifyInitialized(MXError.OK)
+                } else if (MXError.OK != error && MXError.INITIALIZING != error) {
+                        lockHandler.post { initializeLock.unlock() }
                 }
         }
 
@@ -827,5 +831,6 @@ internal class RunEngineInternal constructor(
                 activityEngineDelegate = null
                 additionalDelegateForTesting = null
                 runEngineDisposables.dispose()
+                lockHandler.looper.quitSafely()
         }
 }

@@ -56,6 +56,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.io.IOException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -261,7 +262,7 @@ class AudioStreamingTriggerHandlerDefaultImpl(
     private fun releasePlayer() {
         // Player work is posted to the main thread, where the Rx observers and focus handlers also
         // touch the player.
-        launch(Dispatchers.Main) {
+        launch(Dispatchers.Main, start = CoroutineStart.ATOMIC) {
             streamPlayer?.let {
                 // Position and window are kept before release so a recreated or reloaded player
                 // can seek back to them.
@@ -318,7 +319,12 @@ class AudioStreamingTriggerHandlerDefaultImpl(
                 audioStreamState.wasPlayingWhenTransientLoss) {
                 // A player is rebuilt only when focus came back and audio was playing before the
                 // loss. Any other released state stays silent.
-                streamPlayer = getAudioStreamPlayer()
+                streamPlayer = getAudioStreamPlayer().apply {
+                    streamingUri?.let { setMediaSource(getAudioStreamSource(it)) }
+                    addListener(eventListener)
+                    prepare()
+                }
+                resumePlaying()
             } else {
                 // we must have released the player
                 return

@@ -95,6 +95,7 @@ class GuidedRunTriggerSourceDefaultImpl(
     }
 
     @WorkerThread
+    @Synchronized
     fun initializeGuidedRunTriggers(guidedActivityId: String) {
         logger.d("initializeGuidedRun()")
         // Triggers are loaded once and reused on every reinitialization. An empty result is
@@ -112,8 +113,8 @@ class GuidedRunTriggerSourceDefaultImpl(
             logger.e("Couldn't initialize guided run. Current recording snapshot was null.")
             // try to initialize again after a short delay on the timer scheduler
             manage += Completable
-                .fromAction { initializeGuidedRunTriggers(guidedActivityId) }
-                .delay(500L, TimeUnit.MILLISECONDS)
+                .timer(500L, TimeUnit.MILLISECONDS, timerScheduler)
+                .andThen(Completable.fromAction { initializeGuidedRunTriggers(guidedActivityId) })
                 .subscribeOn(timerScheduler)
                 .subscribe()
             return
@@ -270,6 +271,7 @@ class GuidedRunTriggerSourceDefaultImpl(
         logger.d("Schedule \"${trigger.log()}\" after $milestoneMeters" + "meter")
     }
 
+    @Synchronized
     override fun fireTrigger(trigger: AgrTrigger) {
         // Deduplicates across the duration and distance paths and across reinitializations. Equal
         // triggers fire only once.
