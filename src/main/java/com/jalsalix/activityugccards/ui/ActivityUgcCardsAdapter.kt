@@ -26,6 +26,7 @@ import com.jalsalix.mpe.capability.telemetry.BreadcrumbLevel
 import com.jalsalix.mpe.capability.telemetry.HandledException
 import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 import com.jalsalix.mpe.foundation.pillars.content.getResourceId
+import kotlinx.coroutines.CancellationException
 import org.koin.core.component.inject
 
 /**
@@ -153,6 +154,7 @@ class ActivityUgcCardsAdapter(
                         }
                         telemetryProvider.log(TAG, "Loaded post image: $imageUrl")
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
                         // On failure the fallback background replaces the loading one. The swoosh
                         // error drawable passed above covers the image itself, and the exception
                         // is logged and recorded rather than rethrown.
@@ -220,6 +222,7 @@ class ActivityUgcCardsAdapter(
                         )
                         telemetryProvider.log(TAG, "Loaded avatar image: ${user.avatarUrl}")
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
                         binding.avatarImageView.setBackgroundResource(R.drawable.bg_activity_ugc_avatar_fallback)
                         telemetryProvider.log(TAG, "Failed to load avatar image: ${user.avatarUrl}", e)
                         telemetryProvider.record(
@@ -281,6 +284,7 @@ class ActivityUgcCardsAdapter(
                         )
                         telemetryProvider.log(TAG, "Loaded find friends image: $imageUrl")
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
                         telemetryProvider.log(TAG, "Failed to load find friends image: $imageUrl", e)
                         telemetryProvider.record(
                             HandledException(

@@ -102,7 +102,7 @@ internal class DownloadJobService : JobService(), CoroutineScope {
         jobMap[jobId] = supervisorJob
         val service = this
 
-        launch {
+        launch(supervisorJob) {
             // Both initializations must finish before the DAO or URLs are used, because the DAO is
             // null until DropShip sets it.
             DropShip.INITIALIZED.await()

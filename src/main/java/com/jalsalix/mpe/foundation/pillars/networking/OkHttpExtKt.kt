@@ -20,8 +20,9 @@ suspend fun Call.await(): Response =
             object : Callback {
                 override fun onResponse(call: Call, response: Response) {
                     // HTTP error statuses still resume normally; only transport failures throw.
-                    // The caller owns the response and must close it.
-                    continuation.resume(response)
+                    // The caller owns the response and must close it; one that reaches a
+                    // cancelled caller is closed here.
+                    continuation.resume(response) { response.close() }
                 }
 
                 override fun onFailure(call: Call, e: IOException) {

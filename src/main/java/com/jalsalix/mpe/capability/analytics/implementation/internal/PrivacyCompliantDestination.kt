@@ -34,10 +34,9 @@ public class PrivacyCompliantDestination(
     public fun setShouldQueue(shouldUseQueue: Boolean) {
         shouldQueue.set(shouldUseQueue)
         // Turning queuing off flushes held events in arrival order through the same
-        // per-destination permission check, then empties the queue.
+        // per-destination permission check, taking each event off the queue as it is sent.
         if (!shouldUseQueue && eventsQueue.isNotEmpty()) {
-            eventsQueue.forEach { sendEventCompliantly(it) }
-            clearQueuedEvents()
+            generateSequence { eventsQueue.poll() }.forEach { sendEventCompliantly(it) }
         }
     }
 

@@ -89,10 +89,11 @@ class AttributionEventListener(
     }
 
     /**
-     * Granting flushes cached events in arrival order before setting the flag. Revoking discards
+     * Granting sets the flag, then flushes cached events in arrival order. Revoking discards
      * everything cached.
      */
     fun onPermissionUpdate(isGranted: Boolean) {
+        permissionGranted.set(isGranted)
         if (isGranted) {
             while (!eventsCache.isEmpty()) {
                 // poll can still return null if another thread drained the queue after the isEmpty
@@ -102,9 +103,9 @@ class AttributionEventListener(
                     send(it)
                 }
             }
+        } else {
+            eventsCache.clear()
         }
-        eventsCache.clear()
-        permissionGranted.set(isGranted)
     }
 
     /**

@@ -97,8 +97,8 @@ class  AttributionManagerImpl internal constructor(
 
     /**
      * Each service is updated in its own coroutine on defaultDispatcher, so there is no fixed
-     * order between services. A failure is sent to telemetry and then rethrown inside that
-     * coroutine only.
+     * order between services. A failure is sent to telemetry and then kept inside that
+     * coroutine.
      */
     private fun onLimitedDataUsageUpdated(enabled: Boolean, startUpListener: (() -> Unit)? = null) {
         attributionServices.forEach { attributionService ->
@@ -110,7 +110,7 @@ class  AttributionManagerImpl internal constructor(
                     telemetryProvider.attributionLimitedDataUsageUpdateSuccess(attributionService.provider)
                 }.onFailure {
                     telemetryProvider.attributionLimitedDataUsageUpdateFailure(attributionService.provider, it)
-                }.getOrThrow()
+                }.getOrNull()
             }
         }
     }
@@ -189,7 +189,7 @@ class  AttributionManagerImpl internal constructor(
     }.onSuccess {
         telemetryProvider.attributionGenerateSharableUrlSuccess(preferredAttributionShareService.provider)
     }.onFailure {
-        telemetryProvider.attributionGenerateSharableUrlFailure(preferredAttributionShareService.provider, it, item)
+        config.settings.preferredSharingProvider?.let { provider -> telemetryProvider.attributionGenerateSharableUrlFailure(provider, it, item) }
     }.getOrThrow()
 
     override fun presentShareSheet(activity: AppCompatActivity, item: ShareableItem) {

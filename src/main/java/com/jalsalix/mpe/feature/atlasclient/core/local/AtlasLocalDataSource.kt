@@ -33,8 +33,7 @@ class AtlasLocalDataSource @Throws(IOException::class) constructor(
     }
 
     private fun openFile(inputStream: InputStream): String {
-        val byteBuffer = ByteArray(inputStream.available())
-        inputStream.read(byteBuffer)
+        val byteBuffer = inputStream.readBytes()
         // Closes the caller's stream, so it cannot be read again after construction.
         inputStream.close()
         return String(byteBuffer)

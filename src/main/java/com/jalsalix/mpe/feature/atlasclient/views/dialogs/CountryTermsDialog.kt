@@ -214,6 +214,7 @@ class CountryTermsDialog : DesignCapabilityBottomSheetDialogFragment() {
     }
 
     private fun showLoadingSpinner() {
+        binding.termsPromptAgree.isEnabled = false
         binding.termsPromptAgree.animate().setDuration(200).alpha(0f)
         // Made visible before the fade-in so the alpha animation can be seen.
         binding.termsLoadingSpinner.visibility = View.VISIBLE
@@ -223,6 +224,7 @@ class CountryTermsDialog : DesignCapabilityBottomSheetDialogFragment() {
     fun hideLoadingSpinner() {
         binding.termsLoadingSpinner.animate().setDuration(200).alpha(0f)
         binding.termsPromptAgree.animate().setDuration(200).alpha(1f)
+        binding.termsPromptAgree.isEnabled = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -322,7 +322,7 @@ class CountryListFragment : BaseFragment(), CountryListAdapter.CountryItemListen
                     parentFragmentManager
                         .beginTransaction()
                         .remove(it)
-                        .commitNow()
+                        .commitNowAllowingStateLoss()
                 }
 
                 if (dismissSelf) {

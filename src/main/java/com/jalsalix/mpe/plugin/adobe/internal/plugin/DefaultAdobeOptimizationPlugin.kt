@@ -13,6 +13,7 @@ import com.jalsalix.mpe.plugin.adobe.internal.telemetry.getOptimizationsComplete
 import com.jalsalix.mpe.plugin.adobe.internal.telemetry.getOptimizationsStarted
 import com.jalsalix.mpe.plugin.adobe.internal.telemetry.optimizationPluginCreated
 import com.jalsalix.mpe.plugin.adobe.internal.telemetry.setGlobalParameters
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -56,23 +57,23 @@ internal class DefaultAdobeOptimizationPlugin(
         if (!this.isEnabled) {
             return emptyMap()
         }
-        // Snapshot taken so the cache lookup uses a single parameter set.
+        // Snapshot taken so the cache lookup, the fetch and the cache write use a single parameter set.
         val parameters = globalParameters
         val cachedDecisions = getCachedOptimizations(locations, parameters)
         if (cachedDecisions != null) {
             // Serves the cached payloads at once and refreshes in the background. Fresh results
             // only update the cache for later calls, and failed refreshes are dropped.
             coroutineScope.launch { // launch the execution of fetching offers in a coroutine if cache is ready
-                fetchOptimizations(locations)?.let {
-                    updateCache(it)
+                fetchOptimizations(locations, parameters)?.let {
+                    updateCache(it, parameters)
                 }
             }
             return cachedDecisions
         }
 
         // Cache miss: waits for the fetch, and a failure returns an empty map.
-        return fetchOptimizations(locations)?.also {
-            updateCache(it)
+        return fetchOptimizations(locations, parameters)?.also {
+            updateCache(it, parameters)
         } ?: mapOf()
     }
 
@@ -90,16 +91,16 @@ internal class DefaultAdobeOptimizationPlugin(
     /**
      * Fetch offers for the given locations from the optimization SDK; returns null if fetching fails
      */
-    internal suspend fun fetchOptimizations(locations: List<Location>): Map<Location, OptimizationPayload>? {
+    internal suspend fun fetchOptimizations(locations: List<Location>, globalParameters: Map<String, String> = this.globalParameters): Map<Location, OptimizationPayload>? {
         telemetryProvider.getOptimizationsStarted(locations, globalParameters)
         val result = runCatching {
             // The wrapper must resume this continuation with the payloads or an exception.
-            // Completion telemetry fires once the wrapper call returns.
+            // Completion telemetry fires once the wrapper has resumed it.
             suspendCancellableCoroutine<Map<Location, OptimizationPayload>> {
                 optimizeWrapper.fetchOptimizations(locations, globalParameters, it)
-                telemetryProvider.getOptimizationsCompleted(locations, globalParameters)
-            }
+            }.also { telemetryProvider.getOptimizationsCompleted(locations, globalParameters) }
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         // Failures report completion too and yield null, so nothing is cached.
         return if (result.exceptionOrNull() != null) {
             telemetryProvider.getOptimizationsCompleted(locations, globalParameters)
@@ -109,9 +110,9 @@ internal class DefaultAdobeOptimizationPlugin(
         }
     }
 
-    internal suspend fun updateCache(payloads: Map<Location, OptimizationPayload>) {
+    internal suspend fun updateCache(payloads: Map<Location, OptimizationPayload>, globalParameters: Map<String, String> = this.globalParameters) {
         if (CachingHelper.isCachingEnabled) {
-            // Payloads are stored against the current global parameters.
+            // Payloads are stored against the global parameters they were fetched with.
             dataStore.writeOptimizations(payloads, globalParameters)
         }
     }
