@@ -139,7 +139,7 @@ fun AgrAllRunsScreen(
 
                 is UiState.Success -> {
                     if (state.workoutSaved) {
-                        SnackbarLauncher(R.string.agr_detail_save_confirmation_title, snackbarHostState, System.currentTimeMillis())
+                        SnackbarLauncher(R.string.agr_detail_save_confirmation_title, snackbarHostState, remember { System.currentTimeMillis() })
                     }
 
                     AllRunsList(

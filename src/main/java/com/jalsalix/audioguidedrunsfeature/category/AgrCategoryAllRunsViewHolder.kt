@@ -58,6 +58,7 @@ class AgrCategoryAllRunsViewHolder(
                 }
             }
         }.ifNull {
+            binding.thumbnail.setImageDrawable(null)
             // Runs only when the model has no image URL. Color.parseColor throws
             // IllegalArgumentException on a string it cannot parse.
             binding.thumbnail.setBackgroundColor(Color.parseColor(modelToBind.backgroundColor))

@@ -135,14 +135,13 @@ fun AgrRecentRunsScreen(
                             )
                         }
                         is UiState.Success -> {
-                            // A fresh timestamp is passed on every composition, so this argument
-                            // differs each time the Success state recomposes while workoutSaved is
-                            // true.
+                            // The timestamp is remembered while this branch stays composed, so
+                            // the argument stays the same while workoutSaved is true.
                             if (workoutSaved) {
                                 SnackbarLauncher(
                                     R.string.agr_detail_save_confirmation_title,
                                     snackbarState,
-                                    key = System.currentTimeMillis()
+                                    key = remember { System.currentTimeMillis() }
                                 )
                             }
                             RecentRunsList(

@@ -78,7 +78,7 @@ class AgrRecentRunsViewModel @Inject constructor(
                 UiState.Empty(searchPhrase.value.isNotBlank())
             } else {
                 toggledWorkout?.let { workout ->
-                    val operationSuccess = first { it.id == workout.id }.isSaved && !workout.isSaved
+                    val operationSuccess = firstOrNull { it.id == workout.id }?.isSaved == true && !workout.isSaved
                     // Cleared so that flag is reported on one emission only; later emissions give
                     // a plain success.
                     toggledWorkout = null

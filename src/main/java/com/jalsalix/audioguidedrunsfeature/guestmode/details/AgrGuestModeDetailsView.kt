@@ -42,6 +42,7 @@ import com.jalsalix.mvp.lifecycle.MvpViewBase
 import com.jalsalix.mvp.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -93,6 +94,8 @@ class AgrGuestModeDetailsView @Inject constructor(
                             onAgrDetailViewModelUpdated(viewModel)
                         }
                     }
+            } catch (e: CancellationException) {
+                throw e
             } catch (throwable: Throwable) {
                 log.e("Unable to get details view model", throwable)
                 updateErrorUiState()
@@ -180,7 +183,12 @@ class AgrGuestModeDetailsView @Inject constructor(
         }
         // Fades download out and pause in. When it ends, the listener calls showPauseButton.
         downloadButtonFadeOutAnimator?.start()
-        subscribeDownloadObservable()
+        try {
+            subscribeDownloadObservable()
+        } catch (e: Throwable) {
+            log.e("Failed to download Agr assets ", e)
+            cancelDownload()
+        }
     }
 
     /**

@@ -66,6 +66,7 @@ class AgrSavedRunsViewHolder(@Provided layoutInflater: LayoutInflater,
                 }
             }
         }.ifNull {
+            binding.thumbnail.setImageDrawable(null)
             // Used only when there is no image URL; parseColor throws IllegalArgumentException
             // unless the string is a valid color, for example "#RRGGBB".
             binding.thumbnail.setBackgroundColor(Color.parseColor(modelToBind.backgroundColor))
