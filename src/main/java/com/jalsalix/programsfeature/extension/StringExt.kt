@@ -14,7 +14,13 @@ fun String.parseHtml(): CharSequence {
     val lineSeparator = if (hasHtmlTags()) "&#8232;" else "\n"
 
     // URLDecoder also turns every + into a space.
-    val url = URLDecoder.decode(this.replace(lineSeparator, "<br />"), "utf-8")
+    val url = this.replace(lineSeparator, "<br />").let { text ->
+        try {
+            URLDecoder.decode(text, "utf-8")
+        } catch (e: IllegalArgumentException) {
+            text
+        }
+    }
 
     val spanned = HtmlCompat.fromHtml(url, HtmlCompat.FROM_HTML_MODE_COMPACT or HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_DIV)
     return spanned.removeSuffix("\n")
