@@ -90,6 +90,8 @@ class ProgramsHqView @Inject constructor(
 
     private val programLoadedMutex = Mutex(true)
 
+    private val scrollAnalyticsListener = presenter.scrollAnalytics()
+
     // region - adapter layout management
     private var displayCardAdapter = renderModule.config.displayCardProvider.adapter
     // endregion
@@ -121,7 +123,7 @@ class ProgramsHqView @Inject constructor(
         // A zero change duration makes header item changes apply without the change animation.
         initializeWith(binding.programList, adapter = presenter.headerAdapter, changeDuration = 0)
 
-        binding.programList.addOnScrollListener(presenter.scrollAnalytics())
+        binding.programList.addOnScrollListener(scrollAnalyticsListener)
 
         // hide these links by default
         binding.bottomLinkOverviewTitle.isVisible = false
@@ -309,10 +311,8 @@ class ProgramsHqView @Inject constructor(
     // region - interfaces
     private suspend fun showStageInfo(data: ProgramHqData) {
         presenter.populateAdapter(data)
-        // The button is only ever made visible here, never hidden again.
-        if (presenter.showActivateStageCTA()) {
-            binding.activateStageBtn.isVisible = true
-        }
+        // The button is shown or hidden here on every load.
+        binding.activateStageBtn.isVisible = presenter.showActivateStageCTA()
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -321,6 +321,8 @@ class ProgramsHqView @Inject constructor(
         presenter.fetchData()
 
         // Rebinds on each start because onStop unbinds.
+        binding.programContent.setRecyclerListener(displayCardAdapter.recyclerListener)
+        binding.programList.setRecyclerListener(presenter.headerAdapter.recyclerListener)
         videoOnScrollListener.bind(binding.programContent)
         videoOnScrollListener.bind(binding.programList)
     }
@@ -365,7 +367,8 @@ class ProgramsHqView @Inject constructor(
         binding.programList.fadeIn()?.setListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                binding.programList.addOnScrollListener(presenter.scrollAnalytics())
+                binding.programList.removeOnScrollListener(scrollAnalyticsListener)
+                binding.programList.addOnScrollListener(scrollAnalyticsListener)
                 videoFocusManager.maybeChangeVideoFocus()
             }
         })
