@@ -3,6 +3,7 @@ package com.jalsalix.programsfeature.hq.viewholder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.jalsalix.mpe.foundation.pillars.kotlin.format
 import com.jalsalix.programsfeature.R
 import com.jalsalix.programsfeature.databinding.ProgramsViewHqAllWorkoutsLabelBinding
 import com.jalsalix.programsfeature.hq.viewmodel.StageAllWorkoutsLabelViewModel
@@ -27,8 +28,7 @@ class StageAllWorkoutsLabelViewHolder @AssistedInject constructor(
         // super.bind must run first, because it sets the model read on the next line.
         super.bind(modelToBind)
         (model as? StageAllWorkoutsLabelViewModel)?.let {
-            binding.allWorkoutsLabel.text = String.format(
-                itemView.context.getString(R.string.program_all_stage_workouts),
+            binding.allWorkoutsLabel.text = itemView.context.getString(R.string.program_all_stage_workouts).format(
                 "stage" to it.stage
             )
         }
