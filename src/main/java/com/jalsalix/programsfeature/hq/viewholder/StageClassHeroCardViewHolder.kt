@@ -30,6 +30,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -63,6 +64,8 @@ class StageClassHeroCardViewHolder @AssistedInject constructor(
      */
     private var videoUrl: String? = null
 
+    private var coverJob: Job? = null
+
     override fun onRecycled() {
         super.onRecycled()
         if (logger.isDebugLoggable) logger.d("onRecycled(): ${binding.programItemVideoContainer.hashCode()}")
@@ -78,7 +81,8 @@ class StageClassHeroCardViewHolder @AssistedInject constructor(
         logger.d("onVideoFocusGained()")
         // Keeps the cover image shown until the player first reports Playing. On a stream error
         // the cover is shown again, and the image is never hidden.
-        launch {
+        coverJob?.cancel()
+        coverJob = launch {
             // when we start playing, wait for success and hide the image
             videoPlayerView.stateObservable
                 .handleErrors {
@@ -115,6 +119,8 @@ class StageClassHeroCardViewHolder @AssistedInject constructor(
 
     override fun onVideoFocusLost(videoPlayerView: VideoPlayerView) {
         logger.d("onVideoFocusLost()")
+        coverJob?.cancel()
+        coverJob = null
         // Covers the player again so a stopped or paused video is not shown.
         binding.programItemImageContainer.visibility = VISIBLE
     }
@@ -158,6 +164,8 @@ class StageClassHeroCardViewHolder @AssistedInject constructor(
 
         // Only workouts that have a video and are not completed register for video focus.
         // Completed ones show just the image.
+        videoUrl = null
+        videoFocusManager.removeVideoTarget(binding.programItemVideoContainer)
         model.data.videoUrl?.let {
             if (!model.data.isCompleted) {
                 videoUrl = it
