@@ -26,6 +26,7 @@ import com.jalsalix.mvp.lifecycle.lifecycleScope
 import com.jalsalix.programsfeature.R
 import com.jalsalix.programsfeature.databinding.ProgramsViewProgramOnboardingBinding
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @PerActivity
@@ -48,6 +49,7 @@ class ProgramsOnboardingSetUpView @Inject constructor(
 
     private var setUpLayoutAnimatorSet: AnimatorSet? = null
     private var raceDateLayoutAnimatorSet: AnimatorSet? = null
+    private var challengeDurationJob: Job? = null
 
     /**
      * Loaded once and reused for every slide-in and for cancellation.
@@ -100,7 +102,8 @@ class ProgramsOnboardingSetUpView @Inject constructor(
             mvpViewHost.requestFinish()
         }
 
-        lifecycleScope.launch {
+        challengeDurationJob?.cancel()
+        challengeDurationJob = lifecycleScope.launch {
             // Each emitted duration replaces the race date text.
             presenter.observeChallengeDuration().collect { date ->
                 binding.raceDateView.raceDate.text = date
@@ -174,6 +177,8 @@ class ProgramsOnboardingSetUpView @Inject constructor(
         binding.raceDateView.raceDateContinueBtn.alpha = 1f
         binding.raceDateView.notRacingBtn.alpha = 1f
         cancelAnimations()
+        challengeDurationJob?.cancel()
+        challengeDurationJob = null
     }
 
     /**
