@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 @SuppressLint("StaticFieldLeak")
 class PaceChartPresenter @AssistedInject constructor(
@@ -101,18 +102,18 @@ class PaceChartPresenter @AssistedInject constructor(
 
     internal fun onPaceChartItemClicked(paceChartItemViewModel: PaceChartItemViewModel) {
         viewModelScope.launch(Dispatchers.IO) {
-            val updatedItems = paceChartItems.value.map { item ->
-                // Only toggle expand/collapse on clicks for item VMs that contain
-                // pace entries, not header VMs
-                if ((item is PaceChartItemViewModel) && (item.data.title == paceChartItemViewModel.data.title)) {
-                    item.copy(isExpanded = !item.isExpanded)
-                } else item
-            }
-
-            // A new list is assigned rather than changed in place. StateFlow only emits when the
+            // A new list is returned rather than changed in place. StateFlow only emits when the
             // new value differs by equals, so changing the existing list would not update the
             // adapter.
-            paceChartItems.value = updatedItems
+            paceChartItems.update { currentItems ->
+                currentItems.map { item ->
+                    // Only toggle expand/collapse on clicks for item VMs that contain
+                    // pace entries, not header VMs
+                    if ((item is PaceChartItemViewModel) && (item.data.title == paceChartItemViewModel.data.title)) {
+                        item.copy(isExpanded = !item.isExpanded)
+                    } else item
+                }
+            }
         }
     }
 
