@@ -60,7 +60,7 @@ interface ProgressCharacteristic {
             programData: ProgramHqData,
             pup: PupsRecordEntity?
         ) =
-            programData.activeMs?.millisToMinutes().toString()
+            programData.activeMs?.millisToMinutes()?.toString() ?: ""
 
         override fun subtitle(
             resources: Resources,
