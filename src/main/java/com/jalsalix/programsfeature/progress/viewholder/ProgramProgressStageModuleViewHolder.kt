@@ -33,7 +33,7 @@ class ProgramProgressStageModuleViewHolder @AssistedInject constructor(
                 stageStatus.setTextColor(model.accentColor)
                 model.stageStatus?.let { stageStatus.text = it }
                 stageName.text = model.stageName
-                model.stageSubText?.apply { binding.stageSubText.text = this.parseHtml() }
+                binding.stageSubText.text = model.stageSubText?.parseHtml()
                 // The bar shows completedWorkouts of totalWorkouts segments, e.g. 2 filled of 5.
                 stageProgress.completedSegments = model.completedWorkouts
                 stageProgress.totalSegments = model.totalWorkouts
