@@ -21,6 +21,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CarouselFeedCardViewHolder @AssistedInject constructor(
@@ -33,6 +34,8 @@ class CarouselFeedCardViewHolder @AssistedInject constructor(
     ManagedCoroutineScope by ManagedMainThreadCoroutineScope(loggerFactory.createLogger(CarouselFeedCardViewHolder::class.java)) {
 
     private val binding = ProgramsItemCarouselCardBinding.bind(itemView)
+
+    private var imageLoadJob: Job? = null
 
     /**
      * Resolved once per holder and reused on every bind.
@@ -70,8 +73,9 @@ class CarouselFeedCardViewHolder @AssistedInject constructor(
 
             // Loads asynchronously in the holder's main-thread scope, so bind returns before the
             // image arrives. With no imageUrl, no load is started.
+            imageLoadJob?.cancel()
             this.imageUrl?.let { imageUrl ->
-                launch {
+                imageLoadJob = launch {
                     imageLoader.loadUri(
                         imageUrl,
                         binding.carouselCardImage,
@@ -82,7 +86,7 @@ class CarouselFeedCardViewHolder @AssistedInject constructor(
                         logger.e("Error loading Image!", it)
                     }
                 }
-            }
+            } ?: binding.carouselCardImage.setImageDrawable(placeholder)
         }
     }
 
