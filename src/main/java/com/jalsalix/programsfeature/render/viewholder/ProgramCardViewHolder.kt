@@ -31,6 +31,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -55,6 +56,10 @@ class ProgramCardViewHolder @AssistedInject constructor(
 
     private val videoStateListener = CompositeDisposable()
 
+    private var coverJob: Job? = null
+
+    private var imageLoadJob: Job? = null
+
     override fun onRecycled() {
         super.onRecycled()
 
@@ -72,7 +77,8 @@ class ProgramCardViewHolder @AssistedInject constructor(
         logger.d("onVideoFocusGained()")
 
         // Hide the cover image once the video actually starts playing
-        launch {
+        coverJob?.cancel()
+        coverJob = launch {
             // Wait for the first Playing state; if the stream errors first, the cover image is
             // shown again.
             videoPlayerView.stateObservable.handleErrors {
@@ -120,6 +126,8 @@ class ProgramCardViewHolder @AssistedInject constructor(
         logger.d("onVideoFocusLost()")
 
         videoStateListener.clear()
+        coverJob?.cancel()
+        coverJob = null
         binding.programItemImageContainer.isVisible = true
     }
 
@@ -155,14 +163,17 @@ class ProgramCardViewHolder @AssistedInject constructor(
             // A reused holder may have hidden its cover for a previous video, so it is shown again
             // on every bind.
             binding.programItemImageContainer.isVisible = true
+            imageLoadJob?.cancel()
             imageUrl?.let {
-                launch {
+                imageLoadJob = launch {
                     imageLoader.loadUri(it, binding.programItemImageContainer)
                 }
-            }
+            } ?: binding.programItemImageContainer.setImageDrawable(null)
 
             // Only cards with a video URL register as video targets; others never get focus
             // callbacks.
+            this@ProgramCardViewHolder.videoUrl = null
+            videoFocusManager.removeVideoTarget(binding.programItemVideoContainer)
             videoUrl?.let { videoUrl ->
                 this@ProgramCardViewHolder.videoUrl = videoUrl
                 if (logger.isDebugLoggable()) {
