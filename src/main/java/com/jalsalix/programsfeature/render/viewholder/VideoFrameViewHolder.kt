@@ -18,6 +18,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -35,9 +36,11 @@ class VideoFrameViewHolder @AssistedInject constructor(
     parent,
 ), ManagedCoroutineScope by ManagedMainThreadCoroutineScope(loggerFactory.createLogger(VideoFrameViewHolder::class.java)) {
     private val binding = ProgramsViewHolderVideoFrameBinding.bind(itemView)
+    private var imageLoadJob: Job? = null
 
     override fun bind(modelToBind: RecyclerViewModel) {
         super.bind(modelToBind)
+        imageLoadJob?.cancel()
         // The gradient is set on every bind so a recycled holder never keeps the previous drill's
         // image. When no URL is present, the gradient stays.
         binding.drillImage.setImageDrawable(
@@ -53,7 +56,7 @@ class VideoFrameViewHolder @AssistedInject constructor(
             modelToBind.drill.video?.image?.url?.let {
                 // The load suspends, so it needs the holder's scope. The gradient is passed again
                 // as the placeholder shown until the image arrives.
-                launch {
+                imageLoadJob = launch {
                     imageLoader.loadUri(
                         it,
                         binding.drillImage,
