@@ -231,7 +231,7 @@ class RunWorkoutPreSessionView @Inject constructor(
         if (settings.showPremiumBadge()) {
             classCategory.visibility = View.VISIBLE
         }
-        (presenter.getHeaderTitle() ?: "").let {
+        presenter.getHeaderTitle()?.let {
             className.text = it
             className.visibility = View.VISIBLE
         }.ifNull {
