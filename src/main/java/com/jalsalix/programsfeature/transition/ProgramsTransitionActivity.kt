@@ -50,7 +50,7 @@ class ProgramsTransitionActivity : MvpViewHostActivity() {
                     // MODE_NEW.
                     it.name.equals(intentMode, true)
                 } ?: ProgramsTransitionMode.MODE_NEW
-            }!!,
+            } ?: ProgramsTransitionMode.MODE_NEW,
             pupsEntity = intent.getParcelableExtra(Extra.PUPS_KEY.toString())
         )
 
@@ -81,7 +81,6 @@ class ProgramsTransitionActivity : MvpViewHostActivity() {
         }
         // Only MODE_NEW rebuilds a backstack on back press; every other mode finishes normally.
         if (currentMode == ProgramsTransitionMode.MODE_NEW) {
-            finish()
             lifecycleScope.launch {
                 val paidDeeplinkBackstackManager = deeplinkBackstackManagerFactory.create(this@ProgramsTransitionActivity)
                 // The hub intent is added first, then the details of the active program if one
@@ -91,6 +90,7 @@ class ProgramsTransitionActivity : MvpViewHostActivity() {
                     paidDeeplinkBackstackManager.addIntent(it)
                 }
                 paidDeeplinkBackstackManager.start()
+                finish()
             }
         } else {
             super.onBackPressed()
