@@ -136,7 +136,7 @@ class ProgramsTransitionPresenter @AssistedInject constructor(
 
     /**
      * Loading until a transition is resolved, then TextState and, for subscribers, VideoState.
-     * Error is set only on cancellation.
+     * Error is set on failure or cancellation.
      */
     sealed class State {
         object Loading : State()
@@ -194,6 +194,7 @@ class ProgramsTransitionPresenter @AssistedInject constructor(
                 startProgramTransition(stageTransition)
             } catch (e: Exception) {
                 log.e("Error calculating stage transition " + e.message, e)
+                uiState.value = State.Error
             }
         }.invokeOnCompletion { throwable ->
             if (throwable is CancellationException) {
