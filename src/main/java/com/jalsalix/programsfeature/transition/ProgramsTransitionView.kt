@@ -167,7 +167,7 @@ class ProgramsTransitionView @Inject constructor(
                     Snackbar.LENGTH_INDEFINITE
                 ).apply { show() }
             }
-            noConnectionSnackbar != null -> {
+            noConnectionSnackbar != null && !showNotConnectedDialog -> {
                 noConnectionSnackbar?.dismiss()
                 // Cleared so a later disconnect creates a new snackbar.
                 noConnectionSnackbar = null
