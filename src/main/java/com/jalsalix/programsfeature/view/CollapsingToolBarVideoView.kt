@@ -88,6 +88,7 @@ abstract class CollapsingToolBarVideoView<P : MvpPresenter, D>(
     private var isExpanding: Boolean = false
     private var isCollapsingLocked: Boolean = false
     private var noConnectionSnackbar: Snackbar? = null
+    private var isToolbarListenerAdded: Boolean = false
     private val log: Logger = loggerFactory.createLogger("CollapsingToolBarVideoView")
     private val recyclerView: RecyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.threadContent) }
     private val appBarLayout: AppBarLayout by lazy {
@@ -200,6 +201,8 @@ abstract class CollapsingToolBarVideoView<P : MvpPresenter, D>(
     }
 
     private fun setUpToolbar() {
+        if (isToolbarListenerAdded) return
+        isToolbarListenerAdded = true
         appBarLayout.addOnOffsetChangedListener(
             // Collapse/expand listener
             AppBarLayout.OnOffsetChangedListener { appBar, verticalOffset ->
@@ -374,15 +377,15 @@ abstract class CollapsingToolBarVideoView<P : MvpPresenter, D>(
     }
 
     private fun showNoConnection(show: Boolean) {
-        // A snackbar is made only when none exists and show is true; every other call dismisses
-        // and clears it.
+        // A snackbar is made only when none exists and show is true; a call with show false
+        // dismisses and clears it.
         if (noConnectionSnackbar == null && show) {
             noConnectionSnackbar = Snackbar.make(
                 collapsingLayout,
                 R.string.generic_title_error_connection,
                 Snackbar.LENGTH_INDEFINITE
             ).apply { show() }
-        } else {
+        } else if (!show) {
             noConnectionSnackbar?.let {
                 it.dismiss()
                 noConnectionSnackbar = null
