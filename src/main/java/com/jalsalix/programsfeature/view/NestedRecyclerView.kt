@@ -24,10 +24,10 @@ constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(contex
             override fun onGlobalLayout() {
                 // We only want to be notified of the first layout
                 try {
-                    // Removing the listener makes the fade run only once. The captured observer
-                    // may no longer be alive, and removing from it then throws
+                    // Removing the listener from the view's current observer makes the fade run
+                    // only once. If that observer is not alive, removing from it throws
                     // IllegalStateException, which is ignored.
-                    viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    this@NestedRecyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 } catch (ignore: IllegalStateException) {
                 }
 
