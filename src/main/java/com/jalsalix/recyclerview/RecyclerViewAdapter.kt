@@ -53,6 +53,7 @@ open class RecyclerViewAdapter(
 
     private var recyclerView: RecyclerView? = null
     private var dataSetProviderJob: Job? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     private val onClickListeners = mutableMapOf<Int, ((RecyclerViewHolder) -> Unit)>()
     private val onLongClickListeners = mutableMapOf<Int, ((RecyclerViewHolder) -> Unit)>()
@@ -331,7 +332,7 @@ open class RecyclerViewAdapter(
         this.recyclerView = recyclerView
         // Collection needs the attached RecyclerView's context, so it starts here.
         collectDataProviderProvider()
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 findVisibleItemViewTypes(recyclerView)
             }
@@ -343,7 +344,7 @@ open class RecyclerViewAdapter(
                     findVisibleItemViewTypes(recyclerView)
                 }
             }
-        })
+        }.also { recyclerView.addOnScrollListener(it) }
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
@@ -351,6 +352,8 @@ open class RecyclerViewAdapter(
         onDataChangedListener = null
         dataSetProviderJob?.cancel()
         dataSetProviderJob = null
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = null
         this.recyclerView = null
         super.onDetachedFromRecyclerView(recyclerView)
     }
@@ -406,7 +409,7 @@ open class RecyclerViewAdapter(
      * observers that item data has changed.
      */
     fun clear() {
-        if (itemCount > 0) {
+        if (itemCount > 0 || dataSet.isNotEmpty()) {
             submitList(emptyList())
             dataSet.clear()
             filteredDataSet.clear()
