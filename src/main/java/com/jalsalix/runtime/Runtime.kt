@@ -36,9 +36,9 @@ public object Runtime : HostProvider {
    */
   override val status: RuntimeStatus get() = host.status
   /**
-   * Set once when the object is created, so it keeps DefaultHost's mark after initialize.
+   * A getter, so each read follows the current host.
    */
-  override val startTime: TimeMark = host.startTime
+  override val startTime: TimeMark get() = host.startTime
 
   override fun deferActivity(
     activity: Activity,
