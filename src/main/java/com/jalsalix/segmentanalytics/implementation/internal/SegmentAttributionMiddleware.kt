@@ -18,7 +18,7 @@ internal class SegmentAttributionMiddleware(
     private val mutableSegmentEventListeners = listeners.toMutableList()
     private val segmentEventListeners: List<SegmentEventListener>
         get() = lock.withLock {
-            mutableSegmentEventListeners
+            mutableSegmentEventListeners.toList()
         }
 
     /**
