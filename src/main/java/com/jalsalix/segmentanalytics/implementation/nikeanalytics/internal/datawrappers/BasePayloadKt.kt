@@ -7,7 +7,9 @@ import java.io.ObjectInputStream
  * Returns null when readObject throws or the object read is not a BasePayload.
  */
 internal fun ByteArray.toBasePayload(): BasePayload? {
-    val bais = ByteArrayInputStream(this)
-    val ois = ObjectInputStream(bais)
-    return runCatching { ois.readObject() as BasePayload }.getOrNull()
+    return runCatching {
+        val bais = ByteArrayInputStream(this)
+        val ois = ObjectInputStream(bais)
+        ois.readObject() as BasePayload
+    }.getOrNull()
 }
