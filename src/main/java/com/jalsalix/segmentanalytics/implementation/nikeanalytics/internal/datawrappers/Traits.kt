@@ -72,6 +72,7 @@ internal class Traits(map: Map<String, Any>) : ValueMap(map) {
         }
 
         fun delete() {
+            value = null
             preferences.edit().remove(key).apply()
         }
     }
