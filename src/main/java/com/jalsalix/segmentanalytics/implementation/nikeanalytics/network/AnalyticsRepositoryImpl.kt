@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -71,6 +73,7 @@ internal class AnalyticsRepositoryImpl(
 
     private val retryDataQueue: Queue<List<BasePayload>> = ConcurrentLinkedQueue()
     private var retryScheduled = false
+    private val retryMutex = Mutex()
 
     internal fun handleSendDataError(
         data: List<BasePayload>,
@@ -83,8 +86,10 @@ internal class AnalyticsRepositoryImpl(
         if (retryEnabled && throwable is HttpException && throwable.code().isHttpErrorRecoverable()) {
             retryDataQueue.offer(data)
             // Keeps to one pending retry job; later failures join the queue that job will drain.
-            if (!retryScheduled) {
-                scheduleSendRetry()
+            synchronized(this) {
+                if (!retryScheduled) {
+                    scheduleSendRetry()
+                }
             }
         }
     }
@@ -92,7 +97,7 @@ internal class AnalyticsRepositoryImpl(
     private suspend fun handleRetryQueue() {
         // Cleared before draining, so a failure queued during this pass can schedule its own
         // retry.
-        retryScheduled = false
+        synchronized(this) { retryScheduled = false }
         logger.d("Handle retry queue, queue size = ${retryDataQueue.size}")
         // The queue's iterator is weakly consistent, so batches offered during the loop may or may
         // not be visited. remove() drops only the batch just sent; failed batches stay in order.
@@ -104,6 +109,10 @@ internal class AnalyticsRepositoryImpl(
                     api.sendAnalyticEvents(authKey, body = batchModel)
                     true
                 } catch (ex: Throwable) {
+                    if (ex is HttpException && !ex.code().isHttpErrorRecoverable()) {
+                        remove()
+                        logger.e("Handle retry queue : batch not recoverable, removed", ex)
+                    }
                     false
                 }
                 if (goodSend) {
@@ -115,8 +124,10 @@ internal class AnalyticsRepositoryImpl(
 
         // Batches that still fail get another pass after retryInterval, repeating until the queue
         // is empty.
-        if (retryDataQueue.isNotEmpty()) {
-            scheduleSendRetry()
+        synchronized(this) {
+            if (retryDataQueue.isNotEmpty() && !retryScheduled) {
+                scheduleSendRetry()
+            }
         }
     }
 
@@ -125,7 +136,7 @@ internal class AnalyticsRepositoryImpl(
         logger.d("Schedule sending attempt after $retryInterval msec")
         coroutineScope.launch {
             delay(retryInterval)
-            handleRetryQueue()
+            retryMutex.withLock { handleRetryQueue() }
         }
     }
 
