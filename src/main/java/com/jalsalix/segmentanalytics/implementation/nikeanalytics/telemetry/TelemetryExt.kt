@@ -174,7 +174,7 @@ internal fun TelemetryProvider.recordSegmentInitializationFailed(errorDescriptio
 internal fun TelemetryProvider.recordAnalyticsUnexpectedPreviousPage(currentScreenPageName: String?, eventName: String) {
     // A null currentScreenPageName is rendered as the text "null".
     val errorMessage = "Provided $currentScreenPageName, does not match expected " +
-            "$currentScreenPageName for $eventName"
+            "previous page for $eventName"
     // The same text serves as both the message and the errorDescription attribute.
     record(
         breadcrumb = Breadcrumb(
