@@ -43,7 +43,10 @@ internal class CommunicationPreferencesFragment :
         // them.
         initialize()
 
-        viewModel.getProfileData()
+        // The view model outlives the view, so the profile is only requested once per view model.
+        if (viewModel.profileLiveData.value == null) {
+            viewModel.getProfileData()
+        }
     }
 
     private fun initialize() {
@@ -77,11 +80,16 @@ internal class CommunicationPreferencesFragment :
             )
         }
 
-        viewModel.isPreferenceSaved().observe(viewLifecycleOwner) {
+        val preferenceSaved = viewModel.isPreferenceSaved()
+        // A failure stored before this view existed is redelivered once on observe and is not shown.
+        var skipStaleError = preferenceSaved.value == false
+        preferenceSaved.observe(viewLifecycleOwner) {
             binding.loadingScreen.visibility = View.GONE
             // On success the screen closes. On failure it stays open so the user can retry.
             if (it) {
                 activity?.onBackPressed()
+            } else if (skipStaleError) {
+                skipStaleError = false
             } else {
                 Toast.makeText(
                     activity,
