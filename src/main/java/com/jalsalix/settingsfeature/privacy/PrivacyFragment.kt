@@ -121,7 +121,7 @@ class PrivacyFragment : BaseFragment(), SettingsKoinComponent {
                 pageContent = it.content,
                 permissionId = item.permissionID,
                 privacyPolicyTitle = it.privacyPolicyLink?.name,
-                privacyPolicyUrl = it.privacyPolicyLink?.url.toString(),
+                privacyPolicyUrl = it.privacyPolicyLink?.url?.toString(),
                 pageType = PageType.PROFILE
             )
                 .show(parentFragmentManager, LEARN_MORE_TAG)
