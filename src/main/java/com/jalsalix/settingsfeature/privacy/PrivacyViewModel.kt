@@ -131,7 +131,7 @@ class PrivacyViewModel(
 
         bodyViewModel = PermissionsSettingsBodyViewModel(
             Mode.LIGHT,
-            getScreenType(),
+            if (interaction.items.size == 1) ScreenType.SINGLE else ScreenType.MULTIPLE,
             analyticsProvider,
             interaction,
             interaction.items.filter { it.level.level > 1 },
