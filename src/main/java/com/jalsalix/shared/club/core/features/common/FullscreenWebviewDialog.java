@@ -1,5 +1,6 @@
 package com.jalsalix.shared.club.core.features.common;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,10 +26,11 @@ import com.jalsalix.shared.club.core.mvp.BaseClubFullScreenDialogFragment;
 public class FullscreenWebviewDialog extends BaseClubFullScreenDialogFragment {
 
     /**
-     * Keys for the toolbar title and page URL in the fragment's argument bundle.
+     * Keys for the toolbar title, page URL and link redirect flag in the fragment's argument bundle.
      */
     private static final String ARG_TITLE = ".FullscreenWebviewDialog.TITLE";
     private static final String ARG_URL = ".FullscreenWebviewDialog.URL";
+    private static final String ARG_LINK_REDIRECT = ".FullscreenWebviewDialog.LINK_REDIRECT";
 
     /**
      * Assigned only in onCreateView, so onPageFinished checks it before hiding it.
@@ -37,7 +39,7 @@ public class FullscreenWebviewDialog extends BaseClubFullScreenDialogFragment {
     private ProgressBar progressBar;
 
     /**
-     * Set only through newInstance and kept in a field, not in the argument bundle.
+     * Set through newInstance and restored from the argument bundle in onCreateView.
      */
     private boolean isLinkRedirectEnabled;
 
@@ -54,6 +56,7 @@ public class FullscreenWebviewDialog extends BaseClubFullScreenDialogFragment {
         Bundle args = new Bundle();
         args.putString(ARG_TITLE, toolbarTitle);
         args.putString(ARG_URL, url);
+        args.putBoolean(ARG_LINK_REDIRECT, linkRedirectEnabled);
         fragment.setArguments(args);
         return fragment;
     }
@@ -76,6 +79,7 @@ public class FullscreenWebviewDialog extends BaseClubFullScreenDialogFragment {
         if (bundle == null) {
             return null;
         }
+        setLinkRedirectEnabled(bundle.getBoolean(ARG_LINK_REDIRECT));
 
         View rootView = getViewWithToolbar(R.layout.common_fullscreen_webview_dialog, inflater, container,
                 savedInstanceState);
@@ -108,8 +112,12 @@ public class FullscreenWebviewDialog extends BaseClubFullScreenDialogFragment {
         @Override
         public boolean shouldOverrideUrlLoading(@NonNull WebView view, @NonNull String url) {
             if (isLinkRedirectEnabled) {
-                startActivity(new Intent(Intent.ACTION_VIEW)
-                        .setData(Uri.parse(url)));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW)
+                            .setData(Uri.parse(url)));
+                } catch (ActivityNotFoundException ignored) {
+                    // No installed app handles this link, so it is not opened.
+                }
             } else {
                 view.loadUrl(url);
             }
