@@ -49,7 +49,7 @@ public class LandingPageViewItemAdapter extends b_2<List<CommunityViewItem>> {
     public void removeHashtagHelp() {
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i) instanceof HashtagHelpViewModel) {
-                items.remove(i);
+                items.remove(i--);
             }
         }
         notifyDataSetChanged();
