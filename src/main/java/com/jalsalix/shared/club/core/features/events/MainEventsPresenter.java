@@ -107,8 +107,8 @@ public class MainEventsPresenter {
             return;
         }
 
-        // A rejected request still calls setState with -1. That detaches and resubscribes the
-        // current view's presenter but keeps the same view and state.
+        // A rejected request leaves stateToSet at -1 and is dropped, keeping the same view,
+        // presenter and state.
         int stateToSet = -1;
         // With a location already chosen, a welcome request becomes show-events. For example,
         // leaving the location dialog returns to the events list, not the splash.
@@ -144,7 +144,9 @@ public class MainEventsPresenter {
                 // Nothing to change.
         }
 
-        setState(stateToSet);
+        if (stateToSet != -1) {
+            setState(stateToSet);
+        }
     }
 
     private void setState(int state) {
