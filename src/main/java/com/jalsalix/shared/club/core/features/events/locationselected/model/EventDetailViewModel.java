@@ -30,6 +30,9 @@ public class EventDetailViewModel extends SelectedLocationViewItem {
 
     // List of statuses that determines whether the registration form is visible to show
     private static final ArrayList<Integer> STATUS_CODES_WITH_REGISTRATION_FORM = new ArrayList<>();
+    static {
+        STATUS_CODES_WITH_REGISTRATION_FORM.add(STATUS_CODE_OPEN);
+    }
 
     public final int id;
     public final int categoryId;
