@@ -114,6 +114,8 @@ public class EventDetailDelegate extends AbsAdapterDelegate<List<SelectedLocatio
                 mEventStatus.setText(event.statusMessage);
             } else if (event.statusCode == 0) {
                 mEventStatus.setText(R.string.nike_club_event_status_open);
+            } else {
+                mEventStatus.setText("");
             }
 
             // The color is reset on every bind, so a recycled row never keeps the previous event's
