@@ -67,6 +67,7 @@ public class ClubLeaderboardFragment extends Fragment implements LeaderboardView
         View layout = inflater.inflate(R.layout.leaderboard_tab_container, container, false);
         contents = layout.findViewById(R.id.content);
         progressBar = layout.findViewById(R.id.progress_bar);
+        swipeRefreshLayout = null;
         // contents and progressBar are looked up before the presenter is attached, because the
         // display and refresh methods read them.
         configurePresenter();
@@ -74,6 +75,9 @@ public class ClubLeaderboardFragment extends Fragment implements LeaderboardView
     }
 
     private void configurePresenter() {
+        if (presenter != null) {
+            presenter.detachView();
+        }
         presenter = new LeaderboardPresenter(provider.getLeaderboardResourcesProvider(), provider.getLeaderboardNetworkProvider(), provider.getLeaderboardSocialProvider());
         presenter.attachView(this);
     }
