@@ -277,7 +277,7 @@ public class LeaderboardPresenter extends BaseClubPresenter<LeaderboardView> {
             if (friend != null) {
                 participantViewModel.add(new ParticipantViewModel(member.upm_id, member.rank, friend.avatarUrl, friend.displayName, member.score.doubleValue(), false));
             } else if (userViewModel != null && member.upm_id.equalsIgnoreCase(userViewModel.upmId)) {
-                participantViewModel.add(new ParticipantViewModel(member.upm_id, member.rank, userViewModel.avatarUrl, userViewModel.displayName, member.score.doubleValue(), true));
+                participantViewModel.add(new ParticipantViewModel(userViewModel.upmId, member.rank, userViewModel.avatarUrl, userViewModel.displayName, member.score.doubleValue(), true));
             }
         }
         return participantViewModel;
