@@ -271,11 +271,15 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
                                     // While fetchExternalCollections is suspended, the field reads
                                     // as an empty list instead of its earlier value.
                                     externalCollections = emptyList()
-                                    // This call is outside the try above, so an exception from a
-                                    // rollup fetch is not turned into Result.Error here.
-                                    externalCollections = fetchExternalCollections(
-                                            this.publishedContent, this.channelId,
-                                            marketplace, language, AccountUtils.isUserSwoosh().toString())
+                                    // A failed rollup fetch leaves the list empty, so the thread
+                                    // result is still delivered.
+                                    externalCollections = try {
+                                        fetchExternalCollections(
+                                                this.publishedContent, this.channelId,
+                                                marketplace, language, AccountUtils.isUserSwoosh().toString())
+                                    } catch (exception: Exception) {
+                                        emptyList()
+                                    }
                                 }
                             }
                             value = unlockThreadResult
@@ -374,9 +378,13 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
                                     // Here channelId is the getThread parameter, because a local
                                     // name wins over the receiver's member. It may be null.
                                     // getUnlock uses this.channelId instead.
-                                    externalCollections = fetchExternalCollections(
-                                            this.publishedContent, channelId, marketplace, language,
-                                            AccountUtils.isUserSwoosh().toString())
+                                    externalCollections = try {
+                                        fetchExternalCollections(
+                                                this.publishedContent, channelId, marketplace, language,
+                                                AccountUtils.isUserSwoosh().toString())
+                                    } catch (exception: Exception) {
+                                        emptyList()
+                                    }
                                 }
                             }
                             value = result
