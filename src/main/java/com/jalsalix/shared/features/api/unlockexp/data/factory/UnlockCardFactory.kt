@@ -29,8 +29,8 @@ internal class UnlockCardFactory {
         val coverImage: String?
         if (card.nodes.isNotEmpty()) {
             cover = card.nodes[0] as CmsThreadResponse.Success.Card
-            val coverCard = card.nodes[1] as CmsThreadResponse.Success.Card
-            coverImage = coverCard.getImage(CmsDisplayMedium.FEED)
+            val coverCard = card.nodes.getOrNull(1) as CmsThreadResponse.Success.Card?
+            coverImage = coverCard?.getImage(CmsDisplayMedium.FEED)
         } else {
             cover = card
             coverImage = null
