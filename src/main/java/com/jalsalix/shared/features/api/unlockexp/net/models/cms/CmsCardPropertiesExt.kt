@@ -16,15 +16,15 @@ fun CmsThreadResponse.Success.Card.subtypeIsText(): Boolean {
 }
 
 fun CmsThreadResponse.Success.Card.subtypeIsImage(): Boolean {
-    return (subType.lowercase(Locale.getDefault()) == "image")
+    return (subType.lowercase(Locale.ROOT) == "image")
 }
 
 fun CmsThreadResponse.Success.Card.subtypeIsDynamicContent(): Boolean {
-    return (subType.lowercase(Locale.getDefault()) == "dynamiccontent")
+    return (subType.lowercase(Locale.ROOT) == "dynamiccontent")
 }
 
 fun CmsThreadResponse.Success.Card.subtypeIsVideo(): Boolean {
-    return (subType.lowercase(Locale.getDefault()) == "video")
+    return (subType.lowercase(Locale.ROOT) == "video")
 }
 
 fun CmsThreadResponse.Success.Card.subtypeIsCarousel(): Boolean {
@@ -35,8 +35,8 @@ fun CmsThreadResponse.Success.Card.subtypeIsCarousel(): Boolean {
     Container type extensions
  */
 fun CmsThreadResponse.Success.Card.containerIsFilmstrip(): Boolean {
-    // Container types are matched the same case-insensitive way, under the default locale.
-    return (properties.containerType.lowercase(Locale.getDefault()) == "filmstrip")
+    // Container types are matched case-insensitively, independent of the device locale.
+    return (properties.containerType.lowercase(Locale.ROOT) == "filmstrip")
 }
 
 fun CmsThreadResponse.Success.Card.containerIsSequence(): Boolean {
@@ -44,7 +44,7 @@ fun CmsThreadResponse.Success.Card.containerIsSequence(): Boolean {
 }
 
 fun CmsThreadResponse.Success.Card.containerIsComposite(): Boolean {
-    return properties.containerType.lowercase(Locale.getDefault()) == "composite"
+    return properties.containerType.lowercase(Locale.ROOT) == "composite"
 }
 
 fun CmsThreadResponse.Success.Card.containerIsTimer(): Boolean {
@@ -63,11 +63,11 @@ fun CmsThreadResponse.Success.Card.containerIsRelated() =
     Template type extensions
  */
 fun CmsThreadResponse.Success.Card.templatetypeIsFilmstrip(): Boolean {
-    return (properties.templateType.lowercase(Locale.getDefault()) == "filmstrip")
+    return (properties.templateType.lowercase(Locale.ROOT) == "filmstrip")
 }
 
 fun CmsThreadResponse.Success.Card.templatetypeIsGrid(): Boolean {
-    return (properties.templateType.lowercase(Locale.getDefault()) == "grid")
+    return (properties.templateType.lowercase(Locale.ROOT) == "grid")
 }
 
 fun CmsThreadResponse.Success.Card.templatetypeIsStacked(): Boolean {
