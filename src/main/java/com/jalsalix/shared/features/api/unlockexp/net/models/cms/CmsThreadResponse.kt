@@ -389,7 +389,9 @@ sealed class CmsThreadResponse {
 
                     @Serializable
                     data class TextLocation(
+                        @Serializable(with = TextLocation.PositionSerializer::class)
                         val horizontal: Position = Position.CENTER,
+                        @Serializable(with = TextLocation.PositionSerializer::class)
                         val vertical: Position = Position.CENTER,
                     ) {
                         companion object
