@@ -27,8 +27,11 @@ data class UnlockResponse(
 
     @Serializable(with = UnlockStatusSerializer::class)
     enum class UnlockStatus {
+        @SerialName("ACTIVE")
         ACTIVE,
+        @SerialName("REDEEMED")
         REDEEMED,
+        @SerialName("EXPIRED")
         EXPIRED,
         UNKNOWN;
 
