@@ -10,6 +10,7 @@ import com.jalsalix.shared.features.common.utils.telemetry.TelemetryHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -30,8 +31,14 @@ object ProfileObserver {
             launch {
                 try {
                     profileProvider.observeProfile().collect { profile ->
-                       handleProfileUpdate(profile ?: return@collect)
+                        try {
+                            handleProfileUpdate(profile ?: return@collect)
+                        } catch (e: Exception) {
+                            TelemetryHelper.log("ProfileObserver", "Error in observing the profile", e)
+                        }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch(e: Exception) {
                     TelemetryHelper.log("ProfileObserver", "Error in observing the profile", e)
                 }
