@@ -33,7 +33,7 @@ class ResizerAnim : ValueAnimator() {
         // Removes only Animator listeners; the update listener from init stays, so size callbacks
         // keep firing while the caller's end listener is replaced.
         removeAllListeners()
-        addListener(listener)
+        listener?.let { addListener(it) }
         // Runs the full 1 to 0 range every time rather than resuming from the current progress.
         setFloatValues(1f, 0f)
         start()
@@ -41,7 +41,7 @@ class ResizerAnim : ValueAnimator() {
 
     fun expand(listener: Animator.AnimatorListener?) {
         removeAllListeners()
-        addListener(listener)
+        listener?.let { addListener(it) }
         setFloatValues(0f, 1f)
         start()
     }
