@@ -250,7 +250,7 @@ object AtlasClientHelper {
             ) {
                 // No view callback is made on this branch. The update runs asynchronously with the
                 // default no-op handler.
-                updateLanguage(deviceLanguage)
+                updateLanguage(if (atlasLogicCore.isLanguageSupported(country, deviceLanguage, appName)) deviceLanguage else tempLanguage)
             } else {
                 // Both calls are made: the language picker is shown and country success is
                 // reported.
