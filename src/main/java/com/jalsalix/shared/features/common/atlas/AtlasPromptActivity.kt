@@ -64,7 +64,8 @@ class AtlasPromptActivity : AppCompatActivity(), AtlasPresenterViewInterface,
     }
 
     override fun showCountryFragment(country: String?) {
-        countryPromptFragment = Injection.provideCountryFragment(country)
+        countryPromptFragment = supportFragmentManager.findFragmentByTag("countryprompt") as? CountryPromptFragment
+                ?: Injection.provideCountryFragment(country)
         val fm = supportFragmentManager
         // The tag check avoids adding a second prompt when a restored fragment already exists;
         // commitNow attaches it at once so the next lookup finds it.
@@ -76,7 +77,8 @@ class AtlasPromptActivity : AppCompatActivity(), AtlasPresenterViewInterface,
     }
 
     override fun showLanguageFragment(previousSelectedCountry: String) {
-        languagePromptFragment = Injection.provideLanguageFragment(previousSelectedCountry)
+        languagePromptFragment = supportFragmentManager.findFragmentByTag("languageprompt") as? LanguagePromptFragment
+                ?: Injection.provideLanguageFragment(previousSelectedCountry)
         val fm = supportFragmentManager
         if (fm.findFragmentByTag("languageprompt") == null) {
             fm.beginTransaction()
