@@ -66,7 +66,7 @@ open class SimpleDataModel(context: Context = SharedFeatures.context) : Lifecycl
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        numPaused--
+        if (numPaused > 0) numPaused--
     }
 
     override fun onStart(owner: LifecycleOwner) {
