@@ -470,9 +470,8 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
      * Access the social visibility value for this identity.
      */
     override fun getRawSocialVisibility(): String {
-        // Requires a social visibility to have been set. A null value throws here, unlike the
-        // other string getters, which return "".
-        return mSocialVisibility!!
+        // A null value returns "", like the other string getters.
+        return mSocialVisibility ?: ""
     }
 
     /**
@@ -1586,8 +1585,7 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
             prefWeightUnit = identity.getPreferencesWeightUnit()
             setEmail(identity.getPrimaryEmail())
             setProvince(identity.getProvince())
-            // When the source is an IdentityDataModel with no social visibility, this call throws
-            // because getRawSocialVisibility asserts non-null.
+            // When the source is an IdentityDataModel with no social visibility, this copies "".
             setSocialVisbility(identity.getRawSocialVisibility())
             setRegistrationDate(identity.getRegistrationDate())
             setPhoneNumber(identity.getVerifiedPhone())
@@ -1602,6 +1600,7 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
             setHometown(identity.getHometown())
             setBio(identity.getBio())
             setShoppingPreference(identity.getShoppingPreference())
+            setSecondaryShoppingPreference(identity.getSecondaryShoppingPreference())
             setUseWorkoutInfo(identity.getUseWorkoutInfo())
             setIsDefaultMeasurements(identity.isDefaultMeasurements())
             setHasBasicHealthDataAcceptance(identity.hasBasicHealthDataAcceptance())
