@@ -16,7 +16,7 @@ fun Profile.toIdentity(): IdentityDataModel {
 }
 
 private fun setProfile(builder: IdentityDataModel.Builder, profile: Profile): IdentityDataModel.Builder {
-    builder.setAvatar(profile.avatar?.mediumURL.toString())
+    builder.setAvatar(profile.avatar?.mediumURL?.toString())
     builder.setCountry(profile.location?.country)
     // java.util.Date takes the year minus 1900 and a zero-based month, so a 1-based date of
     // 1990-05-17 becomes Date(90, 4, 17), midnight in the default time zone.
