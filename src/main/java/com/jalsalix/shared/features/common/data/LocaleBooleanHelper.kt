@@ -88,7 +88,7 @@ object LocaleBooleanHelper {
 
         when (countryCode) {
             "AT", "BE", "BG", "CH", "CY", "CZ", "DE", "DK", "EE", "ES", "FI", "FR", "GR", "HR", "HU",
-                    "IS", "IT", "LT", "LU", "LV", "MT", "NL", "PL", "PT", "RO", "SE", "SI", "SK", "UK" -> return DEFAULT_FALSE
+                    "IS", "IT", "LT", "LU", "LV", "MT", "NL", "PL", "PT", "RO", "SE", "SI", "SK", "UK", "GB" -> return DEFAULT_FALSE
             else -> return DEFAULT_TRUE
         }
     }
