@@ -134,12 +134,16 @@ public class AddNameDialogFragment extends DialogFragment implements
         // these languages put the family name first, so the fields are swapped
         boolean lastNameFirst = TextUtils.isDeviceLanguage(Locale.JAPAN, Locale.CHINA, Locale.PRC,
                 Locale.TAIWAN, Locale.KOREA);
-        // Only the references are swapped. In these locales, the view with id first_name collects
+        // Only the references to the fields and their layouts are swapped. In these locales, the view with id first_name collects
         // the last name, and the hints below are set after the swap to match.
         EditText firstName = lastNameFirst ? mLastNameView : mFirstNameView;
         EditText lastName = lastNameFirst ? mFirstNameView : mLastNameView;
         mFirstNameView = firstName;
         mLastNameView = lastName;
+        TextInputLayout firstNameLayout = lastNameFirst ? mLastNameLayout : mFirstNameLayout;
+        TextInputLayout lastNameLayout = lastNameFirst ? mFirstNameLayout : mLastNameLayout;
+        mFirstNameLayout = firstNameLayout;
+        mLastNameLayout = lastNameLayout;
 
         // set hints
         mFirstNameView.setHint(R.string.common_first_name);
@@ -357,10 +361,10 @@ public class AddNameDialogFragment extends DialogFragment implements
 
         @Override
         public void afterTextChanged(final Editable s) {
-            // Every edit revalidates its own field, chosen by view id, so the error clears as soon
+            // Every edit revalidates its own field, chosen by view reference, so the error clears as soon
             // as the text is non-blank.
-            if(view.getId() == R.id.first_name) isFirstNameValid();
-            else if(view.getId() == R.id.last_name) isLastNameValid();
+            if(view == mFirstNameView) isFirstNameValid();
+            else if(view == mLastNameView) isLastNameValid();
         }
     }
 }
