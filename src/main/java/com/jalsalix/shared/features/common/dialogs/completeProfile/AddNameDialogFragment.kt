@@ -97,11 +97,11 @@ class AddNameDialogFragment : DialogFragment(), TextView.OnEditorActionListener 
 
         rootContentView = view.findViewById(R.id.root_dialog)
         progressBar = view.findViewById(R.id.progress_bar)
-        firstNameLayout = view.findViewById(R.id.input_first_name)
-        lastNameLayout = view.findViewById(R.id.input_last_name)
         // These languages put the family name first, so the fields are swapped: the view with id
         // first_name then collects the last name, and the hints are set after the swap to match.
         val lastNameFirst = TextUtils.isDeviceLanguage(Locale.JAPAN, Locale.CHINA, Locale.PRC, Locale.TAIWAN, Locale.KOREA)
+        firstNameLayout = view.findViewById(if (lastNameFirst) R.id.input_last_name else R.id.input_first_name)
+        lastNameLayout = view.findViewById(if (lastNameFirst) R.id.input_first_name else R.id.input_last_name)
         val first: EditText = view.findViewById(if (lastNameFirst) R.id.last_name else R.id.first_name)
         val last: EditText = view.findViewById(if (lastNameFirst) R.id.first_name else R.id.last_name)
         firstNameView = first
@@ -256,7 +256,7 @@ class AddNameDialogFragment : DialogFragment(), TextView.OnEditorActionListener 
     }
 
     /**
-     * Every edit revalidates its own field, chosen by view id, so the error clears as soon as the text is non-blank.
+     * Every edit revalidates its own field, chosen by its view, so the error clears as soon as the text is non-blank.
      */
     private inner class ValidationTextWatcher(private val view: View) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -264,8 +264,8 @@ class AddNameDialogFragment : DialogFragment(), TextView.OnEditorActionListener 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(s: Editable?) {
-            if (view.id == R.id.first_name) isFirstNameValid()
-            else if (view.id == R.id.last_name) isLastNameValid()
+            if (view === firstNameView) isFirstNameValid()
+            else if (view === lastNameView) isLastNameValid()
         }
     }
 }
