@@ -3,6 +3,7 @@ package com.jalsalix.shared.features.common.dialogs.completeProfile
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.jalsalix.shared.features.common.mvp.Presenter
 import com.jalsalix.shared.features.common.utils.telemetry.TelemetryHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class AddNameDialogPresenter(
@@ -17,7 +18,7 @@ class AddNameDialogPresenter(
     fun saveNameToProfile(firstName: String, lastName: String) {
         // Launched in the lifecycle scope, so the save is cancelled along with that lifecycle.
         lifecycleScope.launch {
-            // Any exception from the save is caught. The view gets true on success and false on
+            // Any exception from the save, other than cancellation, is caught. The view gets true on success and false on
             // failure, and it learns the outcome only through this callback.
             runCatching { model.saveNameToProfile(firstName,lastName) }
                 .onSuccess {
@@ -25,6 +26,7 @@ class AddNameDialogPresenter(
                     presenterView.onWriteToIdentityResult(true)
                 }
                 .onFailure { throwable ->
+                    if (throwable is CancellationException) throw throwable
                     TelemetryHelper.log(TAG, "Error saving user's name!", throwable)
                     presenterView.onWriteToIdentityResult(false)
                 }
