@@ -4,13 +4,13 @@ import android.text.TextUtils
 import androidx.annotation.IntDef
 
 /**
- * The message passed here goes to Throwable, but the message getter below does not read it.
+ * The message passed here goes to Throwable and is also read by the message getter below.
  */
 class CommonError @JvmOverloads constructor(type: Int, error: Throwable? = null, message: String? = null) :
     Throwable(message) {
     val type: Int
     val error: Throwable?
-    private var customMessage: String? = null
+    private var customMessage: String? = message
 
     @IntDef(
         Type.ACCESS_TOKEN_ERROR,
@@ -52,7 +52,7 @@ class CommonError @JvmOverloads constructor(type: Int, error: Throwable? = null,
     }
 
     /**
-     * Built only from setMessage's value and the wrapped error. With customMessage "x" and an
+     * Built only from the constructor or setMessage value and the wrapped error. With customMessage "x" and an
      * error message "y", this gives "Message: x\nError: y". With neither, it gives "".
      */
     override val message: String?
