@@ -107,9 +107,9 @@ public class PhotoHelper {
             image.compress(Bitmap.CompressFormat.PNG, 100, output);
         }
         catch (FileNotFoundException e) {
-            // A failure to open the file is only logged; the method still returns the file Uri
-            // below.
+            // A failure to open the file is logged and yields a null return.
             TelemetryHelper.log(TAG, e.getMessage(), e);
+            return null;
         }
         finally {
             if (output != null) {
