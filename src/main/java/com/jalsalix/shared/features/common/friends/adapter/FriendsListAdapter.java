@@ -199,10 +199,12 @@ public class FriendsListAdapter extends RecyclerView.Adapter implements UserSele
      */
     protected ListItem getExistingItem(ListItem item, Object data, ListItem[] known) {
         switch (item.entry) {
-            // These entries carry no data, so any earlier item of the same type is returned as is.
+            // A search entry carries no data, so any earlier search item is returned as is. Section
+            // tails get a new item each time, since one list can hold several of them.
             case SEARCH:
-            case SECTION_TAIL:
                 return item;
+            case SECTION_TAIL:
+                break;
             case HEADER:
             case SECTION_HEAD:
                 // Headers are reused only when the old title equals the new one, so a changed
@@ -561,9 +563,8 @@ public class FriendsListAdapter extends RecyclerView.Adapter implements UserSele
             if (getUser() != null) {
                 if (listener != null) {
                     listener.removeUser(mUser);
-                    // The long press is never reported as consumed, whether or not removeUser was
-                    // called.
-                    return false;
+                    // The long press is reported as consumed only when removeUser was called.
+                    return true;
                 }
             }
             return false;
