@@ -22,6 +22,15 @@ public final class EmailUserData
 
     public EmailUserData(Parcel source) {
         super(source);
+        mEmail = source.readString();
+        mNikeUserExists = source.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(mEmail);
+        dest.writeByte((byte) (mNikeUserExists ? 1 : 0));
     }
 
     public EmailUserData(String upmId, String email, String first_name, String last_name, String avatar,
