@@ -263,6 +263,17 @@ public final class RecommendedFriendUserData extends UserData {
 
     public RecommendedFriendUserData(Parcel source) {
         super(source);
+        mMutualFriendCount = source.readInt();
+        mRecommendationId = source.readString();
+        mFacebookRecommendation = source.readInt() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeInt(mMutualFriendCount);
+        dest.writeString(mRecommendationId);
+        dest.writeInt(mFacebookRecommendation ? 1 : 0);
     }
 
     /**
@@ -369,12 +380,12 @@ public final class RecommendedFriendUserData extends UserData {
             new Parcelable.Creator<UserData>() {
                 @Override
                 public UserData createFromParcel(Parcel source) {
-                    return new UserData(source);
+                    return new RecommendedFriendUserData(source);
                 }
 
                 @Override
                 public UserData[] newArray(int size) {
-                    return new UserData[size];
+                    return new RecommendedFriendUserData[size];
                 }
             };
 }
