@@ -303,6 +303,7 @@ public class UserData implements CoreUserData, CoreUserData.Builder, UserListMod
         values.put("kana_given_name", mKanaGivenName);
         values.put("kana_family_name", mKanaFamilyName);
         values.put("screen_name", mScreenName);
+        values.put("hometown", mHometown);
         values.put("display_name", getDisplayName());
         values.put("visibility", mVisibility);
         values.put("relationship", mRelationship);
@@ -539,8 +540,11 @@ public class UserData implements CoreUserData, CoreUserData.Builder, UserListMod
                 relationship = values.getAsInteger("relationship");
             }
             if (values.containsKey("allow_tagging")) {
-                // The flag counts as true only when the stored integer is exactly 1.
-                allowTagging = values.getAsInteger("allow_tagging") == 1;
+                // A boolean value is taken as is; an integer counts as true only when exactly 1.
+                Object allowValue = values.get("allow_tagging");
+                allowTagging = allowValue instanceof Boolean
+                        ? (Boolean) allowValue
+                        : values.getAsInteger("allow_tagging") == 1;
             }
             if (values.containsKey("hometown")) {
                 hometown = values.getAsString("hometown");
