@@ -99,7 +99,7 @@ public class NslSyncHelper
     @WorkerThread
     public static <T extends EmailResponseUserInterface.Builder<T> & CoreUserData> List<T> matchEmails(@Size(min=1) String[] emails, boolean excludeFriends, Class<T> builder) throws ExecutionException, InterruptedException, TimeoutException
     {
-        // Starts as null so that a failed request falls through to the null return below.
+        // Starts as null; a failed request is reported to the caller as an ExecutionException.
         NslMatchEmailHelper.NslMatchEmailResponse nslMatchEmailResponse = null;
         try
         {
@@ -108,6 +108,7 @@ public class NslSyncHelper
         catch (NetworkFailure networkFailure)
         {
             TelemetryHelper.log(TAG, networkFailure.getLocalizedMessage());
+            throw new ExecutionException(networkFailure);
         }
 
         if (nslMatchEmailResponse != null)
