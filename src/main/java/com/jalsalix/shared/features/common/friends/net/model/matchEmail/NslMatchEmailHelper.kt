@@ -3,6 +3,7 @@ package com.jalsalix.shared.features.common.friends.net.model.matchEmail
 import com.jalsalix.shared.features.common.friends.net.model.NslPaginatedCollection
 import com.jalsalix.shared.features.common.friends.net.model.NslResponseHeader
 import com.jalsalix.shared.features.common.utils.json.KotlinConvertFactoryHelper
+import java.net.URLEncoder
 import kotlin.jvm.JvmStatic
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -76,7 +77,7 @@ object NslMatchEmailHelper {
             EmailCheck?.emailIdList?.emails = emails.toList()
         }
         // The JSON is sent as the "object" field of a form-encoded body
-        val jsonText = "object=" + KotlinConvertFactoryHelper.json.encodeToString(requestBody)
+        val jsonText = "object=" + URLEncoder.encode(KotlinConvertFactoryHelper.json.encodeToString(requestBody), "UTF-8")
         return jsonText.toRequestBody("application/x-www-form-urlencoded; charset=utf-8".toMediaTypeOrNull())
     }
 }
