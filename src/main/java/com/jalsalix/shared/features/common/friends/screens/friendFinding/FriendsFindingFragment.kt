@@ -27,6 +27,7 @@ import com.jalsalix.shared.features.common.utils.users.RelationshipChangeObserva
 import com.jalsalix.shared.features.common.utils.users.RelationshipChangeReceiver
 import com.jalsalix.shared.features.common.utils.users.RelationshipChangeRegistrationInterface
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -45,6 +46,7 @@ class FriendsFindingFragment : StateControlledFeatureFragment<FriendsFindingFrag
     private val viewModel: FriendsFindingViewModel by viewModels { FriendFindingViewModelFactory(AccountUtils.upmId!!) }
     private var contentFrame: ViewGroup? = null
     private var receiver : RelationshipChangeReceiver? = null
+    private var landingSubscription: Subscription? = null
 
     override fun getLayoutRes(): Int {
         return layoutRes
@@ -75,7 +77,7 @@ class FriendsFindingFragment : StateControlledFeatureFragment<FriendsFindingFrag
 
         // Every identity emission reruns ensureContactsFragment. The child is created once, but
         // its interface and relationship registration are set again on each emission.
-        viewModel.identity.observe(this) {
+        viewModel.identity.observe(viewLifecycleOwner) {
             ensureContactsFragment()
         }
     }
@@ -84,15 +86,21 @@ class FriendsFindingFragment : StateControlledFeatureFragment<FriendsFindingFrag
         super.onResume()
 
         // Debounce the landing analytic for a brief period.
-        Observable.just(0)
+        landingSubscription = Observable.just(0)
             .debounce(200, TimeUnit.MILLISECONDS)
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // Sends nothing unless the contacts child is already attached under its tag.
                     fireContactsLandingAnalytic()
                 },
                 { t -> TelemetryHelper.log(TAG, t.localizedMessage, t) })
+    }
+
+    override fun onPause() {
+        landingSubscription?.unsubscribe()
+        landingSubscription = null
+        super.onPause()
     }
 
     private fun fireContactsLandingAnalytic() {
@@ -111,6 +119,7 @@ class FriendsFindingFragment : StateControlledFeatureFragment<FriendsFindingFrag
         viewModel.loadIdentityFromCache()
         // Only intents with exactly this action reach the receiver. Unregistration happens in
         // onSafeDestroy.
+        LocalBroadcastManager.getInstance(SharedFeatures.context).unregisterReceiver(receiver!!)
         LocalBroadcastManager.getInstance(SharedFeatures.context).registerReceiver(
                 receiver!!,
                 IntentFilter("com.jalsalix.shared.features.common.MESSAGE")
