@@ -736,7 +736,7 @@ public class FriendsFindingModel extends TaskQueueDataModel implements FriendsFi
                 // A null moniker marks the contacts load, so its results go to mLoadedContacts and
                 // mark contacts as loaded.
                 if (moniker != null) {
-                    mLastSearchTerm = null;
+                    mLastSearchTerm = moniker;
                     mLastSearch.clear();
                     mLastSearch.addAll(results);
                 } else {
@@ -839,7 +839,7 @@ public class FriendsFindingModel extends TaskQueueDataModel implements FriendsFi
                 filteredList = new ArrayList<>();
 
                 for (CoreUserData user : mFriends) {
-                    if (user.getDisplayName().toUpperCase().contains(upper)) {
+                    if (!TextUtils.isEmpty(user.getDisplayName()) && user.getDisplayName().toUpperCase().contains(upper)) {
                         filteredList.add(user);
                     }
                 }
@@ -1041,7 +1041,6 @@ public class FriendsFindingModel extends TaskQueueDataModel implements FriendsFi
             Boolean success = false;
             try {
                 recommendationHelper.removeRecommendation(recommendation, null);
-                model.mLoadedContacts.remove(recommendation);
                 success = true;
             } catch (FriendsNetworkError error) {
                 String label = recommendation != null ? recommendation.getDisplayName() : "unknown user";
@@ -1054,6 +1053,7 @@ public class FriendsFindingModel extends TaskQueueDataModel implements FriendsFi
 
         public void onRecommendationRemoved(Boolean success) {
             if(success != null) {
+                if (success) model.mLoadedContacts.remove(recommendation);
                 model.notifyDataModelChanged();
                 if (listener != null) listener.removeRecommendationComplete(success, recommendation);
             }
