@@ -199,10 +199,10 @@ class UserViewHolder(
         } else {
             shouldDisplayName = !this.user?.displayName.contentEquals(userName)
             // Reload when the new avatar is empty and either the name changed or there was no
-            // previous avatar, so the default avatar matches the name; also reload when both
-            // avatars are non-empty and differ.
+            // previous avatar, so the default avatar matches the name; also reload when the new
+            // avatar is non-empty and differs from the previous one.
             shouldDisplayAvatar = ((shouldDisplayName || this.user?.avatar == null) && avatar.isEmpty()) ||
-                (this.user?.avatar != null && avatar.isNotEmpty() && !this.user?.avatar.contentEquals(avatar))
+                (avatar.isNotEmpty() && !this.user?.avatar.contentEquals(avatar))
 
             // True when the view's current visibility already matches the new metadata: GONE for
             // empty, VISIBLE otherwise.
