@@ -88,9 +88,9 @@ class ContactsFragment : StateControlledFeatureFragment<ContactsTabFragmentInter
         setStateViews(main, loading, error)
         initRecyclerView(main)
         // Events and errors from the view model are routed to stateHandler for as long as this
-        // fragment's lifecycle is active.
-        viewModel.contactEvents.observe(this, stateHandler::handleEvent)
-        viewModel.errorState.observe(this, stateHandler::handleError)
+        // fragment's view lifecycle is active.
+        viewModel.contactEvents.observe(viewLifecycleOwner, stateHandler::handleEvent)
+        viewModel.errorState.observe(viewLifecycleOwner, stateHandler::handleError)
     }
 
     override fun onSafeCreate(savedInstanceState: Bundle?) {
