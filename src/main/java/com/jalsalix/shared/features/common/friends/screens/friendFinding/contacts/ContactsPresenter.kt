@@ -56,9 +56,11 @@ class ContactsPresenter(model: ContactsModelInterface?) : Presenter<ContactsMode
     private var users: List<UserData?>? = ArrayList(0)
     private var contactsMap: MutableMap<String?, EmailUserData?>? = HashMap(0)
     private val selected: MutableList<EmailUserData?> = ArrayList()
+    @Volatile
     private var emailUsers: List<EmailUserData?>? = ArrayList(0)
     private var loaded = false
     private var landedAnalyticFired = false
+    private var landedAnalyticSubscription: Subscription? = null
 
     /**
      * Nike contacts are disabled while an email contact is selected for an
@@ -257,10 +259,12 @@ class ContactsPresenter(model: ContactsModelInterface?) : Presenter<ContactsMode
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     override fun sendFragmentViewedAnalytic() {
-        if (!landedAnalyticFired) {
-            // The flag is only set when a subscription completes, so two calls before the first
-            // completes both add a polling subscription.
-            compositeSubscription.add(AnalyticsSubscription)
+        // Skips work once an earlier attempt has succeeded, or while an attempt is still waiting.
+        if (!landedAnalyticFired && landedAnalyticSubscription?.isUnsubscribed != false) {
+            AnalyticsSubscription.also {
+                landedAnalyticSubscription = it
+                compositeSubscription.add(it)
+            }
         }
     }
 
@@ -347,14 +351,15 @@ class ContactsPresenter(model: ContactsModelInterface?) : Presenter<ContactsMode
                             upmIds.add(userUpmId!!)
                         }
                     }
-                    emailUsers = ArrayList(contactsMap!!.values)
+                    val sortedEmailUsers = ArrayList(contactsMap!!.values)
                     // The map is emptied once its values are copied into emailUsers, so later
                     // loads rebuild it from the model.
                     contactsMap = HashMap()
                     Collections.sort(
-                        emailUsers,
+                        sortedEmailUsers,
                         CoreUserComparator("", null, false, Collator.getInstance())
                     )
+                    emailUsers = sortedEmailUsers
                     FriendsSyncHelper.fetchSocialUsersObservable(
                         upmIds.toTypedArray<String>(),
                         UserData::class.java
@@ -407,9 +412,7 @@ class ContactsPresenter(model: ContactsModelInterface?) : Presenter<ContactsMode
                             data!!.relationship = 3
                         }
                         AnalyticsProvider.track(
-                            AnalyticsHelper.getContactsInvitedToNikeEvent(
-                                if (emailUsers != null) emailUsers!!.size else 0
-                            )
+                            AnalyticsHelper.getContactsInvitedToNikeEvent(inviteCount ?: 0)
                         )
                         selected.clear()
                         updateUserList()
