@@ -52,13 +52,16 @@ class ContactsViewModel(override val model: ContactsModelInterface) : AbstractRx
     private var identity: IdentityDataModel? = null
     private var isNikeContactsDisabled: Boolean = false
     private var landedAnalyticFired: Boolean = false
+    private var landedAnalyticDisposable: Disposable? = null
     private var loaded: Boolean = false
 
+    @Volatile
     var state: StateControlledFeatureFragment.State? = null
     var isPermissionRequested: Boolean = false
 
     private var contactsMap: MutableMap<String, EmailUserData> = HashMap(0)
     private var users: List<UserData> = ArrayList(0)
+    @Volatile
     private var emailUsers: List<EmailUserData> = ArrayList(0)
     private val selected: MutableList<EmailUserData> = ArrayList()
 
@@ -297,8 +300,11 @@ class ContactsViewModel(override val model: ContactsModelInterface) : AbstractRx
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     fun sendFragmentViewedAnalytic() {
-        if (!landedAnalyticFired) {
-            addToCompositeDisposable(getAnalyticsDisposable())
+        if (!landedAnalyticFired && landedAnalyticDisposable?.isDisposed != false) {
+            getAnalyticsDisposable().also {
+                landedAnalyticDisposable = it
+                addToCompositeDisposable(it)
+            }
         }
     }
 
@@ -333,14 +339,15 @@ class ContactsViewModel(override val model: ContactsModelInterface) : AbstractRx
                             upmIds.add(upmId)
                         }
                     }
-                    emailUsers = ArrayList(contactsMap.values)
+                    val sortedEmailUsers = ArrayList(contactsMap.values)
                     // The map is no longer needed once emailUsers holds the leftover contacts.
                     // Resetting it here releases it.
                     contactsMap = HashMap()
                     Collections.sort(
-                        emailUsers,
+                        sortedEmailUsers,
                         CoreUserComparator("", null, false, Collator.getInstance())
                     )
+                    emailUsers = sortedEmailUsers
                     FriendsSyncHelperV2.fetchSocialUsersObservable(
                         upmIds.toTypedArray(),
                         UserData::class.java
@@ -384,7 +391,7 @@ class ContactsViewModel(override val model: ContactsModelInterface) : AbstractRx
                         // and can no longer be selected.
                         user.relationship = 3
                     }
-                    AnalyticsProvider.track(AnalyticsHelper.getContactsInvitedToNikeEvent(emailUsers.size))
+                    AnalyticsProvider.track(AnalyticsHelper.getContactsInvitedToNikeEvent(it))
                     selected.clear()
                     updateUserList()
                     _contactEvents.value = ContactEvents.EmailsAdded(it)
