@@ -536,10 +536,14 @@ public class FacebookFriendsFragment extends StateControlledFeatureFragment<Face
                                     public void onSuccess(Boolean result)
                                     {
                                         // Only a login that reported true leads to a new status
-                                        // check. Otherwise nothing on screen changes here.
+                                        // check. Otherwise the not-logged-in error is shown again.
                                         if(result)
                                         {
                                             determineFacebookStatus(fragInterface);
+                                        }
+                                        else
+                                        {
+                                            setErrorNotLoggedIn();
                                         }
                                     }
 
@@ -547,6 +551,7 @@ public class FacebookFriendsFragment extends StateControlledFeatureFragment<Face
                                     public void onFail(String errorMessage)
                                     {
                                         Log.e(TAG, errorMessage);
+                                        setErrorNotLoggedIn();
                                     }
                                 });
                             }
