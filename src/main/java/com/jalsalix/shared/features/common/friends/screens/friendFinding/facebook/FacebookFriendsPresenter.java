@@ -67,7 +67,8 @@ class FacebookFriendsPresenter extends Presenter<FacebookFriendsModel, FacebookF
                 IdentitySyncHelper.loadIdentityFromCache()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(mIdentity -> FacebookFriendsPresenter.this.mIdentity = mIdentity));
+                        .subscribe(mIdentity -> FacebookFriendsPresenter.this.mIdentity = mIdentity,
+                                error -> Log.e(TAG, "loadIdentityFromCache: ", error)));
     }
 
     @Override
@@ -83,12 +84,13 @@ class FacebookFriendsPresenter extends Presenter<FacebookFriendsModel, FacebookF
      *
      */
     public void fetchFacebookMutualFriends(String[] networkIds) {
-        // Empty input skips the network call and shows an empty list. It leaves mFacebookFriends
-        // and the loaded flag as they were, so onFacebookFriendsLoaded is not called.
+        // Empty input skips the network call and shows an empty list. It empties mFacebookFriends
+        // and leaves the loaded flag as it was, so onFacebookFriendsLoaded is not called.
         if (networkIds == null || networkIds.length == 0) {
             Log.d(TAG, "networkIds array is null or empty.");
 
-            getPresenterView().setUserList(new ArrayList<>(0));
+            mFacebookFriends = new ArrayList<>(0);
+            getPresenterView().setUserList(mFacebookFriends);
             return;
         }
 
