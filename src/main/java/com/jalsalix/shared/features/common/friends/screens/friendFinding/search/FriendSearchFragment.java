@@ -216,9 +216,10 @@ public class FriendSearchFragment extends StateControlledFeatureFragment<FriendS
     @Override
     public void setFriendsLoaded() {
         // Replays the initial query with submit=true, which calls onQueryTextSubmit.
-        // mInitialSearch is not cleared here, so every call repeats it.
+        // mInitialSearch is cleared afterwards, so it is replayed only once.
         if (mSearchView != null && !TextUtils.isEmpty(mInitialSearch)) {
             mSearchView.setQuery(mInitialSearch, true);
+            mInitialSearch = "";
         }
         setState(State.MAIN);
     }
