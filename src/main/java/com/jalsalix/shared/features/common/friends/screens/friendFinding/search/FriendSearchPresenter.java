@@ -80,7 +80,8 @@ public class FriendSearchPresenter extends Presenter<FriendSearchModelInterface,
         // Until the identity arrives, relationship actions pass a null mIdentity to
         // canSociallyInteract.
         getCompositeSubscription().add(IdentitySyncHelper.getUpToDateIdentityRxSingle().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(model -> mIdentity = model));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(model -> mIdentity = model,
+                        e -> TelemetryHelper.log(TAG, "Identity fetch Error", e)));
         getPresenterView().setFriendsLoaded();
     }
 
