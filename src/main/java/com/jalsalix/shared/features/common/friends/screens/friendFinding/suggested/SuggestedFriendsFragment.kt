@@ -99,8 +99,8 @@ class SuggestedFriendsFragment :
     }
 
     private fun observeEvents() {
-        viewModel.getSuggestEvents().observe(this, eventHandler::handle)
-        viewModel.getErrorState().observe(this, { showNetworkError() })
+        viewModel.getSuggestEvents().observe(viewLifecycleOwner, eventHandler::handle)
+        viewModel.getErrorState().observe(viewLifecycleOwner, { showNetworkError() })
     }
 
     private fun initRecyclerView(recyclerView: RecyclerView) {
@@ -155,6 +155,8 @@ class SuggestedFriendsFragment :
 
     override fun onSafeDestroy() {
         super.onSafeDestroy()
+        progressDialog?.dismiss()
+        progressDialog = null
         lifecycle.removeObserver(viewModel.getModel())
         relationshipChangeRegisterRef?.run {
             RelationshipChangeReceiver.deRegister(get(), this@SuggestedFriendsFragment)
