@@ -70,10 +70,12 @@ class SuggestedFriendsViewModel(
      * Read from a computation thread by getAnalyticsDisposable while it waits for loading to
      * finish.
      */
+    @Volatile
     var state: StateControlledFeatureFragment.State? = null
 
     private var usersLoaded = false
     private var landedAnalyticSent = false
+    private var landedAnalyticDisposable: Disposable? = null
     private var identity: IdentityDataModel? = null
 
     private fun onNameEmpty() {
@@ -141,9 +143,11 @@ class SuggestedFriendsViewModel(
             IdentitySyncHelperV2.getUpToDateIdentityRxSingle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { identityData ->
+                .subscribe({ identityData ->
                     identity = identityData
-                }
+                }, { error ->
+                    TelemetryHelper.log(TAG, error.toString())
+                })
         )
     }
 
@@ -180,6 +184,7 @@ class SuggestedFriendsViewModel(
                             // Declared before assignment so the listener callbacks below can
                             // capture it.
                             var dismissRecommendationSubscriber: Disposable? = null
+                            var spinnerShown = false
 
                             // The timer is started before removeSuggestedFriend, so either
                             // callback can dispose it. If removal answers within 500 ms, no
@@ -190,6 +195,7 @@ class SuggestedFriendsViewModel(
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe {
+                                    spinnerShown = true
                                     _suggestEvents.value = SuggestEvents.NavigationEvent.ProgressSpinnerDialog(show = true)
                                 }.apply {
                                     addToCompositeDisposable(this)
@@ -201,10 +207,16 @@ class SuggestedFriendsViewModel(
                                     // cancel the pending timer.
                                     AnalyticsProvider.track(AnalyticsHelper.getFriendsSuggestedDismissFriendEvent(user.mutualFriendCount))
                                     unSubscribeIfSubscribed(dismissRecommendationSubscriber)
+                                    if (spinnerShown) {
+                                        _suggestEvents.value = SuggestEvents.NavigationEvent.ProgressSpinnerDialog(show = false)
+                                    }
                                 }
 
                                 override fun onError(error: String) {
                                     unSubscribeIfSubscribed(dismissRecommendationSubscriber)
+                                    if (spinnerShown) {
+                                        _suggestEvents.value = SuggestEvents.NavigationEvent.ProgressSpinnerDialog(show = false)
+                                    }
                                 }
                             })
 
@@ -258,10 +270,12 @@ class SuggestedFriendsViewModel(
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     fun sendFragmentViewedAnalytic() {
-        // Only skips work once an earlier attempt has finished; an attempt still waiting does not
-        // stop a new one.
-        if (!landedAnalyticSent) {
-            addToCompositeDisposable(getAnalyticsDisposable())
+        // Skips work once an earlier attempt has succeeded, or while an attempt is still waiting.
+        if (!landedAnalyticSent && landedAnalyticDisposable?.isDisposed != false) {
+            getAnalyticsDisposable().also {
+                landedAnalyticDisposable = it
+                addToCompositeDisposable(it)
+            }
         }
     }
 
@@ -275,7 +289,7 @@ class SuggestedFriendsViewModel(
         }.subscribeOn(Schedulers.computation()).let { single ->
             single.observeOn(AndroidSchedulers.mainThread())
                 .timeout(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     // Save that we sent this already
                     landedAnalyticSent = true
 
@@ -283,7 +297,9 @@ class SuggestedFriendsViewModel(
                     AnalyticsProvider.track(
                         AnalyticsHelper.getFriendsSuggestedTabLoadedEvent(model.suggestedFriends.size)
                     )
-                }
+                }, { error ->
+                    TelemetryHelper.log(TAG, error.toString())
+                })
         }
     }
 
