@@ -100,9 +100,8 @@ class FriendsListFragment : StateControlledFeatureFragment<FriendsListFragmentIn
         // Prefer the id from the arguments and fall back to the account's own, so setUpmid is
         // skipped only when both are null.
         accountUpmId = mUpmId ?: AccountUtils.getUpmId()
-        // When an upmId argument is present, accountUpmId was just taken from it, so mIsMe is true
-        // whenever that argument was given.
-        mIsMe = accountUpmId == mUpmId
+        // mIsMe is true only when the resolved id is the signed-in account's own.
+        mIsMe = accountUpmId == AccountUtils.getUpmId()
         accountUpmId?.let {
             viewModel.setUpmid(it)
         }
@@ -129,6 +128,14 @@ class FriendsListFragment : StateControlledFeatureFragment<FriendsListFragmentIn
         dispatchAnalyticsLanding()
     }
 
+    override fun onStop() {
+        super.onStop()
+        mReceiver?.let {
+            LocalBroadcastManager.getInstance(SharedFeatures.context).unregisterReceiver(it)
+            it.unRegister(viewModel)
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // Refreshing on every resume keeps the list current after returning from profile, settings
@@ -138,6 +145,8 @@ class FriendsListFragment : StateControlledFeatureFragment<FriendsListFragmentIn
 
     override fun onSafeDestroy() {
         super.onSafeDestroy()
+        mProgressDialog?.dismiss()
+        mProgressDialog = null
         lifecycle.removeObserver(viewModel.model)
         mReceiver?.unRegister(viewModel)
     }
@@ -164,14 +173,14 @@ class FriendsListFragment : StateControlledFeatureFragment<FriendsListFragmentIn
             viewModel.loadFriends(mUpmId)
         }
 
-        viewModel.errorState.observe(this, {
+        viewModel.errorState.observe(viewLifecycleOwner, {
             when(it){
                 ErrorState.NetworkError -> showNetworkError()
                 ErrorState.RelationshipChangeError -> showRelationshipChangeError()
                 else -> {}
             }
         })
-        viewModel.contactEvents.observe(this, {
+        viewModel.contactEvents.observe(viewLifecycleOwner, {
             // A null event throws here, so contactEvents must never post null.
             stateHandler.handleEvent(it!!)
         })
@@ -207,9 +216,8 @@ class FriendsListFragment : StateControlledFeatureFragment<FriendsListFragmentIn
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         if (mIsCurrentUsersFriends) {
             inflater.inflate(R.menu.menu_friends_list, menu)
-            // The search item shows only when the argument id equals the account id. With no
-            // argument it is hidden unless the account id is also null.
-            menu.findItem(R.id.search_friends).isVisible = mUpmId == AccountUtils.getUpmId()
+            // The search item shows when there is no argument id or it equals the account id.
+            menu.findItem(R.id.search_friends).isVisible = mUpmId == null || mUpmId == AccountUtils.getUpmId()
         }
         super.onCreateOptionsMenu(menu, inflater)
     }
