@@ -181,10 +181,11 @@ class FriendsListPresenter(model: FriendsListModelImpl?, private val mUpmId: Str
             override fun proceed() {
 
                 // show the dialog if the delete has been more than our delay time
-                compositeSubscription.add(Observable.timer(DIALOG_DELAY_TIME.toLong(), TimeUnit.MILLISECONDS)
+                val spinnerTimer = Observable.timer(DIALOG_DELAY_TIME.toLong(), TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribe { presenterView?.showProgressSpinnerDialog(true) })
+                        .subscribe { presenterView?.showProgressSpinnerDialog(true) }
+                compositeSubscription.add(spinnerTimer)
 
                 presenterView?.onRemoveFriend(user)
                 FriendUtils.deleteFriend(SharedFeatures.context, user.upmId, object : ResponseWrapper<Boolean>() {
@@ -192,6 +193,7 @@ class FriendsListPresenter(model: FriendsListModelImpl?, private val mUpmId: Str
                         // The local list changes only on success, so the failure path can push the
                         // list back unchanged.
                         friends.remove(user)
+                        spinnerTimer.unsubscribe()
                         presenterView?.showProgressSpinnerDialog(false)
                         presenterView?.showRemovedUserSnackbar()
                         presenterView?.setUserList(friends)
@@ -199,6 +201,7 @@ class FriendsListPresenter(model: FriendsListModelImpl?, private val mUpmId: Str
                     }
 
                     override fun onFail(throwable: Throwable) {
+                        spinnerTimer.unsubscribe()
                         presenterView?.showProgressSpinnerDialog(false)
                         presenterView?.setUserList(friends)
                     }
