@@ -83,7 +83,9 @@ class FriendsListViewModel internal constructor(
 
         // identity stays null until the single emits. Social actions before then are checked
         // against null.
-        addToCompositeDisposable(getLocalIdentity.subscribe  { user -> identity = user })
+        addToCompositeDisposable(getLocalIdentity.subscribe({ user -> identity = user }, { error ->
+            TelemetryHelper.log(TAG, "updateIdentity onError: ${error.localizedMessage}", error)
+        }))
     }
 
     /**
@@ -235,12 +237,13 @@ class FriendsListViewModel internal constructor(
                     // The spinner event fires only after DIALOG_DELAY_TIME ms. The timer is
                     // registered with the view model's disposables, so clearing them drops the
                     // spinner.
-                    addToCompositeDisposable(Observable.timer(DIALOG_DELAY_TIME.toLong(), TimeUnit.MILLISECONDS)
+                    val spinnerTimer = Observable.timer(DIALOG_DELAY_TIME.toLong(), TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe {
                             _contactEvents.value = FriendListEvents.NavigationEvent.ProgressSpinnerDialog(shouldShow = true)
-                        })
+                        }
+                    addToCompositeDisposable(spinnerTimer)
                     // The removal is shown before the server answers. The local list is not pruned
                     // here.
                     _contactEvents.value = FriendListEvents.RemoveFriend(friend = user)
@@ -250,11 +253,13 @@ class FriendsListViewModel internal constructor(
                         override fun onSuccess(t: Boolean) {
                             // The user leaves the local list only once the delete succeeds. On
                             // failure, the Failure event carries a list that still holds the user.
+                            spinnerTimer.dispose()
                             friends.remove(user)
                             _contactEvents.value = FriendListEvents.RemoveEvent.Success(friends)
                             AnalyticsHelper.getFriendsListRemoveFriendEvent()
                         }
                         override fun onFail(throwable: Throwable) {
+                            spinnerTimer.dispose()
                             _contactEvents.value = FriendListEvents.RemoveEvent.Failure(friends)
                         }
                     })
