@@ -65,7 +65,7 @@ class FriendsStatusBar : FrameLayout {
     }
 
     fun onError() {
-        showDelayedProgressBar()
+        dialogRunnable?.let { dialogHandler.removeCallbacks(it) }
         hide(0, null)
     }
 
@@ -88,7 +88,7 @@ class FriendsStatusBar : FrameLayout {
         textView = findViewById<View>(R.id.friends_status_text) as NikeTextView?
         background = findViewById<View>(R.id.friends_status_bar_background) as FrameLayout?
         delayedButtonSpinner= findViewById(R.id.button_spinner)
-        delayedButtonSpinner?.indeterminateDrawable?.setColorFilter(ContextCompat.getColor(context, R.color.Nike_White), PorterDuff.Mode.DST)
+        delayedButtonSpinner?.indeterminateDrawable?.setColorFilter(ContextCompat.getColor(context, R.color.Nike_White), PorterDuff.Mode.SRC_IN)
         val defaultViewHeight = resources.getDimension(R.dimen.npm_v2_status_height)
         // Starts pushed down by the bar height so it begins off-screen; animateIn moves to 0 and
         // animateOut back to that height.
