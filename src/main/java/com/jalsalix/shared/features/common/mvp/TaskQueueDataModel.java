@@ -91,7 +91,7 @@ public class TaskQueueDataModel extends SimpleDataModel {
         super.onResume();
 
         // On resume, dispatch any cached messages.
-        while (mCache.size() > 0) {
+        while (mCache.size() > 0 && !isPaused()) {
             TelemetryHelper.log(TAG, "cache size:" + mCache.size());
             handleResult(mCache.poll());
         }
