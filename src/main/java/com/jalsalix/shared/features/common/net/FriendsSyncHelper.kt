@@ -220,7 +220,8 @@ object FriendsSyncHelper {
         Observable.fromCallable {
             try {
                 val credentials = AccountUtils.getAuthenticationCredentials()
-                downloadFriendList(context, getFullFriendsList(credentials?.upmId))
+                val upmId = credentials?.upmId ?: return@fromCallable false
+                downloadFriendList(context, getFullFriendsList(upmId))
             } catch (f: NetworkFailure) {
                 TelemetryHelper.log(TAG, f.message)
                 false
