@@ -179,7 +179,7 @@ object FriendsSyncHelperV2 {
 
         downloadFriendObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ }, { e -> TelemetryHelper.log(TAG, e.message) })
     }
 
     @JvmStatic
