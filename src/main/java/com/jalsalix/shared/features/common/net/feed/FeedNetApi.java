@@ -209,7 +209,7 @@ public final class FeedNetApi {
                 VALUE_VERSION,
                 ApiUtils.getAuthBearerHeader(authenticationCredentials),
                 authenticationCredentials.getUpmId(),
-                "appId",
+                VALUE_APP_ID,
                 data).execute();
             if (response.isSuccessful()) {
                 return;
