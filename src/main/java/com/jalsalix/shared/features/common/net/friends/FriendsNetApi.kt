@@ -154,10 +154,14 @@ object FriendsNetApi {
     private fun handleFriendResponse(call: Call<SocialErrorResponse>): Boolean {
         try {
             val resp = call.execute()
-            // An unsuccessful response only throws when a body was parsed. With a null body the
+            // An unsuccessful response only throws when an error body was parsed. Without one the
             // method returns false, so callers must handle both a false result and an exception.
             if (!resp.isSuccessful) {
-                val error = resp.body()
+                val error = resp.errorBody()?.string()?.let {
+                    runCatching {
+                        KotlinConvertFactoryHelper.json.decodeFromString(SocialErrorResponse.serializer(), it)
+                    }.getOrNull()
+                }
                 if (error != null) {
                     throw FriendsNetworkError(error.message, error.errorCode)
                 }
@@ -396,14 +400,14 @@ object FriendsNetApi {
             // value and caller ID go to both.
             val call = if (invitedBy) {
                 service.getInvitedByUsers(
-                    "appId",
+                    ApiUtils.getAppId(),
                     ApiUtils.getAuthBearerHeader(credentials),
                     credentials?.upmId,
                     pagingSize
                 )
             } else {
                 service.getInvitedUsers(
-                    "appId",
+                    ApiUtils.getAppId(),
                     ApiUtils.getAuthBearerHeader(credentials),
                     credentials?.upmId,
                     pagingSize
