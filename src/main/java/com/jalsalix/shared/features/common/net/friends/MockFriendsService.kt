@@ -81,36 +81,36 @@ class MockFriendsService(private val delegate: BehaviorDelegate<FriendsServiceIn
 
         // A request whose only id is the caller's own upmId is answered with an empty list.
         if (ids?.userIds != null && ids.userIds?.size == 1 && ids.userIds?.firstOrNull() == upmId) {
-            val models: Array<SocialIdentityNetModel> = arrayOf()
+            val models: List<SocialIdentityNetModel> = listOf()
             return delegate.returningResponse(models).downloadFriendList(appVersion, appId, accessTokenPlusBearer, upmId, ids)
         }
 
         // Throws if MockServer.mockUsers has not been set.
         for (mockUser in MockServer.getMockUsers()) {
-            if (ids != null && ids.userIds != null && ids.userIds!!.size == 1 && ids.userIds?.firstOrNull() == upmId) {
-                val models = arrayOf(mockUser.getSocialIdentityNetModel())
+            if (ids != null && ids.userIds != null && ids.userIds!!.size == 1 && ids.userIds?.firstOrNull() == mockUser.upmId) {
+                val models = listOf(mockUser.getSocialIdentityNetModel())
                 return delegate.returningResponse(models).downloadFriendList(appVersion, appId, accessTokenPlusBearer, upmId, ids)
             }
         }
         // Any other request returns the whole asset list, whatever ids were asked for.
-        return delegate.returningResponse(mFriends).downloadFriendList(appVersion, appId, accessTokenPlusBearer, upmId, ids)
+        return delegate.returningResponse(mFriends.toList()).downloadFriendList(appVersion, appId, accessTokenPlusBearer, upmId, ids)
     }
 
     override fun downloadFriendListRelationships(appVersion: String?, appId: String?, accessTokenPlusBearer: String?, upmId: String?, excludeBlockedUsers: Boolean, ids: SocialIdentityBody?): Call<List<SocialIdentityNetModel>> {
 
         if (ids?.userIds != null && ids.userIds?.size == 1 && ids.userIds?.firstOrNull() == upmId) {
-            val models: Array<SocialIdentityNetModel> = arrayOf()
+            val models: List<SocialIdentityNetModel> = listOf()
             // The excludeBlockedUsers argument is not used; false is always forwarded.
             return delegate.returningResponse(models).downloadFriendListRelationships(appVersion, appId, accessTokenPlusBearer, upmId, false, ids)
         }
 
         for (mockUser in MockServer.getMockUsers()) {
-            if (ids != null && ids.userIds != null && ids.userIds!!.size == 1 && ids.userIds?.firstOrNull() == upmId) {
-                val models = arrayOf(mockUser.getSocialIdentityNetModel())
+            if (ids != null && ids.userIds != null && ids.userIds!!.size == 1 && ids.userIds?.firstOrNull() == mockUser.upmId) {
+                val models = listOf(mockUser.getSocialIdentityNetModel())
                 return delegate.returningResponse(models).downloadFriendListRelationships(appVersion, appId, accessTokenPlusBearer, upmId, false, ids)
             }
         }
-        return delegate.returningResponse(mFriends).downloadFriendListRelationships(appVersion, appId, accessTokenPlusBearer, upmId, false, ids)
+        return delegate.returningResponse(mFriends.toList()).downloadFriendListRelationships(appVersion, appId, accessTokenPlusBearer, upmId, false, ids)
 
     }
 
