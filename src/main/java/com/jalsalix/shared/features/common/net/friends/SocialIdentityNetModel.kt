@@ -49,9 +49,10 @@ data class SocialIdentityNetModel(private val upmId: String = "",
         }
 
     override fun setRelationship(relationship: Int) {
-            // Only the raw string is rewritten here; getAsContentValues parses it afresh, so the
-            // new value reaches the stored row.
+            // The raw string is rewritten and the cached value cleared; getAsContentValues parses
+            // it afresh, so the new value reaches the stored row.
             relationship_status = UserRelationshipHelper.convert(relationship)
+            mRelationshipStatus = 0
         }
 
     override fun getDisplayName(): String {
