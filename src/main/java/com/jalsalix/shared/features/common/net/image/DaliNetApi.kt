@@ -191,7 +191,7 @@ object DaliNetApi {
         getService().let { retroService ->
             retroService.getImageMetaData(
                 ApiUtils.getAppVersion(),
-                ApiUtils.getAppVersion(),
+                ApiUtils.getAppId(),
                 ApiUtils.getAuthBearerHeader(),
                 imageId
             ).let { call ->
