@@ -49,7 +49,7 @@ public class Rfc3339DateUtils {
   }
 
 
-  public static String format(Date date) {
+  public static synchronized String format(Date date) {
     return date == null ? null : FORMAT.format(date);
   }
 
@@ -60,7 +60,7 @@ public class Rfc3339DateUtils {
   /**
    * Returns null for null or empty input. Throws ParseException when neither pattern matches.
    */
-  public static Date parse(String value) throws ParseException {
+  public static synchronized Date parse(String value) throws ParseException {
     if (value == null || value.isEmpty()) {
       return null;
     }
