@@ -18,6 +18,16 @@ public class VirtualServiceUtils {
      */
     private static final String ENV_AUTHORITY = "sf_env_authority";
 
+    private static boolean readUseVs(SharedPreferences preferences) {
+        Object value = preferences.getAll().get(ENV_AUTHORITY);
+        return value instanceof Boolean ? (Boolean) value : ConfigUtils.getBoolean(ConfigKeys.ConfigBoolean.USE_VIRTUAL_SERVICES);
+    }
+
+    private static String readAuthority(SharedPreferences preferences, String defaultAuthority) {
+        Object value = preferences.getAll().get(ENV_AUTHORITY);
+        return value instanceof String ? (String) value : defaultAuthority;
+    }
+
     // If virtual services are enabled, point the environment at the persisted
     // virtual service authority over http.
     public static void updateAuthorityIfUsingVs(Context context) {
@@ -26,9 +36,9 @@ public class VirtualServiceUtils {
                 context.getSharedPreferences(PreferenceUtils.getPreferenceFileName(context), Context.MODE_MULTI_PROCESS);
         // A persisted value takes precedence; the config flag is only the default when the key is
         // absent.
-        boolean useVS = preferences.getBoolean(ENV_AUTHORITY, ConfigUtils.getBoolean(ConfigKeys.ConfigBoolean.USE_VIRTUAL_SERVICES));
+        boolean useVS = readUseVs(preferences);
         if (useVS) {
-            String authority = preferences.getString(ENV_AUTHORITY, ConfigUtils.getString(ConfigKeys.ConfigString.VIRTUAL_SERVICE_AUTHORITY));
+            String authority = readAuthority(preferences, ConfigUtils.getString(ConfigKeys.ConfigString.VIRTUAL_SERVICE_AUTHORITY));
             // encodedAuthority takes host[:port] as given, without escaping, and builds a plain
             // http base URL.
             Uri baseUrl = new Uri.Builder()
@@ -44,9 +54,9 @@ public class VirtualServiceUtils {
     public static void ensureAuthorityIsResetToDefault(Context context) {
         final SharedPreferences preferences =
                 context.getSharedPreferences(PreferenceUtils.getPreferenceFileName(context), Context.MODE_MULTI_PROCESS);
-        boolean useVS = preferences.getBoolean(ENV_AUTHORITY, ConfigUtils.getBoolean(ConfigKeys.ConfigBoolean.USE_VIRTUAL_SERVICES));
+        boolean useVS = readUseVs(preferences);
         // Falls back to the configured default authority when nothing is persisted.
-        String authority = preferences.getString(ENV_AUTHORITY, ConfigUtils.getString(ConfigKeys.ConfigString.DEFAULT_ENVIRONMENT_AUTHORITY));
+        String authority = readAuthority(preferences, ConfigUtils.getString(ConfigKeys.ConfigString.DEFAULT_ENVIRONMENT_AUTHORITY));
         if (useVS) {
             // Uses https, unlike updateAuthorityIfUsingVs. When virtual services are off the
             // environment is left untouched.
