@@ -147,7 +147,7 @@ public class SuggestedFriendsView extends LinearLayout {
                 float scrollRange = mSuggestedFriendsRecyclerView.computeHorizontalScrollRange();
                 float maxOffset = scrollRange - itemsInViewport;
                 float offset = mSuggestedFriendsRecyclerView.computeHorizontalScrollOffset();
-                float percentageOffset = (offset / maxOffset) * 100;
+                float percentageOffset = maxOffset > 0 ? (offset / maxOffset) * 100 : 0;
                 mNikeScrollbar.setScrollbarPosition(percentageOffset);
             }
 
