@@ -264,7 +264,7 @@ object AnalyticsHelper {
                 VALUE_CAMPAIGN_SOURCE,
                 ConfigUtils.getString(ConfigKeys.ConfigString.ANALYTICS_APP_NAME)
             )
-            .appendQueryParameter(VALUE_CAMPAIGN_MEDIUM, medium.toString().lowercase(Locale.getDefault()))
+            .appendQueryParameter(VALUE_CAMPAIGN_MEDIUM, medium.toString().lowercase(Locale.ROOT))
             .appendQueryParameter(VALUE_CAMPAIGN_DEEP_LINK_ID, deepLinkId)
             .build().toString()
     }
