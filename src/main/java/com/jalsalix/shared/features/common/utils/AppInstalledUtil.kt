@@ -101,7 +101,7 @@ object AppInstalledUtil {
         // Only ActivityNotFoundException is caught and logged, for instance when nothing handles
         // the web Play Store intent used for apps that are not installed.
         try {
-            context.startActivity(getLaunchAppIntent(context, packageName))
+            getLaunchAppIntent(context, packageName)?.let { context.startActivity(it) }
         } catch (e: ActivityNotFoundException) {
             TelemetryHelper.log(TAG, "Failed to find activity for package name: $packageName", e)
         }
