@@ -119,6 +119,7 @@ public final class AudioIntentService extends Service implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(this);
         closeMediaPlayer();
     }
 
@@ -182,6 +183,7 @@ public final class AudioIntentService extends Service implements
         if (result != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             // could not get audio focus.
             Log.i(TAG, "Unable to get audio focus");
+            stopSelf();
             return;
         }
 
@@ -193,6 +195,7 @@ public final class AudioIntentService extends Service implements
             final AssetFileDescriptor descriptor = getApplicationContext()
                     .getResources().openRawResourceFd(resId);
             if (descriptor == null) {
+                stopSelf();
                 return;
             }
             mMediaPlayer.setDataSource(descriptor.getFileDescriptor(),
@@ -204,6 +207,10 @@ public final class AudioIntentService extends Service implements
             mMediaPlayer.setVolume(1.0f, 1.0f);
         } catch (Resources.NotFoundException | IOException e) {
             Log.w(TAG, e.toString(), e);
+            stopSelf();
+        } catch (IllegalStateException e) {
+            // The player still holds an earlier sound (preparing or paused): skip this sound.
+            Log.i(TAG, "sound already in progress: skip this sound");
         }
     }
 
