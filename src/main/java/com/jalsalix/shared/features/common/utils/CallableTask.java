@@ -6,6 +6,7 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -46,7 +47,7 @@ public class CallableTask<T> extends FutureTask<T> {
                         mListener.onResult(result);
                     }
                 };
-            } catch (final InterruptedException | ExecutionException | TimeoutException e) {
+            } catch (final InterruptedException | ExecutionException | TimeoutException | CancellationException e) {
                 callback = new Runnable() {
                     @Override
                     public void run() {
