@@ -99,7 +99,7 @@ public final class CollectionUtils {
         Object[] array = list.toArray();
         // The check is "attempts <= maxAttempts", so maxAttempts + 1 failures end the loop. With
         // the default 40, the 41st failed pick stops it, and fewer than limit items may come back.
-        while (right > 1 && count < left && attempts <= maxAttempts) {
+        while (right > 0 && count < left && attempts <= maxAttempts) {
             int i = rand.nextInt(right);
             // A rejected item stays in range and can be drawn again, and each draw counts as a new
             // attempt.
