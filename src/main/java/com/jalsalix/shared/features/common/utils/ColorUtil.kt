@@ -37,8 +37,8 @@ object ColorUtil {
 
     @Throws(IllegalArgumentException::class)
     fun convertRgbToRrGgBb(color: String): String {
-        // Throws only for a '#'-prefixed string whose length is not 4.
-        if (!(color.isEmpty() || color[0] != '#' || color.length == 4)) {
+        // Throws unless the string is '#' followed by exactly three digits.
+        if (color.isEmpty() || color[0] != '#' || color.length != 4) {
             throw IllegalArgumentException("Cannot convert color from #RGB to #RRGGBB")
         }
         val colorConverted = StringBuilder()
