@@ -65,10 +65,10 @@ public class CoreUserComparator implements Comparator<CoreUserData> {
             } else if (!f1IsRelated && f2IsRelated) {
                 return 1;
             } else {
-                // Display names that match ignoring case compare as equal. Every user's
-                // getDisplayName must be non-null here.
+                // Display names that match ignoring case are ordered by the same rules as any
+                // other pair. Every user's getDisplayName must be non-null here.
                 if (user.getDisplayName().equalsIgnoreCase(another.getDisplayName())) {
-                    return 0;
+                    return mQuery.equals("") ? compareNames(user, another) : compareByScore(user, another);
                 } else if (mQuery.equals("")) {
                     return compareNames(user, another);
                 } else {
