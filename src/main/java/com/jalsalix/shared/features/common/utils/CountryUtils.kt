@@ -151,8 +151,8 @@ object CountryUtils {
         // A null language is allowed and selects each country's default branch; a null country
         // gives no link.
         if (twoLetterCountryCode == null) return null
-        val countryCode = twoLetterCountryCode.lowercase(Locale.getDefault())
-        val languageCode = twoLetterLanguageCode?.lowercase(Locale.getDefault())
+        val countryCode = twoLetterCountryCode.lowercase(Locale.ROOT)
+        val languageCode = twoLetterLanguageCode?.lowercase(Locale.ROOT)
         // The country is matched upper-case but written lower-case into the path, so "gb" and "GB"
         // both give "/gb".
         val helpPath = when (twoLetterCountryCode.uppercase(Locale.getDefault())) {
