@@ -29,6 +29,9 @@ object FileUtils {
 
         try {
             val size = parcelFileDescriptor.statSize
+            if (size < 0) {
+                throw FileNotFoundException("Unknown file size.")
+            }
             if (size > maxFileSize) {
                 throw IllegalArgumentException(String.format("Image file too large, max: %s, actual: %s", maxFileSize, size))
             }
