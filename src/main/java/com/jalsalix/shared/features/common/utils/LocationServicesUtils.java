@@ -90,7 +90,7 @@ public class LocationServicesUtils {
         double result = 0;
         try {
             // With limit 3, any extra commas stay in the third part, whose number then fails to
-            // parse and the method returns 0. For example, "37/1,46/1,30/1" gives 37 + 46/60 +
+            // parse and the method throws. For example, "37/1,46/1,30/1" gives 37 + 46/60 +
             // 30/3600 = 37.775.
             String[] DMS = stringDMS.split(",", 3);
 
@@ -107,10 +107,9 @@ public class LocationServicesUtils {
             String[] stringS = DMS[2].split("/", 2);
             double secondsDecimal = (Double.valueOf(stringS[0]) / Double.valueOf(stringS[1]));
             result += secondsDecimal / SECONDS_IN_HOUR;
-        } catch (NumberFormatException | IndexOutOfBoundsException ignore) {
-            // Malformed text returns 0 instead of throwing, even though the signature declares the
-            // exceptions.
-            return 0;
+        } catch (NumberFormatException | IndexOutOfBoundsException e) {
+            // Malformed text throws the exceptions that the signature declares.
+            throw e;
         }
         return (float) result;
     }
@@ -148,7 +147,7 @@ public class LocationServicesUtils {
                 if (LATITUDE_REF.equals("N")) {
                     latitude = convertStringDmsToDegree(LATITUDE);
                 } else {
-                    // A malformed coordinate still becomes 0, not null.
+                    // A malformed coordinate makes the method return null.
                     latitude = 0 - convertStringDmsToDegree(LATITUDE);
                 }
 
@@ -162,6 +161,8 @@ public class LocationServicesUtils {
             }
         } catch (IOException e) {
             TelemetryHelper.log(TAG, e.getMessage(), e);
+            return null;
+        } catch (NumberFormatException | IndexOutOfBoundsException e) {
             return null;
         }
 
