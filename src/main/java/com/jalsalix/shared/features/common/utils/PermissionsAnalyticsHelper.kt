@@ -38,9 +38,9 @@ object PermissionsAnalyticsHelper {
 
         override fun toString(): String {
             // This is the form used in analytics strings: PROFILE_PICTURE becomes "profile
-            // picture". Lowercasing follows the default locale's rules, so the result can vary by
-            // device locale.
-            return super.toString().lowercase(Locale.getDefault()).replace("_", " ")
+            // picture". Lowercasing uses root locale rules, so the result is the same on every
+            // device.
+            return super.toString().lowercase(Locale.ROOT).replace("_", " ")
         }
     }
 
@@ -53,7 +53,7 @@ object PermissionsAnalyticsHelper {
         DO_NOT_ASK_AGAIN;
 
         override fun toString(): String {
-            return super.toString().lowercase(Locale.getDefault()).replace("_", " ")
+            return super.toString().lowercase(Locale.ROOT).replace("_", " ")
         }
     }
 
