@@ -97,14 +97,14 @@ object SpannableHelper {
         // order.
         val spannable = SpannableString(baseString)
 
-        tokens.forEach { token ->
-            spannable.setSpan(
-                ForegroundColorSpan(ContextCompat.getColor(context, baseStringColor)),
-                0,
-                spannable.length,
-                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
-            )
+        if (tokens.isNotEmpty()) spannable.setSpan(
+            ForegroundColorSpan(ContextCompat.getColor(context, baseStringColor)),
+            0,
+            spannable.length,
+            Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+        )
 
+        tokens.forEach { token ->
             if (token.value.isNotEmpty() && token.value.isNotEmpty()
                 && baseString.contains(token.value) && baseString.contains(token.value)
             ) {
