@@ -214,8 +214,8 @@ object TextUtils {
     @JvmStatic
     fun extractInitials(firstName: String?, lastName: String?): Array<Char?> {
         val initials = arrayOfNulls<Char>(2)
-        val hasFirstName = firstName != null && firstName.isNotEmpty()
-        val hasLastName = lastName != null && lastName.isNotEmpty()
+        val hasFirstName = !isEmptyOrBlank(firstName)
+        val hasLastName = !isEmptyOrBlank(lastName)
         if (hasFirstName && hasLastName) {
             // Uppercasing uses the device locale, so results depend on it; a Turkish locale maps
             // "i" to "İ".
