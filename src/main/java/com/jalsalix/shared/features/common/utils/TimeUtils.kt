@@ -50,7 +50,7 @@ object TimeUtils {
      * This is a constant to convert Gregorian to Buddhist calendar in Thailand.
      * It accounts adding 543 years in Thailand.
      */
-    private const val THAILAND_YEAR = 17_137_080_000_000L
+    private const val THAILAND_YEAR = 543L
 
     /**
      * Picks the largest unit that fits the elapsed time and inserts the truncated count into that
@@ -268,9 +268,11 @@ object TimeUtils {
         val loc = Locale.getDefault()
         val country = loc.country
         if (country.contentEquals("TH")) { //$NON-NLS-1$
-            // Adding THAILAND_YEAR moves the instant forward, so the formatted year reads 543
-            // higher.
-            return monthYearDateFormat.format(Date(date + THAILAND_YEAR))
+            // Adding THAILAND_YEAR calendar years makes the formatted year read 543 higher.
+            val cal = Calendar.getInstance()
+            cal.timeInMillis = date
+            cal.add(Calendar.YEAR, THAILAND_YEAR.toInt())
+            return monthYearDateFormat.format(cal.time)
         }
 
         return monthYearDateFormat.format(Date(date))
@@ -282,15 +284,13 @@ object TimeUtils {
      */
     @JvmStatic
     fun isDateInCurrentWeek(date: Long, timeZone: TimeZone?): Boolean {
-        // The current week and year are read before the calendar is moved to the date, so both
+        // The current week start is read before the calendar is moved to the date, so both
         // come from the same time zone.
         var cal: Calendar = Calendar.getInstance(timeZone)
-        val currentWeek = cal.get(Calendar.WEEK_OF_YEAR)
-        val currentYear = cal.get(Calendar.YEAR)
+        val currentWeek = startOfWeek(cal)
         cal.timeInMillis = date
-        val passedWeek = cal.get(Calendar.WEEK_OF_YEAR)
-        val passedYear = cal.get(Calendar.YEAR)
-        return currentWeek == passedWeek && currentYear == passedYear
+        val passedWeek = startOfWeek(cal)
+        return currentWeek == passedWeek
     }
 
     /**
@@ -300,14 +300,12 @@ object TimeUtils {
     @JvmStatic
     fun isDateInFollowingWeek(date: Long, timeZone: TimeZone?): Boolean {
         var cal: Calendar = Calendar.getInstance(timeZone)
-        // The same year is required, so this compares week numbers only within one week-based year
-        // count.
-        val followingWeek = cal.get(Calendar.WEEK_OF_YEAR) + 1
-        val currentYear = cal.get(Calendar.YEAR)
+        // Week starts are compared, so weeks that cross a year boundary also match.
+        cal.add(Calendar.WEEK_OF_YEAR, 1)
+        val followingWeek = startOfWeek(cal)
         cal.timeInMillis = date
-        val passedWeek = cal.get(Calendar.WEEK_OF_YEAR)
-        val passedYear = cal.get(Calendar.YEAR)
-        return followingWeek == passedWeek && currentYear == passedYear
+        val passedWeek = startOfWeek(cal)
+        return followingWeek == passedWeek
     }
 
     /**
@@ -317,12 +315,11 @@ object TimeUtils {
     @JvmStatic
     fun isDateInPreviousWeek(date: Long, timeZone: TimeZone?): Boolean {
         var cal: Calendar = Calendar.getInstance(timeZone)
-        val previousWeek = cal.get(Calendar.WEEK_OF_YEAR) - 1
-        val currentYear = cal.get(Calendar.YEAR)
+        cal.add(Calendar.WEEK_OF_YEAR, -1)
+        val previousWeek = startOfWeek(cal)
         cal.timeInMillis = date
-        val passedWeek = cal.get(Calendar.WEEK_OF_YEAR)
-        val passedYear = cal.get(Calendar.YEAR)
-        return previousWeek == passedWeek && currentYear == passedYear
+        val passedWeek = startOfWeek(cal)
+        return previousWeek == passedWeek
     }
 
     /**
@@ -461,5 +458,15 @@ object TimeUtils {
         val hourAgoMilis = currentMilis + TimeUtils.ONE_HOUR_MILLIS
 
         return hourAgoMilis > subjectTime
+    }
+
+    private fun startOfWeek(cal: Calendar): Long {
+        val c = cal.clone() as Calendar
+        c.set(Calendar.HOUR_OF_DAY, 0)
+        c.set(Calendar.MINUTE, 0)
+        c.set(Calendar.SECOND, 0)
+        c.set(Calendar.MILLISECOND, 0)
+        c.set(Calendar.DAY_OF_WEEK, c.firstDayOfWeek)
+        return c.timeInMillis
     }
 }
