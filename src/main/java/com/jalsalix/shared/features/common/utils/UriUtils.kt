@@ -12,7 +12,7 @@ object UriUtils {
 
     private const val RECORD_ID_PARAM = "record_id"
     private const val HTTP_SCHEME_REGEX = "(?i)^(http[s]?:\\/{2}).+"
-    private const val HTTP_AUTHORITY_REGEX = "(?i)^((http[s]?:\\/{2})?(([\\w\\.]+)*(:[\\d].?)?)\\.).*"
+    private const val HTTP_AUTHORITY_REGEX = "(?i)^((http[s]?:\\/{2})?(([\\w\\.]*)(:[\\d].?)?)\\.).*"
 
     @JvmStatic
     fun addRecordIdParam(base: Uri, id: Long): Uri {
