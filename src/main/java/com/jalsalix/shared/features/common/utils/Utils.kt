@@ -75,7 +75,7 @@ object Utils {
     fun getBitmapFromUri(uri: Uri?, context: Context, rotation: Int, reqWidth: Int, reqHeight: Int): Bitmap? {
         var bitmap: Bitmap? = null
 
-        var inputStream: InputStream?
+        var inputStream: InputStream? = null
         try {
             if (uri != null) {
                 inputStream = context.contentResolver.openInputStream(uri)
@@ -103,6 +103,8 @@ object Utils {
             TelemetryHelper.log(TAG, "Error reading picture: ${e.message}", e)
         } catch (e: OutOfMemoryError) {
             TelemetryHelper.log(TAG, "OOM while reading picture: ${e.message}", e)
+        } finally {
+            closeQuietly(inputStream)
         }
 
         // Rotation runs only on a decoded bitmap. For 90 or 270 degrees, createBitmap returns a
@@ -265,8 +267,7 @@ object Utils {
 
     fun toString(`is`: InputStream): String {
         try {
-            val buffer = ByteArray(`is`.available())
-            `is`.read(buffer)
+            val buffer = `is`.readBytes()
 
             return String(buffer)
         } catch (e: Exception) {
