@@ -26,6 +26,7 @@ class AnalyticsProvider private constructor(
     /**
      * Falls back to the no-op provider, so record never needs a null check.
      */
+    @Volatile
     private var analyticsProvider: AraAnalyticsProvider = analyticsProvider ?: DefaultAnalyticsProvider
 
     @Deprecated("Migrate to Breadcrumbs")
@@ -50,6 +51,7 @@ class AnalyticsProvider private constructor(
          * The single shared instance. It is written under lock but read without it in
          * getAnalyticsProvider.
          */
+        @Volatile
         private var sAnalyticsProvider: AnalyticsProvider? = null
 
         /**
