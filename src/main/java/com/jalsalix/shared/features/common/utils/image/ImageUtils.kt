@@ -44,6 +44,7 @@ object ImageUtils {
             try {
                 // step 1: create a temp image file
                 val file = createCacheImageFile(context)
+                        ?: throw IOException("Unable to create image file")
 
                 // step 2: stream the bitmap
                 val out = FileOutputStream(file)
