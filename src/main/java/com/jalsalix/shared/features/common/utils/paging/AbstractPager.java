@@ -103,13 +103,24 @@ public abstract class AbstractPager<T> {
         try {
             preFetchSanityCheck();
         } catch (IllegalStateException e) {
-            // If this or fetchPage throws, the method exits with mIsLoading still true and the
+            // If this or fetchPage throws, the method exits with mIsLoading cleared and the
             // lists, mComplete and mTimestamp unchanged.
+            synchronized (mLock) {
+                mIsLoading = false;
+            }
             throw new IllegalStateException("Pager in illegal state.", e);
         }
 
         // fetchPage only ever receives the application context, never the caller's context.
-        final Page<T> page = fetchPage(context.getApplicationContext());
+        final Page<T> page;
+        try {
+            page = fetchPage(context.getApplicationContext());
+        } catch (NetworkFailure e) {
+            synchronized (mLock) {
+                mIsLoading = false;
+            }
+            throw e;
+        }
 
         //
         // Merge items, sort them, and cache the state of the page.
@@ -176,9 +187,9 @@ public abstract class AbstractPager<T> {
         mNetworkItems.removeAll(oldItemsToRemove);
         invalidate();
 
-        // Local removals plus the count removeItems reports. Example: 3 held, remove 2 present
-        // locally, removeItems returns 0: 3 - 1 + 0 = 2, which matches 2 and returns true.
-        int finalNetRemoveCount = prevSize - mNetworkItems.size() + prevRemoveCount;
+        // The larger of local removals and the count removeItems reports. Example: 3 held, remove 2
+        // present locally, removeItems returns 0: max(3 - 1, 0) = 2, which matches 2 and returns true.
+        int finalNetRemoveCount = Math.max(prevSize - mNetworkItems.size(), prevRemoveCount);
         return finalNetRemoveCount == oldItemsToRemove.size();
     }
 
