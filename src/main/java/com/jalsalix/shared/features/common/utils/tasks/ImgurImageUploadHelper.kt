@@ -98,6 +98,7 @@ internal object ImgurImageUploadHelper {
     private fun uploadImage(imageUri: Uri, imageIn: InputStream?): Array<String>? {
         var `is`: InputStream? = null
         var conn: HttpURLConnection? = null
+        var openOut: OutputStream? = null
         var imgurResult: Array<String>? = null
 
         try {
@@ -114,6 +115,7 @@ internal object ImgurImageUploadHelper {
             conn.setRequestProperty("Authorization", "Client-ID $imgurClientId")
 
             val out = conn.outputStream
+            openOut = out
 
             copy(imageIn, out)
 
@@ -145,8 +147,13 @@ internal object ImgurImageUploadHelper {
                 }
             }
 
-            // Disconnects only when a response stream was obtained.
-            if (`is` != null && conn != null) {
+            try {
+                openOut?.close()
+            } catch (ignore: Exception) {
+            }
+
+            // Disconnects whenever a connection was opened.
+            if (conn != null) {
                 try {
                     conn.disconnect()
                 } catch (ignore: Exception) {
