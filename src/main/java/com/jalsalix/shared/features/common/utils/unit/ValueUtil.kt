@@ -123,12 +123,12 @@ class ValueUtil(val context: Context) {
         val seconds = wholeSeconds.round(MathContext(TENTHS, RoundingMode.HALF_EVEN)).toInt()
 
         val sb = StringBuilder()
-        sb.append(wholeMinutes).append("'")
+        sb.append(wholeMinutes + seconds / 60).append("'")
         // Single-digit seconds are zero-padded, so 5 seconds prints as "05".
-        if (seconds < 10) {
+        if (seconds % 60 < 10) {
             sb.append("0")
         }
-        sb.append(seconds).append("''")
+        sb.append(seconds % 60).append("''")
         return sb.toString()
     }
 
