@@ -122,7 +122,7 @@ class DividerItemDecoration(context: Context, orientation: Int) : RecyclerView.I
             val params = child.layoutParams as RecyclerView.LayoutParams
             val left = child.right + params.rightMargin
             divider?.let {
-                val right = left + it.intrinsicHeight
+                val right = left + it.intrinsicWidth
                 it.setBounds(left, top, right, bottom)
                 c?.apply {
                     it.draw(this)
@@ -138,7 +138,7 @@ class DividerItemDecoration(context: Context, orientation: Int) : RecyclerView.I
         state: RecyclerView.State
     ) {
         // Requires an attached adapter; the !! throws without one.
-        if (parent.getChildAdapterPosition(view) == parent.adapter!!.itemCount) {
+        if (parent.getChildAdapterPosition(view) == parent.adapter!!.itemCount - 1) {
             outRect.set(0, 0, 0, 0)
             return
         }
