@@ -26,6 +26,7 @@ class NikeDesignFrameLayout @JvmOverloads constructor(
                         setBackgroundColor(provider.color(SemanticColor.BackgroundSecondary))
                     }
                 }
+                attr.recycle()
             }
         }
     }
