@@ -64,9 +64,9 @@ public class NikeSFButton extends Button {
         // Layout editor preview path: values are assigned without reading attributes.
         if (isInEditMode()) {
             pressedBackground = R.drawable.activity_border_black;
-            pressedTextColor = R.color.White;
+            pressedTextColor = getResources().getColor(R.color.White);
             unpressedBackground = R.drawable.activity_border;
-            unpressedTextColor = R.color.White;
+            unpressedTextColor = getResources().getColor(R.color.White);
         } else if (attrs != null) {
             Resources.Theme theme = context.getTheme();
             // Only the XML attributes are read, with no default style attribute or resource, so
