@@ -95,8 +95,9 @@ class SingleSelectionAdapter<T>(
                 this.isChecked = isSelected
                 itemView.setOnClickListener {
                     // Reads the position at click time rather than at bind time, so it follows
-                    // later moves. It can be -1 if the holder is no longer in the adapter.
-                    itemSelectedListener(adapterPosition)
+                    // later moves. A click is ignored while the position is unknown (-1).
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) itemSelectedListener(position)
                 }
             }
         }
