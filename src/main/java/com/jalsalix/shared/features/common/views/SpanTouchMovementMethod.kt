@@ -21,12 +21,15 @@ class SpanTouchMovementMethod : LinkMovementMethod() {
     }
 
     /**
-     * Set when a long click is scheduled, not when it fires, and cleared on ACTION_UP over a span.
+     * Set when a long click is scheduled, not when it fires, and cleared on ACTION_UP over a span
+     * or when the finger slides off the pressed span or the gesture is cancelled.
      * While set, no further long click is scheduled.
      */
     private var isLongPressed = false
 
     private var pressedSpan: StyleableClickableSpan? = null
+
+    private var isLongClickFired = false
 
     /**
      * Handler() binds to the calling thread's Looper, so this must be created on a thread that has
@@ -37,6 +40,7 @@ class SpanTouchMovementMethod : LinkMovementMethod() {
     override fun onTouchEvent(textView: TextView, spannable: Spannable, event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
+                isLongClickFired = false
                 pressedSpan = getPressedSpan(textView, spannable, event)
                 pressedSpan?.apply {
                     setPressed(true)
@@ -49,18 +53,22 @@ class SpanTouchMovementMethod : LinkMovementMethod() {
                 // went down on.
                 if (pressedSpan != null && span != pressedSpan) {
                     pressedSpan!!.setPressed(false)
+                    longClickHandler?.removeCallbacksAndMessages(null)
+                    isLongPressed = false
                     this.pressedSpan = null
                     Selection.removeSelection(spannable)
                 }
             }
             MotionEvent.ACTION_UP -> {
                 pressedSpan = getPressedSpan(textView, spannable, event)
-                pressedSpan?.onClick(textView)
+                if (!isLongClickFired) pressedSpan?.onClick(textView)
+                isLongClickFired = false
             }
             else -> {
                 // Cancel and other actions drop any pending long click and clear the press and
                 // selection.
                 longClickHandler?.removeCallbacksAndMessages(null)
+                isLongPressed = false
                 pressedSpan?.apply {
                     this.setPressed(false)
                     super.onTouchEvent(textView, spannable, event)
@@ -105,7 +113,10 @@ class SpanTouchMovementMethod : LinkMovementMethod() {
                 Selection.setSelection(spannable, spannable.getSpanStart(spans[0]), spannable.getSpanEnd(spans[0]))
                 if (!isLongPressed) {
                     isLongPressed = true
-                    longClickHandler?.postDelayed({ spans[0].onLongClick(textView) }, LONG_CLICK_TIME.toLong())
+                    longClickHandler?.postDelayed({
+                        isLongClickFired = true
+                        spans[0].onLongClick(textView)
+                    }, LONG_CLICK_TIME.toLong())
                 }
             }
             spans[0]
