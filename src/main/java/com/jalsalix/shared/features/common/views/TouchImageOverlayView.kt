@@ -89,6 +89,7 @@ class TouchImageOverlayView : TouchImageView {
 
         val bitmap = Utils.getBitmapFromUri(overlayURI, context, measuredWidth, measuredHeight)
         _overlayBitmap?.takeIf { !it.isRecycled }?.recycle()
+        _overlayBitmap = null
         if (bitmap != null) {
             // The overlay is stretched to the view's measured size so that it lines up with the
             // canvas it is drawn on.
@@ -107,7 +108,9 @@ class TouchImageOverlayView : TouchImageView {
     @Deprecated("Not used")
     fun setOverlay(fileName: String, systemPath: String, assetPath: String) {
         try {
-            overlayBitmap = BitmapFactoryInstrumentation.decodeStream(Utils.getFileInputStream(context, fileName, systemPath, assetPath))
+            overlayBitmap = Utils.getFileInputStream(context, fileName, systemPath, assetPath).use {
+                BitmapFactoryInstrumentation.decodeStream(it)
+            }
             overlayPath = arrayOf(fileName, systemPath, assetPath)
         } catch (e: IOException) {
             TelemetryHelper.log(TAG!!, e.message, e)
@@ -271,10 +274,12 @@ class TouchImageOverlayView : TouchImageView {
                 // Assigning through the overlayBitmap setter recycles the previous bitmap and
                 // invalidates. Indexes 0, 1 and 2 are fileName, systemPath and assetPath, in the
                 // order setOverlay stores them.
-                overlayBitmap = BitmapFactoryInstrumentation.decodeStream(Utils.getFileInputStream(context,
+                overlayBitmap = Utils.getFileInputStream(context,
                         parcel.overlayPath!![0],
                         parcel.overlayPath!![1],
-                        parcel.overlayPath!![2]))
+                        parcel.overlayPath!![2]).use {
+                    BitmapFactoryInstrumentation.decodeStream(it)
+                }
 
                 // The path is recorded only after the stream was opened without an IOException.
                 overlayPath = parcel.overlayPath
