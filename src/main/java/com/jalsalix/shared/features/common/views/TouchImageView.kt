@@ -318,6 +318,7 @@ open class TouchImageView : AppCompatImageView {
     }
 
     override fun setImageURI(imageURI: Uri?) {
+        if (imageURI == null) super.setImageURI(null)
         // The same Uri is used for decoding and for reading the rotation, with no extra rotation.
         setImageURI(imageURI, imageURI, 0)
     }
@@ -446,7 +447,7 @@ open class TouchImageView : AppCompatImageView {
             }
         }
         // Runs once per instance, so later layout passes keep the current zoom and pan.
-        if (!imageMeasured) {
+        if (!imageMeasured && bmWidth > 0 && bmHeight > 0) {
             width_2 = View.MeasureSpec.getSize(widthMeasureSpec).toFloat()
             height_2 = View.MeasureSpec.getSize(heightMeasureSpec).toFloat()
             setMeasuredDimension(width_2.toInt(), height_2.toInt())
