@@ -46,7 +46,7 @@ class WebViewFragment : SharedWebViewFragment() {
                     return if (url == this@WebViewFragment.url) true
                     else {
                         view.loadUrl(url)
-                        false
+                        true
                     }
                 }
             }
