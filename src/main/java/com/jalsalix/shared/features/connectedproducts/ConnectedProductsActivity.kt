@@ -39,7 +39,7 @@ class ConnectedProductsActivity : AppCompatActivity(),
         // SINGLE_TOP makes NFC dispatch reuse this running instance, delivering tags to
         // onNewIntent rather than starting a new activity.
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-        pendingIntent = PendingIntent.getActivity(this.applicationContext, 0, intent, 0)
+        pendingIntent = PendingIntent.getActivity(this.applicationContext, 0, intent, PendingIntent.FLAG_MUTABLE)
 
         // After recreation the fragment manager already holds the container, so it is reused
         // instead of a second one being added.
