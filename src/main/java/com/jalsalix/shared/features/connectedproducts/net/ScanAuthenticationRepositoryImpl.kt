@@ -55,6 +55,7 @@ class ScanAuthenticationRepositoryImpl : NikeRepositoryCoroutine(), ScanAuthenti
                     // it.data is response.body(), which can be null.
                     data.value = Result.Success(it.data.toExperienceData(RequestType.TAG_ID, response))
                 }
+                (result as? Result.Error)?.let { data.value = Result.Error(it.error) }
             }
             data
         }, { deferred.cancel() }) {}
@@ -91,6 +92,7 @@ class ScanAuthenticationRepositoryImpl : NikeRepositoryCoroutine(), ScanAuthenti
                 (result as? Result.Success)?.let {
                     data.value = Result.Success(it.data.toExperienceData(RequestType.STYLE_COLOR, response))
                 }
+                (result as? Result.Error)?.let { data.value = Result.Error(it.error) }
             }
             data
         }, { deferred.cancel() }) {}
