@@ -162,8 +162,11 @@ class ConnectedProductsContainerFragment :
         val currentChildFragment = getCurrentChildFragment()
 
         // The pop happens only when the current child does not report handling the press and more
-        // than one entry is on the stack; every other case leaves the flow and returns false.
-        return if ((currentChildFragment as? BackPressedHandler)?.onBackPressed() != true && hasChildFragments()) {
+        // than one entry is on the stack; a press the child handles returns true, and every other
+        // case leaves the flow and returns false.
+        return if ((currentChildFragment as? BackPressedHandler)?.onBackPressed() == true) {
+            true
+        } else if (hasChildFragments()) {
             childFragmentManager.popBackStack()
             true
         } else {
