@@ -304,6 +304,9 @@ class AuthenticationFragment : FeatureFragment<AuthenticationFragmentInterface>(
     }
 
     override fun onDestroyView() {
+        if (errorDialog.isShowing) {
+            errorDialog.dismiss()
+        }
         super.onDestroyView()
     }
 }
