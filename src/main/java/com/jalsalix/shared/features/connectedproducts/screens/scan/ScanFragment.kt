@@ -154,11 +154,11 @@ class ScanFragment : FeatureFragment<ScanFragmentInterface>() {
     // ======================================================================================================
 
     private fun setDarkStatusBarColor(rootView: View) {
-        // From API 23 the light-status-bar flag is cleared, starting from the root view's flags,
+        // From API 23 the light-status-bar flag is cleared, starting from the decor view's flags,
         // so icons are drawn light on the black bar. Older versions only set the colour.
         context?.let { context ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                activity?.window?.decorView?.systemUiVisibility = rootView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+                activity?.window?.decorView?.let { it.systemUiVisibility = it.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() }
                 activity?.window?.statusBarColor = ContextCompat.getColor(context, R.color.Black)
             } else {
                 activity?.window?.statusBarColor = ContextCompat.getColor(context, R.color.Black)
@@ -167,6 +167,7 @@ class ScanFragment : FeatureFragment<ScanFragmentInterface>() {
     }
 
     override fun onDestroyView() {
+        scanningErrorDialog.dismiss()
         super.onDestroyView()
     }
 
