@@ -207,7 +207,7 @@ public class UserEvents implements Parcelable, EventsModel {
             this.mobileHeaderImageUrl = mUserEventsModel.getEvent().getEventDetails().get(0).getMobileHeaderImageUrl();
             this.eventLocationUrl = mUserEventsModel.getEvent().getEventDetails().get(0).getMeetingPointUrl();
             this.categoryId = mUserEventsModel.getEvent().getCategory().getId();
-            this.categoryName = mUserEventsModel.getEvent().getName();
+            this.categoryName = mUserEventsModel.getEvent().getCategory().getCategory();
             this.startDateHasTime = mUserEventsModel.getEvent().isStartDateHasTime();
 
             return this;
