@@ -67,10 +67,10 @@ public class EventsSyncHelper {
                 }
 
                 for (UserEventsModel event : mUserEventsModel) {
-                    // Keeps only events that have a category id, have an empty category value and
+                    // Keeps only events that have a category id, have a non-empty category value and
                     // have at least one detail. setFromNetRequest relies on that last check for
                     // its get(0) calls.
-                    if (!TextUtils.isEmpty(event.getEvent().getCategory().getId()) && TextUtils.isEmpty(event.getEvent().getCategory().getCategory()) && event.getEvent().getEventDetails().size() > 0) {
+                    if (!TextUtils.isEmpty(event.getEvent().getCategory().getId()) && !TextUtils.isEmpty(event.getEvent().getCategory().getCategory()) && event.getEvent().getEventDetails().size() > 0) {
                         UserEvents mUserEvents = new UserEvents.Builder()
                                 .setFromNetRequest(event)
                                 .build();
