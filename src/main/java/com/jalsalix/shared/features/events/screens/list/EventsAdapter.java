@@ -168,6 +168,7 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 mEventName.setText(EventsUtil.getEventName(event));
                 if (!TextUtils.isEmptyOrBlank(location)) {
                     mEventLocation.setText(location);
+                    mEventLocation.setVisibility(View.VISIBLE);
                 } else {
                     mEventLocation.setVisibility(View.GONE);
                 }
@@ -177,6 +178,8 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     LifecycleExt.loadImage(mLifecycleScope, mEventAvatar, Uri.parse(avatarUrl),
                             error -> TelemetryHelper.log(TAG, "Failed to load event avatar url " + avatarUrl, error),
                             Collections.emptyList(), placeholder, placeholder);
+                } else {
+                    mEventAvatar.setImageDrawable(ContextCompat.getDrawable(mEventAvatar.getContext(), R.drawable.event_default_avatar));
                 }
             }
         }
