@@ -61,6 +61,11 @@ open class FeedAdapter(private val lifecycleScope: LifecycleCoroutineScope,
 
     private var suggestedFriendsLoaded = false
 
+    /**
+     * Section index of the last bound suggested-friends row; -1 until one has been bound.
+     */
+    private var lastIndexOfSuggestedFriends = -1
+
     private var userAvatar: String? = null
     private var userTitle: String? = null
 
@@ -208,6 +213,7 @@ open class FeedAdapter(private val lifecycleScope: LifecycleCoroutineScope,
 
         this.postList.clear()
         this.postList.addAll(postList)
+        lastIndexOfSuggestedFriends = -1
         notifyAllSectionsDataSetChanged()
     }
 
@@ -241,15 +247,17 @@ open class FeedAdapter(private val lifecycleScope: LifecycleCoroutineScope,
 
 
     fun setIsFetchingMore(isFetchingMore: Boolean) {
-        // Only adds a placeholder when there are posts already, and each true call adds another
-        // one. Passing false removes nothing; the placeholder goes away only when setPostList
-        // replaces the list.
-        if (isFetchingMore && postList.size > 0) {
+        // Only adds a placeholder when there are posts already and none is at the end yet.
+        // Passing false removes a trailing placeholder; setPostList also drops it.
+        if (isFetchingMore && postList.size > 0 && postList.last() != null) {
             //Prefill with null so that we can insert a progress bar at the end of the list
             postList.add(null)
 
             //Notify there is an item waiting to be added
             notifySectionInserted(postList.size - 1)
+        } else if (!isFetchingMore && postList.isNotEmpty() && postList.last() == null) {
+            postList.removeAt(postList.size - 1)
+            notifyAllSectionsDataSetChanged()
         }
     }
 
@@ -352,6 +360,7 @@ open class FeedAdapter(private val lifecycleScope: LifecycleCoroutineScope,
 
     fun releaseCache() {
         simpleCache?.release()
+        simpleCache = null
     }
 
     private fun playVideo(holder: ViewHolder) {
@@ -426,12 +435,6 @@ open class FeedAdapter(private val lifecycleScope: LifecycleCoroutineScope,
         private const val maxCacheSize: Long = 100 * 1024 * 1024 // 100 MB
 
         private const val TAG = "FeedAdapter"
-
-        /**
-         * Held in the companion object, so every FeedAdapter instance reads and writes the same
-         * value; it stays -1 until a suggested-friends row has been bound.
-         */
-        private var lastIndexOfSuggestedFriends = -1
 
         /**
          * Reads PrivacyHelper on every call, so a change in privacy takes effect at the next bind.
