@@ -299,7 +299,7 @@ class FeedFragment : FeatureFragment<FeedFragmentInterface>(),
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                scrolledItemOffset = layoutManager?.findFirstVisibleItemPosition().orZero()
+                scrolledItemOffset = layoutManager?.childCount.orZero()
                 val last = layoutManager?.findLastVisibleItemPosition().orZero()
                 val first = layoutManager?.findFirstVisibleItemPosition().orZero()
 
@@ -334,12 +334,10 @@ class FeedFragment : FeatureFragment<FeedFragmentInterface>(),
 
                 val totalItemCount = layoutManager?.itemCount.orZero()
 
-                // Fetch-ahead check. It subtracts both the last visible position and the first
-                // visible position from the item count, so it fires earlier than "within
-                // FETCH_LIMIT of the end". With 20 items, first 8 and last 10, 20 - (10 + 8) = 2
-                // <= 2, so the next page is requested. It runs on every onScrolled callback while
-                // the condition holds, not just once.
-                if (totalItemCount - (last + scrolledItemOffset) <= FETCH_LIMIT) {
+                // Fetch-ahead check. It adds the visible item count to the first visible position
+                // and requests the next page when that is within FETCH_LIMIT of the end. It runs on
+                // every onScrolled callback while the condition holds, not just once.
+                if (totalItemCount - (first + scrolledItemOffset) <= FETCH_LIMIT) {
                     viewModel.onScrolledToBottom()
                 }
             }
@@ -682,65 +680,65 @@ class FeedFragment : FeatureFragment<FeedFragmentInterface>(),
     }
 
     private fun observeData() {
-        viewModel.displayPrivacyDialog.observe(this) { displayPrivacyDialog: Boolean ->
+        viewModel.displayPrivacyDialog.observe(viewLifecycleOwner) { displayPrivacyDialog: Boolean ->
             this.displayPrivacyDialog(displayPrivacyDialog)
         }
         viewModel.userHasCheered.observe(
-            this
+            viewLifecycleOwner
         ) { data: Triple<FeedObjectDetails?, Post?, Boolean> -> setUserCheered(data) }
         viewModel.dispatchCommentEvent.observe(
-            this
+            viewLifecycleOwner
         ) { postId: Post -> dispatchCommentEvent(postId) }
         viewModel.sharedFeedPost.observe(
-            this
+            viewLifecycleOwner
         ) { data: Pair<Uri?, Post?> -> shareFeedPost(data) }
         viewModel.userProfileToNavigate.observe(
-            this
+            viewLifecycleOwner
         ) { user: UserData? -> navigateToProfile(user) }
         viewModel.postId.observe(
-            this
+            viewLifecycleOwner
         ) { postId: String? -> navigateToTaggedFriendsList(postId) }
         viewModel.hashtagValue.observe(
-            this
+            viewLifecycleOwner
         ) { hashtagValue: String? -> navigateToHashtagDetail(hashtagValue) }
-        viewModel.navigateToAddFriends.observe(this
+        viewModel.navigateToAddFriends.observe(viewLifecycleOwner
         ) { isNavigated: Boolean -> navigateToAddFriends(isNavigated) }
         viewModel.profile.observe(
-            this
+            viewLifecycleOwner
         ) { profile: Profile? -> setProfile(profile) }
         viewModel.isRefreshCompleted.observe(
-            this
+            viewLifecycleOwner
         ) { isRefreshCompleted: Boolean -> onRefreshComplete(isRefreshCompleted) }
         viewModel.isFetchingMore.observe(
-            this
+            viewLifecycleOwner
         ) { isFetchingMore: Boolean -> setIsFetchingMore(isFetchingMore) }
         viewModel.scrollToPosition.observe(
-            this
+            viewLifecycleOwner
         ) { position: Int -> scrollToPosition(position) }
         viewModel.smoothScrollToPosition.observe(
-            this
+            viewLifecycleOwner
         ) { position: Int -> smoothScrollToPosition(position) }
         viewModel.posts.observe(
-            this
+            viewLifecycleOwner
         ) { postList: List<Post>? -> setPostList(postList) }
         viewModel.suggestedFriendList.observe(
-            this
+            viewLifecycleOwner
         ) { suggestedFriendList: List<RecommendedFriendUserData> ->
             setSuggestedFriendList(
                 suggestedFriendList
             )
         }
         viewModel.user.observe(
-            this
+            viewLifecycleOwner
         ) { user: Actor? -> setUser(user) }
         viewModel.userUntaggedSelfFromPost.observe(
-            this
+            viewLifecycleOwner
         ) { success: Boolean -> userUntaggedSelfFromPost(success) }
         viewModel.brandEvent.observe(
-            this
+            viewLifecycleOwner
         ) { event: BrandEvent? -> dispatchBrandEvent(event) }
         viewModel.userPostEvent.observe(
-            this
+            viewLifecycleOwner
         ) { event: UserPostEvent? -> dispatchUserPostEvent(event) }
     }
 
@@ -801,8 +799,10 @@ class FeedFragment : FeatureFragment<FeedFragmentInterface>(),
     }
 
     override fun userUntaggedSelfFromPost(success: Boolean) {
-        Toast.makeText(activity, getString(R.string.feed_remove_tag_success), Toast.LENGTH_LONG)
-            .show()
+        if (success) {
+            Toast.makeText(activity, getString(R.string.feed_remove_tag_success), Toast.LENGTH_LONG)
+                .show()
+        }
     }
 
     override fun setUser(user: Actor?) {
