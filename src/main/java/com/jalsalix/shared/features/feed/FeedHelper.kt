@@ -294,7 +294,7 @@ object FeedHelper {
                             // and every earlier token is already replaced. This regex must accept
                             // the same characters as the finder pattern, or the two fall out of
                             // step.
-                            newString = newString.replaceFirst("\\{@[a-zA-Z0-9\\-_]*\\}".toRegex(), userTag)
+                            newString = newString.replaceFirst("\\{@[a-zA-Z0-9\\-_]*\\}".toRegex(), Regex.escapeReplacement(userTag))
                         }
                     }
                 }
