@@ -218,12 +218,13 @@ class FeedModel(context: Context, threadName: String?) : TaskQueueDataModelV2(co
                         scrollToPositionPostId = null
                     }
                 }
-                // isRefreshing, set when a fetch starts, is cleared only here after the cache
-                // reload. This stops onScrolledToBottom from starting another page first.
+                // isRefreshing, set when a fetch starts, is cleared here or in onError after the
+                // cache reload. This stops onScrolledToBottom from starting another page first.
                 isRefreshing = false
             }
 
             override fun onError(error: Throwable) {
+                isRefreshing = false
                 dispatchError(error)
             }
         })
