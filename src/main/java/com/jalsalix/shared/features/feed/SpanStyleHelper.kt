@@ -197,11 +197,11 @@ context.resources.getString(CommonR.string.name_not_found)
             val normalColor = ContextCompat.getColor(context, CommonR.color.Nike_Black)
             val pressedColor = ContextCompat.getColor(context, CommonR.color.Nike_Black_40)
 
-            // The search starts at the tag text plus the length of the last matched name, not its
-            // end position. For example, with the tag text at 40 and "Ann" found at 45, the next
-            // name is searched from 43. If the tag text is missing, startingIndex is -1 and the
-            // search starts at 0.
-            val index = spannable.toString().indexOf(taggedFriend.second, startingIndex + previousItemIndex)
+            // The search starts at the end of the last matched name, or at the tag text if no
+            // name has matched yet. For example, with the tag text at 40 and "Ann" found at 45,
+            // the next name is searched from 48. If the tag text is missing, startingIndex is -1
+            // and the search starts at 0.
+            val index = spannable.toString().indexOf(taggedFriend.second, maxOf(startingIndex, previousItemIndex))
 
             if (index >= 0) {
                 spannable.setSpan(object: StyleableClickableSpan(normalColor, pressedColor) {
@@ -226,7 +226,7 @@ context.resources.getString(CommonR.string.name_not_found)
                 }, index, index + taggedFriend.second.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 // This only advances when a name is found. A missing name leaves the offset for
                 // the next friend unchanged.
-                previousItemIndex = taggedFriend.second.length
+                previousItemIndex = index + taggedFriend.second.length
             }
         }
         return spannable
