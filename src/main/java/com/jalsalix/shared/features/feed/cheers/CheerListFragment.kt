@@ -92,11 +92,11 @@ class CheerListFragment : FeatureFragment<CheerListFragmentInterface>(), UsersLi
 
                 // request the next page once the visible positions get close to the total number of items
                 val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
-                // Requests the next page when itemCount minus (first visible + last visible) is 2
-                // or less. With 30 items, first 10 and last 17 give 3, so nothing happens; once
-                // last reaches 18 it gives 2 and a page is requested. Without an adapter the left
+                // Requests the next page when itemCount minus the last visible position is 2
+                // or less. With 30 items, last 27 gives 3, so nothing happens; once
+                // last reaches 28 it gives 2 and a page is requested. Without an adapter the left
                 // side is negative, so every scroll requests a page.
-                if ((usersListAdapter?.itemCount ?: -1) - (mScrolledItemOffset + lastVisiblePosition) <= 2) {
+                if ((usersListAdapter?.itemCount ?: -1) - lastVisiblePosition <= 2) {
                     viewModel.onScrolledToBottom()
                 }
             }
@@ -166,10 +166,10 @@ class CheerListFragment : FeatureFragment<CheerListFragmentInterface>(), UsersLi
     }
 
     private fun observeData() {
-        viewModel.isLoading.observe(this, ::setIsLoadingPage)
-        viewModel.cheerList.observe(this, ::onCheersListChanged)
-        viewModel.user.observe(this, ::navigateToUserProfile)
-        viewModel.isDisplayCompleteProfileDialog.observe(this, ::displayCompleteProfileDialog)
+        viewModel.isLoading.observe(viewLifecycleOwner, ::setIsLoadingPage)
+        viewModel.cheerList.observe(viewLifecycleOwner, ::onCheersListChanged)
+        viewModel.user.observe(viewLifecycleOwner, ::navigateToUserProfile)
+        viewModel.isDisplayCompleteProfileDialog.observe(viewLifecycleOwner, ::displayCompleteProfileDialog)
     }
 
     fun setIsLoadingPage(isLoadingPage: Boolean) {
