@@ -320,16 +320,16 @@ class CommentsListFragment : FeatureFragment<CommentsFragmentInterface>(), Compo
     }
 
     private fun observeData() {
-        viewModel.comments.observe(this) {
+        viewModel.comments.observe(viewLifecycleOwner) {
             onCommentsListChanged(it)
         }
-        viewModel.user.observe(this) { userData ->
+        viewModel.user.observe(viewLifecycleOwner) { userData ->
             navigateToUserProfile(userData)
         }
-        viewModel.hashtagValue.observe(this) {
+        viewModel.hashtagValue.observe(viewLifecycleOwner) {
             navigateToHashtagDetail(it)
         }
-        viewModel.isCommentDeleted().observe(this) {
+        viewModel.isCommentDeleted().observe(viewLifecycleOwner) {
             onCommentDelete(it)
         }
     }
