@@ -57,8 +57,11 @@ class CommentsListModel(context: Context, private val details: FeedObjectDetails
         submitTask(DELETE_COMMENTS_TASK, object : Task<Boolean> {
             override fun onExecute(): Boolean {
                 val success = FeedSyncHelper.deleteComment(context, comment.commentId, details?.objectId)
-                // The pager is reset and the deleted id removed whether or not the server delete
+                // The pager is reset and the deleted id removed only when the server delete
                 // succeeded.
+                if (!success) {
+                    return false
+                }
                 commentsPager.reset()
                 // A null commentId skips the local removal, but the server call has already run.
                 if (comment.commentId != null) {
@@ -108,8 +111,11 @@ class CommentsListModel(context: Context, private val details: FeedObjectDetails
     }
 
     fun reloadComments() {
-        // The reset happens first. The reload is skipped if a fetch is pending or the pager still
-        // reports complete.
+        // The reset and the reload are skipped while a fetch is pending. The reload is also
+        // skipped if the pager still reports complete.
+        if (isCommentsLoading) {
+            return
+        }
         commentsPager.reset()
         if (canLoadMore()) {
             reloadCurrentPageOfComments()
