@@ -49,10 +49,11 @@ class CommentsListViewModel(override val model: CommentsListModel) :
 
         if (model.isCommentsLoading) {
             _comments.value = Result.Loading()
+        } else {
+            // Publishes the model's current list right away, so observers get data even if the
+            // observable never emits again.
+            onCommentsListChanged(model.commentsObservable.value)
         }
-        // Publishes the model's current list right away, so observers get data even if the
-        // observable never emits again.
-        onCommentsListChanged(model.commentsObservable.value)
     }
 
     fun isCommentDeleted(): LiveData<Boolean> {
