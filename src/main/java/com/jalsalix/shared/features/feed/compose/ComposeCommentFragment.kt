@@ -399,14 +399,14 @@ class ComposeCommentFragment :
      * Set the listeners to update the UI based on the [ComposeViewModel]'s observables.
      */
     private fun observeData() {
-        viewModel.mentionableUsersList.observe(this, ::setMentionableUsersList)
-        viewModel.hashtags.observe(this, ::setHashtagsList)
-        viewModel.error.observe(this, ::onError)
-        viewModel.shouldShow.observe(this, ::updateTokenListVisibility)
-        viewModel.displayTextOverflowDialog.observe(this, ::displayTextOverflowDialog)
-        viewModel.displayCompleteProfileDialog.observe(this, ::displayCompleteProfileDialog)
-        viewModel.isCommentAdded.observe(this, ::onCommentAdded)
-        viewModel.isNotifyCommentValidationChanged.observe(this, ::notifyCommentValidationChanged)
+        viewModel.mentionableUsersList.observe(viewLifecycleOwner, ::setMentionableUsersList)
+        viewModel.hashtags.observe(viewLifecycleOwner, ::setHashtagsList)
+        viewModel.error.observe(viewLifecycleOwner, ::onError)
+        viewModel.shouldShow.observe(viewLifecycleOwner, ::updateTokenListVisibility)
+        viewModel.displayTextOverflowDialog.observe(viewLifecycleOwner, ::displayTextOverflowDialog)
+        viewModel.displayCompleteProfileDialog.observe(viewLifecycleOwner, ::displayCompleteProfileDialog)
+        viewModel.isCommentAdded.observe(viewLifecycleOwner, ::onCommentAdded)
+        viewModel.isNotifyCommentValidationChanged.observe(viewLifecycleOwner, ::notifyCommentValidationChanged)
     }
 
     fun setListener(listener: Listener) {
