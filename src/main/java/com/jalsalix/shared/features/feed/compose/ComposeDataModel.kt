@@ -135,14 +135,12 @@ class ComposeDataModel(context: Context, private val details: FeedObjectDetails?
 
     private inner class SubmitComment(private val comment: String, private val tokenList: List<Token>, private val upmId: String): TaskQueueDataModelV2.Task<Boolean> {
         override fun onExecute(): Boolean {
-            // Any exception is reported by posting onError to the main looper, and the task
-            // returns false instead of rethrowing.
+            // Any exception is logged, and the task returns false instead of rethrowing, so
+            // onResult reports the failure.
             return try {
                 submitComment(comment, tokenList, upmId)
             } catch (e:Exception) {
-                Handler(Looper.getMainLooper()).post {
-                    onError(e)
-                }
+                TelemetryHelper.log(TAG, "Error: InsertAndSyncComment", e)
 
                 false
             }
