@@ -226,7 +226,7 @@ object ComposeHelper {
             if (latitude != null && longitude != null) {
                 val geometry = LocationTagValue.Geometry(
                     "Point",
-                    listOf(latitude.toFloat(), longitude.toFloat())
+                    listOf(longitude.toFloat(), latitude.toFloat())
                 )
                 val properties = LocationTagValue.Properties(
                     taggedLocation.venueName,
