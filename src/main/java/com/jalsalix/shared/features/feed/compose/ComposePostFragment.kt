@@ -245,19 +245,19 @@ class ComposePostFragment : FeatureFragment<ComposePostFragmentInterface>(),
     /**** PRIVATE HELPERS ****/
 
     private fun observeData() {
-        viewModel.mentionableUsersList.observe(this) {
+        viewModel.mentionableUsersList.observe(viewLifecycleOwner) {
             setMentionableUsersList(it)
         }
-        viewModel.hashtags.observe(this) {
+        viewModel.hashtags.observe(viewLifecycleOwner) {
             setHashtagsList(it)
         }
-        viewModel.error.observe(this) {
+        viewModel.error.observe(viewLifecycleOwner) {
             onError(it)
         }
-        viewModel.shouldShow.observe(this) {
+        viewModel.shouldShow.observe(viewLifecycleOwner) {
             updateTokenListVisibility(it)
         }
-        viewModel.displayTextOverflowDialog.observe(this) {
+        viewModel.displayTextOverflowDialog.observe(viewLifecycleOwner) {
             displayTextOverflowDialog(it)
         }
     }
