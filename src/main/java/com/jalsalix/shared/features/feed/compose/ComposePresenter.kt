@@ -253,6 +253,7 @@ class ComposePresenter(model: ComposeDataModel) : Presenter<ComposeDataModel, Co
     override fun onCommentPending(commentText: String?) {
         presenterView.onCommentPending(commentText)
         presenterView.setSubmissionEnabled(false)
+        this.canSubmit = false
         presenterView.notifyCommentValidationChanged(false)
     }
 
