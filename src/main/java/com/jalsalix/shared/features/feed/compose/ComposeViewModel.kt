@@ -313,8 +313,8 @@ class ComposeViewModel(override val model: ComposeDataModel, val details: FeedOb
     override fun onCommentFailed() {
         _isCommentAdded.setValue(Result.Error(Throwable()))
         isSubmissionEnabled = true
-        // Unlike completion, a failure reports the comment as not valid.
-        _isNotifyCommentValidationChanged.setValue(false)
+        // A failure reports the validity of the text that is still in the composer.
+        _isNotifyCommentValidationChanged.setValue(canSubmit)
     }
 
     /**
