@@ -545,7 +545,8 @@ object ActorHelper {
             cursor = resolver.query(FeedContract.Actors.ACTORS_BY_IDS, arrayOf("given_name",
                     "actor_id",
                     "family_name",
-                    "screen_name"), null, userIds, null)
+                    "screen_name",
+                    "avatar"), null, userIds, null)
             if (cursor != null) {
                 val nameIndex = cursor.getColumnIndex("given_name")
                 val familyNameIndex = cursor.getColumnIndex("family_name")
