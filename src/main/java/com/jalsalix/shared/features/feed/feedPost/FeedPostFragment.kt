@@ -155,7 +155,7 @@ class FeedPostFragment : FeatureFragment<FeedPostFragmentInterface>(),
         postDetailsScrollView = view.findViewById(R.id.post_details)
         tagLocations = view.findViewById(R.id.tag_location)
         postTextBody = view.findViewById(R.id.comment_text)
-        postText = hintText
+        postText = postText ?: hintText
         commentTextManager = TaggingEditTextManager(postTextBody)
 
         // Touching the body does not edit it in place. On ACTION_UP it opens the compose screen
@@ -325,13 +325,13 @@ class FeedPostFragment : FeatureFragment<FeedPostFragmentInterface>(),
 
     private fun observeData() {
 
-        viewModel.userState.observe(this, { setUserData(it) })
-        viewModel.feedPostModel.observe(this, { onPostSubmitted(it) })
-        viewModel.isLocationServicesDisabled.observe(this, { onLocationServicesDisabled(it) })
-        viewModel.venueModelList.observe(this, { setLocationList(it.orEmpty().filterNotNull()) })
-        viewModel.tokens.observe(this, { publishTokens(it?.filterNotNull()) })
-        viewModel.error.observe(this, { onError(it) })
-        viewModel.postingError.observe(this, { onPostingError(it) })
+        viewModel.userState.observe(viewLifecycleOwner, { setUserData(it) })
+        viewModel.feedPostModel.observe(viewLifecycleOwner, { onPostSubmitted(it) })
+        viewModel.isLocationServicesDisabled.observe(viewLifecycleOwner, { onLocationServicesDisabled(it) })
+        viewModel.venueModelList.observe(viewLifecycleOwner, { setLocationList(it.orEmpty().filterNotNull()) })
+        viewModel.tokens.observe(viewLifecycleOwner, { publishTokens(it?.filterNotNull()) })
+        viewModel.error.observe(viewLifecycleOwner, { onError(it) })
+        viewModel.postingError.observe(viewLifecycleOwner, { onPostingError(it) })
     }
 
     internal fun setUserData(userData: UserState?) {
@@ -457,6 +457,8 @@ class FeedPostFragment : FeatureFragment<FeedPostFragmentInterface>(),
     ) {
         postText = resultBodyText
         this.tokenList = tokenList
+        this.taggedUsers = taggedUsersList
+        this.taggedLocation = notSetTaggedTaggedLocation
         commentTextManager?.setFriendTaggedUsers(taggedUsersList)
         shouldDisplayFriendTag()
         commentTextManager?.setLocationTagName(notSetTaggedTaggedLocation)
