@@ -32,7 +32,7 @@ class FeedPostPresenter(model: FeedPostModel) :
      */
     init {
         model.apply {
-            setModelListener(this@FeedPostPresenter)
+            modelListener = this@FeedPostPresenter
             setErrorListener(this@FeedPostPresenter)
         }
     }
@@ -151,7 +151,7 @@ class FeedPostPresenter(model: FeedPostModel) :
                             }
 
                             override fun onError(error: Throwable) {
-                                this@FeedPostPresenter.onError(FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error.cause))
+                                this@FeedPostPresenter.onError(FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error))
                             }
                         })
         )
@@ -182,7 +182,7 @@ class FeedPostPresenter(model: FeedPostModel) :
                             }
 
                             override fun onError(error: Throwable) {
-                                this@FeedPostPresenter.onError(FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error.cause))
+                                this@FeedPostPresenter.onError(FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error))
                             }
                         })
         )
