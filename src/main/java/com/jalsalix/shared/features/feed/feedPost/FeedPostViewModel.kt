@@ -124,7 +124,7 @@ class FeedPostViewModel(override val model: FeedPostModel) : AbstractRxViewModel
                     }
 
                     override fun onError(error: Throwable) {
-                        _error.value = FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error.cause)
+                        _error.value = FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error)
                     }
                 })
 
@@ -154,7 +154,7 @@ class FeedPostViewModel(override val model: FeedPostModel) : AbstractRxViewModel
                     }
 
                     override fun onError(error: Throwable) {
-                        _error.value = FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error.cause)
+                        _error.value = FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error)
                     }
                 })
 
