@@ -110,10 +110,11 @@ class SocialShareFragment :
         // Saving data for the analytics.
         AnalyticsProvider.track(AnalyticsHelper.getSocialSharePlatformEvent(item?.analyticsName))
 
-        activity?.startActivity(item?.intent)
+        item?.intent?.let { activity?.startActivity(it) }
     }
 
     private fun observeData() {
+        viewModel.socialShareItems.removeObservers(this)
         viewModel.socialShareItems.observe(this) { socialShareItems: List<SocialShareItem> ->
             showSocialNetworks(socialShareItems)
         }
