@@ -71,7 +71,10 @@ public class AppInstalledUtil {
         try {
             // Only ActivityNotFoundException is caught; it is logged and the call returns
             // normally.
-            context.startActivity(getLaunchAppIntent(context, packageName));
+            Intent intent = getLaunchAppIntent(context, packageName);
+            if (intent != null) {
+                context.startActivity(intent);
+            }
         } catch (ActivityNotFoundException activityNotFoundException) {
             Log.e(TAG, "Failed to find activity for package name: " + packageName, activityNotFoundException);
         }

@@ -134,6 +134,7 @@ public final class AudioIntentService extends Service implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(this);
         closeMediaPlayer();
     }
 
@@ -193,6 +194,7 @@ public final class AudioIntentService extends Service implements
         // Without granted focus nothing is prepared or played.
         if (result != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             Log.i(TAG, "Unable to get audio focus");
+            stopSelf();
             return;
         }
 
@@ -205,8 +207,10 @@ public final class AudioIntentService extends Service implements
 
             AssetFileDescriptor afd = context.getResources()
                     .openRawResourceFd(resId);
-            if (null == afd)
+            if (null == afd) {
+                stopSelf();
                 return;
+            }
             mMediaPlayer.setDataSource(afd.getFileDescriptor(),
                     afd.getStartOffset(), afd.getLength());
             // The caller owns the descriptor, and it may be closed as soon as setDataSource
@@ -217,6 +221,10 @@ public final class AudioIntentService extends Service implements
             mMediaPlayer.setVolume(1.0f, 1.0f);
         } catch (Resources.NotFoundException | IOException ex) {
             Log.w(TAG, ex.toString(), ex);
+            stopSelf();
+        } catch (IllegalStateException ex) {
+            // The player still holds an earlier sound (preparing or paused): skip this sound.
+            Log.i(TAG, "sound already in progress: skip this sound");
         }
     }
 }

@@ -62,9 +62,8 @@ public final class CollectionUtils {
 
         final Object[] jokeArray = source.toArray();
         int attempts = 0;
-        // The loop stops while one element is still unpicked, so a list of 3 with count 3 returns
-        // 2 elements and a one-element list returns none. Only rejections consume attempts.
-        while (remaining > 1 && shuffleCount < effectiveCount && attempts <= maxAttempts) {
+        // Only rejections consume attempts.
+        while (remaining > 0 && shuffleCount < effectiveCount && attempts <= maxAttempts) {
             int k = rand.nextInt(remaining);
 
             // A null condition accepts every element.

@@ -17,29 +17,23 @@ public class DateUtils {
     public static final long ONE_YEAR_MILLIS = 364 * ONE_DAY_MILLIS;
 
     /**
-     * Check if input day is within the same week as now (using week of year and year)
+     * Check if input day is within the same week as now (comparing the first days of both weeks)
      */
     public static boolean isDateInCurrentWeek(long dateInMillis, TimeZone timeZone) {
 
-        // Get week of year and year for current date (defaults to device timezone)
+        // Current date (defaults to device timezone)
         Calendar currentCalendar = Calendar.getInstance();
-        // Week numbering follows the default locale's first day of week. Because "now" uses the
+        // Weeks start on the default locale's first day of week. Because "now" uses the
         // device zone and the input uses timeZone, the same instant can land in different weeks
         // near midnight.
-        int currentWeekOfYear = currentCalendar.get(Calendar.WEEK_OF_YEAR);
-        int currentYear = currentCalendar.get(Calendar.YEAR);
 
-        // Get week of year and year for input date
+        // Input date
         Calendar comparedCalendar = Calendar.getInstance();
         comparedCalendar.setTimeZone(timeZone);
         comparedCalendar.setTimeInMillis(dateInMillis);
-        int comparedWeekOfYear = comparedCalendar.get(Calendar.WEEK_OF_YEAR);
-        // In late December WEEK_OF_YEAR can already be 1 while YEAR is unchanged, so that week's
-        // dates don't match a week 1 read in January.
-        int comparedYear = comparedCalendar.get(Calendar.YEAR);
 
-        // Return whether or not the weeks and years of both dates match
-        return currentWeekOfYear == comparedWeekOfYear && currentYear == comparedYear;
+        // Return whether or not both dates start their weeks on the same day
+        return isSameWeek(currentCalendar, comparedCalendar);
     }
 
     /**
@@ -48,20 +42,17 @@ public class DateUtils {
      */
     public static boolean isDateInFollowingWeek(long dateInMillis, TimeZone timeZone) {
 
-        // Get week of year and year for current date (defaults to device timezone)
+        // Same date one week from now (defaults to device timezone)
         Calendar currentCalendar = Calendar.getInstance();
-        int currentWeekOfYear = currentCalendar.get(Calendar.WEEK_OF_YEAR);
-        int currentYear = currentCalendar.get(Calendar.YEAR);
+        currentCalendar.add(Calendar.WEEK_OF_YEAR, 1);
 
-        // Get week of year and year for input date
+        // Input date
         Calendar comparedCalendar = Calendar.getInstance();
         comparedCalendar.setTimeZone(timeZone);
         comparedCalendar.setTimeInMillis(dateInMillis);
-        int comparedWeekOfYear = comparedCalendar.get(Calendar.WEEK_OF_YEAR);
-        int comparedYear = comparedCalendar.get(Calendar.YEAR);
 
         // Return whether or not the input date week is the following week
-        return currentWeekOfYear + 1 == comparedWeekOfYear && currentYear == comparedYear;
+        return isSameWeek(currentCalendar, comparedCalendar);
     }
 
     /**
@@ -70,20 +61,30 @@ public class DateUtils {
      */
     public static boolean isDateInPreviousWeek(long dateInMillis, TimeZone timeZone) {
 
-        // Get week of year and year for current date (defaults to device timezone)
+        // Same date one week ago (defaults to device timezone)
         Calendar currentCalendar = Calendar.getInstance();
-        int currentWeekOfYear = currentCalendar.get(Calendar.WEEK_OF_YEAR);
-        int currentYear = currentCalendar.get(Calendar.YEAR);
+        currentCalendar.add(Calendar.WEEK_OF_YEAR, -1);
 
-        // Get week of year and year for input date
+        // Input date
         Calendar comparedCalendar = Calendar.getInstance();
         comparedCalendar.setTimeZone(timeZone);
         comparedCalendar.setTimeInMillis(dateInMillis);
-        int comparedWeekOfYear = comparedCalendar.get(Calendar.WEEK_OF_YEAR);
-        int comparedYear = comparedCalendar.get(Calendar.YEAR);
 
         // Return whether or not the input date week is the previous week
-        return currentWeekOfYear - 1 == comparedWeekOfYear && currentYear == comparedYear;
+        return isSameWeek(currentCalendar, comparedCalendar);
+    }
+
+    /**
+     * Compares the first days of both weeks, each in its own calendar's zone, so weeks that cross
+     * a year boundary also match.
+     */
+    private static boolean isSameWeek(Calendar first, Calendar second) {
+        Calendar firstStart = (Calendar) first.clone();
+        firstStart.set(Calendar.DAY_OF_WEEK, firstStart.getFirstDayOfWeek());
+        Calendar secondStart = (Calendar) second.clone();
+        secondStart.set(Calendar.DAY_OF_WEEK, secondStart.getFirstDayOfWeek());
+        return firstStart.get(Calendar.YEAR) == secondStart.get(Calendar.YEAR)
+                && firstStart.get(Calendar.DAY_OF_YEAR) == secondStart.get(Calendar.DAY_OF_YEAR);
     }
 
     /**

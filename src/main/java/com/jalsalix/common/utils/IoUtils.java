@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.DataInputStream;
 import java.io.File;
@@ -78,9 +79,13 @@ public final class IoUtils {
         // decoded with the platform default charset.
         String result = "";
         try {
-            byte[] buffer = new byte[source.available()];
-            source.read(buffer);
-            result = new String(buffer);
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            int read;
+            while ((read = source.read(chunk)) != -1) {
+                buffer.write(chunk, 0, read);
+            }
+            result = new String(buffer.toByteArray());
         } catch (Exception e) {
             Log.e(TAG, e.getMessage(), e);
         }
@@ -149,6 +154,9 @@ public final class IoUtils {
             final FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
             dataInputStream = new DataInputStream(new FileInputStream(fileDescriptor));
             final long statSize = parcelFileDescriptor.getStatSize();
+            if (statSize < 0) {
+                throw new FileNotFoundException("Unknown file size.");
+            }
             // The size is checked before the buffer is allocated, so an oversized file fails
             // without being read. This IllegalArgumentException is not an IOException, so it
             // reaches the caller unwrapped.

@@ -108,10 +108,10 @@ public class LocationServicesUtils {
 
             degree = (float) (degrees + minutes + seconds);
         } catch (NumberFormatException | IndexOutOfBoundsException e) {
-            // A malformed value yields 0 instead of an exception, despite the throws clause. A
-            // null string still throws NullPointerException, and a zero denominator gives Infinity
-            // or NaN rather than an exception.
-            degree = 0;
+            // A malformed value throws the exceptions that the signature declares. A null string
+            // throws NullPointerException, and a zero denominator gives Infinity or NaN rather
+            // than an exception.
+            throw e;
         }
         return degree;
     }
@@ -128,7 +128,8 @@ public class LocationServicesUtils {
                 final String latitudeRef = exifInterface.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF);
                 final String longitude = exifInterface.getAttribute(ExifInterface.TAG_GPS_LONGITUDE);
                 final String longitudeRef = exifInterface.getAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF);
-                // All four tags must be present; otherwise, as on IOException, null is returned.
+                // All four tags must be present and well formed; otherwise, as on IOException,
+                // null is returned.
                 if ((latitude != null)
                         && (latitudeRef != null)
                         && (longitude != null)
@@ -142,6 +143,8 @@ public class LocationServicesUtils {
                 }
             } catch (final IOException e) {
                 Log.d(TAG, e.getMessage(), e);
+            } catch (NumberFormatException | IndexOutOfBoundsException e) {
+                coOrdinates = null;
             }
         }
         return coOrdinates;

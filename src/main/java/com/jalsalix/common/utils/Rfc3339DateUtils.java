@@ -54,7 +54,7 @@ public class Rfc3339DateUtils {
      * @param date The date object that needs to be formatted.
      * @return String The RFC3339-formatted date string.
      */
-    public static String format(Date date) {
+    public static synchronized String format(Date date) {
         // A null Date gives null rather than throwing.
         return date == null ? null : FORMAT.format(date);
     }
@@ -75,7 +75,7 @@ public class Rfc3339DateUtils {
      * @return Date The date object corresponding to the string passed in.
      * @throws ParseException If the date string cannot be parsed/is not in RFC3339 Format.
      */
-    public static Date parse(String date) throws ParseException {
+    public static synchronized Date parse(String date) throws ParseException {
         if (date == null || date.isEmpty()) {
             return null;
         }

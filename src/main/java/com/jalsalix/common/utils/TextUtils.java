@@ -166,10 +166,9 @@ public class TextUtils {
     public static String[] extractInitials(final String firstName, final String lastName) {
         String[] initials = new String[2];
 
-        // Only null or zero length counts as missing here; the initial is upper-cased after
-        // trimming.
-        boolean hasFirst = !(((firstName == null) || (firstName.length() <= 0)));
-        boolean hasLast = !((lastName == null) || (lastName.length() <= 0));
+        // Null, empty or blank counts as missing here; the initial is upper-cased after trimming.
+        boolean hasFirst = !isEmptyOrBlank(firstName);
+        boolean hasLast = !isEmptyOrBlank(lastName);
 
         // With one name present, its initial goes into slot 0 even when it is the last name; slot
         // 1 is filled only when both exist.

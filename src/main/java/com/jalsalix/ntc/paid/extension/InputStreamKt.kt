@@ -10,9 +10,7 @@ import kotlin.text.Charsets
  */
 internal fun InputStream.readString(): String =
     try {
-        val size: Int = available()
-        val buffer = ByteArray(size)
-        read(buffer)
+        val buffer = readBytes()
         close()
         String(buffer, Charsets.UTF_8)
     } catch (e: IOException) {

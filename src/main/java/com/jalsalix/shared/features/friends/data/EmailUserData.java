@@ -61,6 +61,13 @@ public class EmailUserData extends UserData implements
 
     public EmailUserData(Parcel in) {
         super(in);
+        this.email = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(final Parcel dest, final int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.email);
     }
 
     public static final Parcelable.Creator<EmailUserData> CREATOR = new Parcelable.Creator<EmailUserData>() {

@@ -23,7 +23,7 @@ internal object TextUtils {
         val initials = CharArray(2)
 
         when {
-            firstName.isNullOrEmpty().not() && lastName.isNullOrEmpty().not() -> {
+            firstName.isNullOrBlank().not() && lastName.isNullOrBlank().not() -> {
                 /**
                  * Extract initials from both first and last name if they're available
                  */
@@ -33,14 +33,14 @@ internal object TextUtils {
 
             // A lone name always goes into index 0, so index 1 is never set while index 0 is
             // empty.
-            lastName.isNullOrEmpty().not() -> {
+            lastName.isNullOrBlank().not() -> {
                 /**
                  * Extract initial from last name if that's all we have
                  */
                 initials[0] = lastName?.trim().orEmpty().uppercase(Locale.getDefault())[0]
             }
 
-            firstName.isNullOrEmpty().not() -> {
+            firstName.isNullOrBlank().not() -> {
                 /**
                  * Extract initial from first name if that's all we have
                  */

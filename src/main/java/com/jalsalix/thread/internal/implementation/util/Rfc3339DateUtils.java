@@ -43,7 +43,7 @@ public class Rfc3339DateUtils {
         FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
-    public static String format(final Date date) {
+    public static synchronized String format(final Date date) {
         if (date == null) {
             return null;
         } else {
@@ -56,7 +56,7 @@ public class Rfc3339DateUtils {
         return format(date);
     }
 
-    public static Date parse(String rfcTimestamp) throws ParseException {
+    public static synchronized Date parse(String rfcTimestamp) throws ParseException {
         if (rfcTimestamp == null || rfcTimestamp.isEmpty()) {
             return null;
         }

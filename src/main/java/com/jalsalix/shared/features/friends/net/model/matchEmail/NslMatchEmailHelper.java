@@ -6,6 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import com.jalsalix.shared.features.friends.net.model.NslPaginatedCollection;
 import com.jalsalix.shared.features.friends.net.model.NslResponseHeader;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Gson models for the match-email request body and its reply, plus the body builder.
  */
@@ -77,8 +80,13 @@ public final class NslMatchEmailHelper {
         root.EmailCheck.emailIdList = new NslMatchEmailIdList();
         root.EmailCheck.emailIdList.emails = emails;
 
-        // The JSON is appended without URL-encoding. The key names come straight from the Java
+        // The JSON is appended URL-encoded. The key names come straight from the Java
         // field names, including the capital E.
-        return "object=" + new Gson().toJson(root, NslMatchEmailRoot.class);
+        try {
+            return "object=" + URLEncoder.encode(new Gson().toJson(root, NslMatchEmailRoot.class), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            // UTF-8 is always supported.
+            throw new AssertionError(e);
+        }
     }
 }

@@ -58,7 +58,7 @@ public class Rfc3339DateUtils {
      * @param date The date to format.
      * @return A valid RFC3339 timestamp in UTC time.
      */
-    public static String format(Date date) {
+    public static synchronized String format(Date date) {
         // A null date yields null rather than an exception.
         return date == null ? null : FORMAT.format(date);
     }
@@ -80,7 +80,7 @@ public class Rfc3339DateUtils {
      * @return The equivalent {@link Date} instance, or null for a null or empty timestamp.
      * @throws ParseException if the timestamp can't be parsed.
      */
-    public static Date parse(String date) throws ParseException {
+    public static synchronized Date parse(String date) throws ParseException {
         // Null or empty input returns null instead of throwing; getMillis turns that null into
         // INVALID_TIME.
         if (date == null || date.isEmpty()) {

@@ -177,9 +177,9 @@ public class TextUtils {
      */
     public static String[] extractInitials(String firstName, String lastName) {
         String initials[] = new String[2];
-        // Both names are tested for length before trimming.
-        boolean hasFirstName = firstName != null && firstName.length() > 0;
-        boolean hasLastName = lastName != null && lastName.length() > 0;
+        // Both names are tested after trimming.
+        boolean hasFirstName = !isEmptyOrBlank(firstName);
+        boolean hasLastName = !isEmptyOrBlank(lastName);
         if (hasFirstName && hasLastName) {
             initials[0] = firstName.trim().toUpperCase(Locale.getDefault()).substring(0, 1);
             initials[1] = lastName.trim().toUpperCase(Locale.getDefault()).substring(0, 1);
