@@ -26,9 +26,9 @@ class NestedRecyclerView @JvmOverloads constructor(
             addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     try {
-                        // Removed first so the fade runs only once. An IllegalStateException from
-                        // this removal is ignored.
-                        removeOnGlobalLayoutListener(this)
+                        // Removed first from the view's current observer so the fade runs only
+                        // once. An IllegalStateException from this removal is ignored.
+                        this@waitForLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     } catch (e: IllegalStateException) {
                     }
                     block()

@@ -84,6 +84,8 @@ class ProgramHqView @Inject constructor(
 
     private val displayCardAdapter: DisplayCardAdapter = renderModule.config.displayCardProvider.adapter
 
+    private val scrollAnalyticsListener = presenter.scrollAnalytics()
+
     /**
      * The builder is created once; each show() builds a new dialog from it.
      */
@@ -110,7 +112,7 @@ class ProgramHqView @Inject constructor(
         // A change duration of 0 makes item change animations finish at once when header items are
         // updated.
         initializeWith(binding.programList, adapter = presenter.headerAdapter, changeDuration = 0)
-        binding.programList.addOnScrollListener(presenter.scrollAnalytics())
+        binding.programList.addOnScrollListener(scrollAnalyticsListener)
 
         binding.bottomLinkOverviewTitle.visibility = View.GONE
         binding.bottomLinkMoreProgramsTitle.visibility = View.GONE
@@ -305,10 +307,8 @@ class ProgramHqView @Inject constructor(
     private suspend fun showStageInfo(programData: ProgramHqData) {
         presenter.populateAdapter(programData)
 
-        // This path only makes the button visible; it never hides it when the check is false.
-        if (presenter.showActivateStageCTA()) {
-            binding.activateStageBtn.visibility = View.VISIBLE
-        }
+        // The button is shown or hidden here on every load.
+        binding.activateStageBtn.visibility = presenter.showActivateStageCTA().toVisibility()
     }
 
     private fun Boolean.toVisibility(): Int = if (this) View.VISIBLE else View.GONE
@@ -316,6 +316,8 @@ class ProgramHqView @Inject constructor(
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
         // This rebinds both lists after onStop's unbind.
+        binding.programContent.setRecyclerListener(displayCardAdapter.recyclerListener)
+        binding.programList.setRecyclerListener(presenter.headerAdapter.recyclerListener)
         videoOnScrollListener.bind(binding.programContent)
         videoOnScrollListener.bind(binding.programList)
     }
@@ -355,7 +357,8 @@ class ProgramHqView @Inject constructor(
         binding.programList.fadeIn()?.setListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
-                binding.programList.addOnScrollListener(presenter.scrollAnalytics())
+                binding.programList.removeOnScrollListener(scrollAnalyticsListener)
+                binding.programList.addOnScrollListener(scrollAnalyticsListener)
                 videoFocusManager.maybeChangeVideoFocus()
             }
         })

@@ -252,7 +252,7 @@ class RunWorkoutPreSessionView @Inject constructor(
             classCategory.visibility = View.VISIBLE
         }
 
-        (presenter.headerTitle ?: "").let {
+        presenter.headerTitle?.let {
             className.text = it
             className.visibility = View.VISIBLE
         } ifNull {

@@ -17,6 +17,7 @@ import com.jalsalix.ntc.paid.videodrills.models.CircuitDrillModel
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AutoFactory(implementing = [RecyclerViewHolderFactory::class])
@@ -35,9 +36,11 @@ class VideoFrameViewHolder(
     ) {
 
     private val binding = NtcpViewHolderVideoFrameBinding.bind(itemView)
+    private var imageLoadJob: Job? = null
 
     override fun bind(modelToBind: RecyclerViewModel) {
         super.bind(modelToBind)
+        imageLoadJob?.cancel()
 
         // The gradient is set first so a recycled holder never keeps the previous drill's image,
         // whether it is still loading or has no image URL.
@@ -51,7 +54,7 @@ class VideoFrameViewHolder(
             modelToBind.drill.video?.image?.url?.let {
                 // The load runs in this holder's main-thread scope. The gradient also serves as
                 // the placeholder while the image arrives.
-                launch {
+                imageLoadJob = launch {
                     imageLoader.loadUri(
                         it,
                         binding.drillImage,

@@ -89,6 +89,7 @@ abstract class CollapsingToolBarVideoView<P : MvpPresenter, D>(
     private var isExpanding: Boolean = false
     private var isCollapsingLocked: Boolean = false
     private var noConnectionSnackbar: Snackbar? = null
+    private var isToolbarListenerAdded: Boolean = false
     private val log: Logger = loggerFactory.createLogger("CollapsingToolBarVideoView")
     private val appBarLayout: AppBarLayout by lazy {
         rootView.findViewById<AppBarLayout>(R.id.appBarLayout).also { appBarLayout ->
@@ -195,6 +196,8 @@ abstract class CollapsingToolBarVideoView<P : MvpPresenter, D>(
     }
 
     private fun setUpToolbar() {
+        if (isToolbarListenerAdded) return
+        isToolbarListenerAdded = true
         appBarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBar, verticalOffset ->
                 if (appBar.height - abs(verticalOffset) <= actToolbarActionbar.minimumHeight) {
@@ -316,7 +319,7 @@ abstract class CollapsingToolBarVideoView<P : MvpPresenter, D>(
                 R.string.generic_title_error_connection,
                 Snackbar.LENGTH_INDEFINITE
             ).apply { show() }
-        } else {
+        } else if (!show) {
             noConnectionSnackbar?.dismiss()
             noConnectionSnackbar = null
         }

@@ -28,6 +28,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @AutoFactory(implementing = [ViewModelFactory::class])
@@ -66,15 +67,15 @@ class PaceChartPresenter @Inject constructor(
     }
 
     fun onPaceChartItemClicked(paceChartItemViewModel: PaceChartItemViewModel) = launch {
-        val paceChartData = paceChartItems.value.map {
-            // Rows are matched by title, not identity, so rows sharing a title toggle together.
-            // The view-type 9 item is never a PaceChartItemViewModel and passes through unchanged.
-            if (it is PaceChartItemViewModel && it.data.title == paceChartItemViewModel.data.title) {
-                it.copy(isExpanded = !it.isExpanded)
-            } else it
+        paceChartItems.update { items ->
+            items.map {
+                // Rows are matched by title, not identity, so rows sharing a title toggle together.
+                // The view-type 9 item is never a PaceChartItemViewModel and passes through unchanged.
+                if (it is PaceChartItemViewModel && it.data.title == paceChartItemViewModel.data.title) {
+                    it.copy(isExpanded = !it.isExpanded)
+                } else it
+            }
         }
-
-        paceChartItems.value = paceChartData
     }
 
     // region Tracking

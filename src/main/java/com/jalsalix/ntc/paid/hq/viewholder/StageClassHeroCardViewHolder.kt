@@ -28,6 +28,7 @@ import com.jalsalix.ntc.videoplayer.player.focus.VideoFocusManager
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -50,6 +51,7 @@ class StageClassHeroCardViewHolder(
 
     private val binding = NtcpViewHqClassHeroBinding.bind(itemView)
     private var videoUrl: String? = null
+    private var coverJob: Job? = null
 
     override fun onRecycled() {
         super.onRecycled()
@@ -66,7 +68,8 @@ class StageClassHeroCardViewHolder(
         logger.d("onVideoFocusGained()")
 
         // Hide the cover image once playback has actually started.
-        launch {
+        coverJob?.cancel()
+        coverJob = launch {
             // Suspends until the player first reports Playing, so the cover stays up while the
             // video buffers. On a stream error the cover is shown again and no Playing state
             // arrives.
@@ -99,6 +102,8 @@ class StageClassHeroCardViewHolder(
 
     override fun onVideoFocusLost(videoPlayerView: VideoPlayerView) {
         logger.d("onVideoFocusLost()")
+        coverJob?.cancel()
+        coverJob = null
         // The cover image comes back whenever focus moves away, even if playback had started.
         binding.programItemImageContainer.visibility = View.VISIBLE
     }
@@ -142,6 +147,8 @@ class StageClassHeroCardViewHolder(
 
         // Only unfinished workouts with a video take part in video focus; completed ones always
         // show just the cover image.
+        this.videoUrl = null
+        videoFocusManager.removeVideoTarget(binding.programItemVideoContainer)
         if (model.data.videoUrl != null && !model.data.isCompleted) {
             this.videoUrl = model.data.videoUrl
             videoFocusManager.addVideoTarget(binding.programItemVideoContainer, this)

@@ -38,7 +38,7 @@ class ProgramProgressStageModuleViewHolder(
                 stageStatus.setTextColor(data.accentColor)
                 data.stageStatus?.let(stageStatus::setText)
                 stageName.text = data.stageName
-                data.stageSubText?.let { stageSubText.text = it.parseHtml() }
+                stageSubText.text = data.stageSubText?.parseHtml()
 
                 stageProgress.completedSegments = data.completedWorkouts
                 stageProgress.totalSegments = data.totalWorkouts

@@ -73,7 +73,7 @@ sealed interface ProgressCharacteristic {
             pup: PupsRecordEntity?
         ): String? {
             // Converts accumulated active milliseconds to minutes for display.
-            return programData.activeMs?.millisToMinutes().toString()
+            return programData.activeMs?.millisToMinutes()?.toString() ?: ""
         }
     }
 

@@ -30,6 +30,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -61,6 +62,10 @@ class ProgramCardViewHolder(
 
     private var videoUrl: String? = null
 
+    private var coverJob: Job? = null
+
+    private var imageLoadJob: Job? = null
+
     override fun onRecycled() {
         super.onRecycled()
         if (logger.isDebugLoggable) {
@@ -75,7 +80,8 @@ class ProgramCardViewHolder(
     override fun onVideoFocusGained(videoPlayerView: VideoPlayerView) {
         logger.d("onVideoFocusGained()")
 
-        launch {
+        coverJob?.cancel()
+        coverJob = launch {
             // Waits for the first Playing state. A stream error brings the cover back instead of
             // leaving an empty video area.
             val playingState = videoPlayerView
@@ -119,6 +125,8 @@ class ProgramCardViewHolder(
     override fun onVideoFocusLost(videoPlayerView: VideoPlayerView) {
         logger.d("onVideoFocusLost()")
         videoStateListener.clear()
+        coverJob?.cancel()
+        coverJob = null
         binding.programItemImageContainer.visibility = View.VISIBLE
     }
 
@@ -151,11 +159,12 @@ class ProgramCardViewHolder(
 
             // The cover is shown on every bind until the new video reaches Playing.
             binding.programItemImageContainer.isVisible = true
+            imageLoadJob?.cancel()
             programCard.imageUrl?.let {
-                launch {
+                imageLoadJob = launch {
                     imageLoader.loadUri(it, programItemImageContainer)
                 }
-            }
+            } ?: programItemImageContainer.setImageDrawable(null)
 
             if (PremiumConfig.provider?.showPremiumBadge.isFalse()) {
                 premiumLabel.visibility = View.GONE
@@ -163,6 +172,8 @@ class ProgramCardViewHolder(
                 premiumLabel.visibility = View.VISIBLE
             }
 
+            this@ProgramCardViewHolder.videoUrl = null
+            videoFocusManager.removeVideoTarget(programItemVideoContainer)
             programCard.heroMedia?.let {
                 this@ProgramCardViewHolder.videoUrl = it
                 if (logger.isDebugLoggable) {

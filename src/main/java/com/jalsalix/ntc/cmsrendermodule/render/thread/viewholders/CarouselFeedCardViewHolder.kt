@@ -22,6 +22,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AutoFactory(implementing = [RecyclerViewHolderFactory::class])
@@ -35,6 +36,7 @@ class CarouselFeedCardViewHolder(
 
     internal val binding = NtcpItemCarouselCardBinding.bind(itemView)
     private val placeholder: Drawable? = ContextCompat.getDrawable(parent.context, R.drawable.xapi_ic_placeholder_square)
+    private var imageLoadJob: Job? = null
 
     override fun bind(modelToBind: RecyclerViewModel) {
         super.bind(modelToBind)
@@ -64,8 +66,9 @@ class CarouselFeedCardViewHolder(
             }
             // The badge appears only after the image loads successfully. With no imageUrl, nothing
             // is loaded.
+            imageLoadJob?.cancel()
             model.imageUrl?.let {
-                launch {
+                imageLoadJob = launch {
                     imageLoader.loadUri(it, carouselCardImage, placeholder).onSuccess {
                         // The badge shows unless the provider explicitly reports false. With no
                         // provider set, the comparison is null != false, which is true.
@@ -74,7 +77,7 @@ class CarouselFeedCardViewHolder(
                         logger.e("Error loading Image!", it)
                     }
                 }
-            }
+            } ?: carouselCardImage.setImageDrawable(placeholder)
         }
     }
 }
