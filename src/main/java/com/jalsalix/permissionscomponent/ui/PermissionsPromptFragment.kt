@@ -232,7 +232,7 @@ internal class PermissionsPromptFragment :
                 learnMore.title,
                 learnMore.content,
                 learnMore.privacyPolicyLink?.name,
-                learnMore.privacyPolicyLink?.url.toString(),
+                learnMore.privacyPolicyLink?.url?.toString(),
                 PageType.ONBOARDING,
                 interaction?.interactionId,
                 permissionId

@@ -167,7 +167,7 @@ class PermissionsSettingsFragment : SafeBaseFragment(), PermissionsKoinComponent
                 learnMore.title,
                 learnMore.content,
                 learnMore.privacyPolicyLink?.name,
-                learnMore.privacyPolicyLink?.url.toString(),
+                learnMore.privacyPolicyLink?.url?.toString(),
                 PageType.SETTINGS,
                 viewModel.interaction?.interactionId,
                 permissionId

@@ -36,22 +36,13 @@ object Runtime : HostProvider {
         override fun deferActivity(activity: Activity, savedInstanceState: Bundle?) = false
     }
 
-    /**
-     * Must stay above startMark: properties initialize in order, so startMark reads this default
-     * host.
-     */
     private var host: HostProvider = DefaultHost
-    /**
-     * Captured once from DefaultHost; startTime keeps this mark even after initialize swaps the
-     * host.
-     */
-    private val startMark = host.startTime
 
     override val status: RuntimeStatus
         get() = host.status
 
     override val startTime: TimeMark
-        get() = startMark
+        get() = host.startTime
 
     override fun deferActivity(activity: Activity, savedInstanceState: Bundle?): Boolean {
         return host.deferActivity(activity, savedInstanceState)

@@ -220,7 +220,7 @@ class PermissionsPromptFragment : SafeBaseFragment(), PermissionsKoinComponent {
             add(
                 PermissionsComponentFactory.createLearnMorePage(
                     learnMore.title, learnMore.content, learnMore.privacyPolicyLink?.name,
-                    learnMore.privacyPolicyLink?.url.toString(), PageType.ONBOARDING, interaction?.interactionId,
+                    learnMore.privacyPolicyLink?.url?.toString(), PageType.ONBOARDING, interaction?.interactionId,
                     permissionItemId
                 ), LEARN_MORE_TAG
             )

@@ -217,7 +217,7 @@ class PermissionsSettingsFragment : SafeBaseFragment(), PermissionsKoinComponent
             title = learnMore.title,
             body = learnMore.content,
             linkName = learnMore.privacyPolicyLink?.name,
-            linkUrl = learnMore.privacyPolicyLink?.url.toString(),
+            linkUrl = learnMore.privacyPolicyLink?.url?.toString(),
             pageType = PageType.SETTINGS,
             interactionId = viewModel.interaction?.interactionId,
             permissionId = permissionId

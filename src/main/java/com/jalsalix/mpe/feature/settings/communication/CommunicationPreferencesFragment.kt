@@ -25,8 +25,11 @@ class CommunicationPreferencesFragment : BaseFragment(), SettingsKoinComponent {
 
         initialize()
         // Loading starts after initialize() attaches the observers; LiveData would replay the
-        // latest profile to them anyway.
-        viewModel.getProfileData()
+        // latest profile to them anyway. The view model outlives the view, so the profile is only
+        // requested once per view model.
+        if (viewModel.profileLiveData.value == null) {
+            viewModel.getProfileData()
+        }
     }
 
     private fun initialize() {
@@ -73,7 +76,10 @@ class CommunicationPreferencesFragment : BaseFragment(), SettingsKoinComponent {
             )
         }
 
-        viewModel.isPreferenceSaved.observe(
+        val preferenceSaved = viewModel.isPreferenceSaved
+        // A failure stored before this view existed is redelivered once on observe and is not shown.
+        var skipStaleError = preferenceSaved.value == false
+        preferenceSaved.observe(
             viewLifecycleOwner,
             {
                 loadingScreen.visibility = View.GONE
@@ -82,6 +88,8 @@ class CommunicationPreferencesFragment : BaseFragment(), SettingsKoinComponent {
                     // A successful save closes the screen through back navigation; a failure keeps
                     // it open with the current switch states.
                     activity?.onBackPressed()
+                } else if (skipStaleError) {
+                    skipStaleError = false
                 } else {
                     Toast.makeText(
                         activity,

@@ -239,7 +239,7 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
                     title = learnMore.title,
                     body = learnMore.content,
                     linkName = learnMore.privacyPolicyLink?.name,
-                    linkUrl = learnMore.privacyPolicyLink?.url.toString(),
+                    linkUrl = learnMore.privacyPolicyLink?.url?.toString(),
                     pageType = PageType.CONSENT,
                     interactionId = viewModel.interaction.value?.interactionId,
                     permissionId = id

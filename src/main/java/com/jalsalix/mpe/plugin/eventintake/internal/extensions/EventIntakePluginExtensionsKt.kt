@@ -35,9 +35,9 @@ internal fun Map<String, Any?>.toByteArray(): ByteArray? {
  * is caught and gives null. Key and value types are not checked.
  */
 internal fun ByteArray.toAnalyticsPluginEvent(): Map<String, Any>? {
-    val byteArrayInputStream = ByteArrayInputStream(this)
-    val objectInputStream = ObjectInputStream(byteArrayInputStream)
     return runCatching {
+        val byteArrayInputStream = ByteArrayInputStream(this)
+        val objectInputStream = ObjectInputStream(byteArrayInputStream)
         @Suppress("UNCHECKED_CAST")
         objectInputStream.readObject() as Map<String, Any>
     }.getOrNull()

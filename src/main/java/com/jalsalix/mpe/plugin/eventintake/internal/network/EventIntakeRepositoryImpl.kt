@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import okhttp3.OkHttpClient
@@ -47,6 +49,7 @@ internal class EventIntakeRepositoryImpl(
     private val retryDataQueue: Queue<List<Map<String, Any?>>> = ConcurrentLinkedQueue()
 
     private var retryScheduled = false
+    private val retryMutex = Mutex()
 
     override suspend fun sendAnalyticEvents(data: List<Map<String, Any?>>, retryEnabled: Boolean): Result<ResponseModel> = withContext(coroutineScope.coroutineContext) {
         runCatching {
@@ -65,8 +68,10 @@ internal class EventIntakeRepositoryImpl(
         // still returned to the caller either way.
         if (retryEnabled && (throwable as? ResponseException)?.code()?.isHttpErrorRecoverable() == true) {
             retryDataQueue.offer(data)
-            if (retryScheduled.not()) {
-                scheduleSendRetry()
+            synchronized(this) {
+                if (retryScheduled.not()) {
+                    scheduleSendRetry()
+                }
             }
         }
     }
@@ -74,10 +79,10 @@ internal class EventIntakeRepositoryImpl(
     private suspend fun handleRetryQueue() {
         // The flag is cleared before draining, so a failure arriving during the drain can schedule
         // its own retry.
-        retryScheduled = false
+        synchronized(this) { retryScheduled = false }
         telemetryProvider.log(loggerTag, "Handle retry queue, queue size = ${retryDataQueue.size}")
-        // Batches that fail again stay queued and are retried every interval with no attempt
-        // limit.
+        // Batches that fail again with a recoverable error stay queued and are retried every
+        // interval with no attempt limit; a non-recoverable HTTP status drops the batch.
         retryDataQueue.iterator().let { iterator ->
             while (iterator.hasNext()) {
                 val data = iterator.next()
@@ -87,10 +92,17 @@ internal class EventIntakeRepositoryImpl(
                 }.onSuccess {
                     iterator.remove()
                     telemetryProvider.log(loggerTag, "Handle retry queue : send SUCCESS, ${retryDataQueue.size} items left")
+                }.onFailure { error ->
+                    if ((error as? ResponseException)?.code()?.isHttpErrorRecoverable() == false) {
+                        iterator.remove()
+                        telemetryProvider.log(loggerTag, "Handle retry queue : batch not recoverable, removed", error)
+                    }
                 }
             }
-            if (retryDataQueue.isEmpty().not()) {
-                scheduleSendRetry()
+            synchronized(this) {
+                if (retryDataQueue.isEmpty().not() && retryScheduled.not()) {
+                    scheduleSendRetry()
+                }
             }
         }
     }
@@ -100,7 +112,7 @@ internal class EventIntakeRepositoryImpl(
         telemetryProvider.log(loggerTag, "Schedule sending attempt after $retryInterval msec")
         coroutineScope.launch {
             delay(timeMillis = retryInterval)
-            handleRetryQueue()
+            retryMutex.withLock { handleRetryQueue() }
         }
     }
 

@@ -14,7 +14,7 @@ fun NodeApiModel.allCardsText(): Boolean {
 fun NodeApiModel.containerIsTimer(): Boolean {
     // isTrue() turns a null chain into false, so a missing first node, custom block or string list
     // means no timer.
-    return properties.containerType.lowercase(Locale.getDefault()) == "composite" &&
+    return properties.containerType.lowercase(Locale.ROOT) == "composite" &&
         nodes.firstOrNull()?.properties?.custom?.localizationStrings?.isNotEmpty().isTrue()
 }
 

@@ -76,7 +76,7 @@ internal fun TelemetryProvider.recordAnalyticsDisabled() {
  * Records a [BreadcrumbLevel.WARN] breadcrumb indicating an unexpected previous page for the given event.
  */
 internal fun TelemetryProvider.recordAnalyticsUnexpectedPreviousPage(currentScreenPageName: String?, eventName: String) {
-    val errorDescription = "Provided $currentScreenPageName, does not match expected $currentScreenPageName for $eventName"
+    val errorDescription = "Provided $currentScreenPageName, does not match expected previous page for $eventName"
     // The same text goes into both the breadcrumb data and the errorDescription attribute.
     val breadcrumbResult = AnalyticsBreadcrumbResult.Failure(errorDescription)
     // Logged at WARN with the event tag, unlike the ERROR-level failures above.

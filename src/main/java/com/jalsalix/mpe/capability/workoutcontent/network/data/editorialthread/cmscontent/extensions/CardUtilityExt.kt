@@ -18,7 +18,7 @@ fun NodeApiModel.hasAtLeastNCards(count: Int): Boolean {
  * child has at least one localization string. A missing child or list gives false.
  */
 fun NodeApiModel.containerIsTimer(): Boolean {
-    return properties.containerType.lowercase(Locale.getDefault()) == "composite"
+    return properties.containerType.lowercase(Locale.ROOT) == "composite"
             && (nodes.firstOrNull()?.properties?.custom?.localizationStrings?.isNotEmpty()).isTrue()
 }
 
