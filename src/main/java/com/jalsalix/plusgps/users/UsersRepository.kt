@@ -254,7 +254,7 @@ class UsersRepository @AssistedInject constructor(
         givenName = profile.getGivenName(),
         familyName = profile.getFamilyName(),
         displayName = displayName(profile),
-        avatar = profile.avatar?.mediumURL.toString(),
+        avatar = profile.avatar?.mediumURL?.toString(),
     )
 
     private fun observeMyUserData(): Flow<NikeUser> {

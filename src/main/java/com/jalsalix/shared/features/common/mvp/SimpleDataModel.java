@@ -36,7 +36,7 @@ public class SimpleDataModel implements DataModel {
 
     @Override
     public void onResume() {
-        mIsPaused--;
+        if (mIsPaused > 0) mIsPaused--;
     }
 
     @Override

@@ -333,33 +333,33 @@ class SocialSummaryFragment : FeatureFragment<SocialSummaryFragmentInterface>(),
     }
 
     private fun observeData() {
-        // Every observer uses this fragment as its lifecycle owner.
-        viewModel.error.observe(this) { error: Throwable? ->
+        // Every observer uses the view lifecycle as its owner.
+        viewModel.error.observe(viewLifecycleOwner) { error: Throwable? ->
             this@SocialSummaryFragment.onError(
                 error
             )
         }
-        viewModel.isCommentDeleted.observe(this) { isDeleted: Boolean ->
+        viewModel.isCommentDeleted.observe(viewLifecycleOwner) { isDeleted: Boolean ->
             this.onCommentDeleted(
                 isDeleted
             )
         }
-        viewModel.commentsCountData.observe(this) { count: Int ->
+        viewModel.commentsCountData.observe(viewLifecycleOwner) { count: Int ->
             onCommentCountLoaded(
                 count
             )
         }
-        viewModel.commentsData.observe(this) { comments: List<Comment>? ->
+        viewModel.commentsData.observe(viewLifecycleOwner) { comments: List<Comment>? ->
             this.onCommentsLoaded(
                 comments
             )
         }
-        viewModel.cheersCountData.observe(this) { count: Int ->
+        viewModel.cheersCountData.observe(viewLifecycleOwner) { count: Int ->
             this.onCheersLoaded(
                 count
             )
         }
-        viewModel.cheerIdData.observe(this) { cheerId: String? ->
+        viewModel.cheerIdData.observe(viewLifecycleOwner) { cheerId: String? ->
             this.onUserCheerKnown(
                 cheerId
             )

@@ -393,19 +393,19 @@ class UserThreadFragment : FeatureFragment<UserThreadFragmentInterface>(), Socia
     }
 
     private fun observeData() {
-        viewModel.isLastPostDeleted.observe(this) {
+        viewModel.isLastPostDeleted.observe(viewLifecycleOwner) {
             onLastPostDeleted(it)
         }
-        viewModel.postList.observe(this) {
+        viewModel.postList.observe(viewLifecycleOwner) {
             setPostList(it)
         }
-        viewModel.error.observe(this) {
+        viewModel.error.observe(viewLifecycleOwner) {
             showErrorView(it)
         }
-        viewModel.isUserUntagged.observe(this) {
+        viewModel.isUserUntagged.observe(viewLifecycleOwner) {
             onUserUntagged(it)
         }
-        viewModel.unableToProcessRequest.observe(this) {
+        viewModel.unableToProcessRequest.observe(viewLifecycleOwner) {
             unableToProcessRequest(it)
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jalsalix.shared.features.common.base.AbstractRxViewModel
 import com.jalsalix.shared.features.common.utils.telemetry.TelemetryHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 private const val TAG = "AddNameDialogViewModel"
@@ -32,6 +33,7 @@ class AddNameDialogViewModel(
                 // save attempt.
                 _event.value = true
             }.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 TelemetryHelper.log(TAG, "Error saving user's name!", throwable)
                 _event.value = false
             }

@@ -105,7 +105,7 @@ class HashtagGridFragment : FeatureFragment<HashtagDetailFragmentInterface>(), H
 
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     scrolledItemOffset = layoutManager.findFirstVisibleItemPosition()
-                    val visibleItemCount = layoutManager.findLastVisibleItemPosition()
+                    val visibleItemCount = layoutManager.childCount
                     val totalItemCount = recyclerView.adapter?.itemCount ?: 0
                     (totalItemCount - (scrolledItemOffset + visibleItemCount) <= FETCH_LIMIT).also { shouldLoadMore ->
                         if (shouldLoadMore) {
@@ -133,13 +133,13 @@ class HashtagGridFragment : FeatureFragment<HashtagDetailFragmentInterface>(), H
     }
 
     private fun observeData() {
-        viewModel.posts.observe(this) {
+        viewModel.posts.observe(viewLifecycleOwner) {
             setPostList(posts = it)
         }
-        viewModel.fetchingMore.observe(this) { isLoading ->
+        viewModel.fetchingMore.observe(viewLifecycleOwner) { isLoading ->
             setIsFetchingMore(isLoading)
         }
-        viewModel.dispatchLoadMoreAnalyticsEvent.observe(this) { isTrackingEnabled ->
+        viewModel.dispatchLoadMoreAnalyticsEvent.observe(viewLifecycleOwner) { isTrackingEnabled ->
             dispatchLoadMoreAnalyticsEvent(isTrackingEnabled)
         }
     }

@@ -95,11 +95,10 @@ class LeaderboardFragment : FeatureFragment<HashtagDetailFragmentInterface>(), L
                 scrolledItemOffset = layoutManager.findFirstVisibleItemPosition()
                 val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
-                // Sums the first and last visible positions, then requests a page when the result
-                // is within SCROLLED_ITEM_PADDING of itemCount. For example, 50 items with first
-                // 20 and last 25 gives 50 - 45 = 5, which requests one. This runs on every scroll
-                // callback, so it can repeat while the condition holds.
-                if ((adapter?.itemCount ?: 0) - (scrolledItemOffset + lastVisibleItemPosition) <= SCROLLED_ITEM_PADDING) {
+                // Requests a page when the last visible position is within SCROLLED_ITEM_PADDING of
+                // itemCount. For example, 50 items with last 45 gives 50 - 45 = 5, which requests
+                // one. This runs on every scroll callback, so it can repeat while the condition holds.
+                if ((adapter?.itemCount ?: 0) - lastVisibleItemPosition <= SCROLLED_ITEM_PADDING) {
                     viewModel.onScrolledToBottom()
                 }
             }
@@ -122,19 +121,19 @@ class LeaderboardFragment : FeatureFragment<HashtagDetailFragmentInterface>(), L
     }
 
     private fun observeData() {
-        viewModel.isFetchingMore.observe(this) { isFetchingMore ->
+        viewModel.isFetchingMore.observe(viewLifecycleOwner) { isFetchingMore ->
             setIsFetchingMore(isFetchingMore)
         }
-        viewModel.error.observe(this) { error ->
+        viewModel.error.observe(viewLifecycleOwner) { error ->
             onError(error)
         }
-        viewModel.distanceUnit.observe(this) { distance ->
+        viewModel.distanceUnit.observe(viewLifecycleOwner) { distance ->
             setDistanceUnit(distance)
         }
-        viewModel.leaderboard.observe(this) { leaderboard ->
+        viewModel.leaderboard.observe(viewLifecycleOwner) { leaderboard ->
             setLeaderboard(leaderboard)
         }
-        viewModel.filterValue.observe(this) { filterValue ->
+        viewModel.filterValue.observe(viewLifecycleOwner) { filterValue ->
             dispatchViewedAnalyticsEvent(filterValue)
         }
     }

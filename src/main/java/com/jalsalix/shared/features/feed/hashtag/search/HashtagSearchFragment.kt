@@ -176,11 +176,11 @@ class HashtagSearchFragment : FeatureFragment<HashtagSearchFragmentInterface>(),
     }
 
     private fun observeData() {
-        viewModel.hashtagList.observe(this, this::setHashtags)
-        viewModel.error.observe(this, this::onError)
-        viewModel.isFetchingMore.observe(this, this::setIsFetchingMore)
-        viewModel.isDisplaySearchResults.observe(this, this::displaySearchResults)
-        viewModel.hashtag.observe(this, this::filterLocalList)
+        viewModel.hashtagList.observe(viewLifecycleOwner, this::setHashtags)
+        viewModel.error.observe(viewLifecycleOwner, this::onError)
+        viewModel.isFetchingMore.observe(viewLifecycleOwner, this::setIsFetchingMore)
+        viewModel.isDisplaySearchResults.observe(viewLifecycleOwner, this::displaySearchResults)
+        viewModel.hashtag.observe(viewLifecycleOwner, this::filterLocalList)
     }
 
     /**

@@ -99,7 +99,7 @@ class UnlocksViewModel(override val model: UnlocksDataModel) : AbstractViewModel
                     if (atlasLogic.isLanguageSupported(country, systemLanguage, appName) ||
                         atlasLogic.isLanguageSupported(country, AtlasClientHelper.tempLanguage, appName)
                     ) {
-                        model.updateLanguage(systemLanguage) {
+                        model.updateLanguage(if (atlasLogic.isLanguageSupported(country, systemLanguage, appName)) systemLanguage else AtlasClientHelper.tempLanguage) {
                             if (it.isTrue()) {
                                 event.postValue(UnlockEvent.LanguageUpdateSuccess)
                                 startObserving(true)

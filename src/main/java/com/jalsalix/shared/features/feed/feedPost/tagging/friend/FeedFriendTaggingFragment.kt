@@ -145,7 +145,7 @@ class FeedFriendTaggingFragment : FeatureFragment<FeedFriendTaggingFragmentInter
     }
 
     private fun observeData() {
-        viewModel.friendCursor.observe(this, { friendCursorResponse ->
+        viewModel.friendCursor.observe(viewLifecycleOwner, { friendCursorResponse ->
             displayFriendsList(friendCursorResponse)
         })
     }

@@ -192,22 +192,26 @@ class FeedLocationTaggingFragment : FeatureFragment<FeedLocationTaggingFragmentI
      * When sharing the permission is denied an error event is threw via the viewmodel and needs to be listen to here.
      */
     private fun observeData() {
+        viewModel.venueViewModel.removeObservers(this)
         viewModel.venueViewModel.observe(
             this,
             this::onLocationListLoaded
         )
 
+        viewModel.isLocationPermissionDenied.removeObservers(this)
         viewModel.isLocationPermissionDenied.observe(
             this
         ) { isDenied: Boolean? ->
             onLocationPermissionDenied(isDenied)
         }
 
+        viewModel.isLocationServicesDenied.removeObservers(this)
         viewModel.isLocationServicesDenied.observe(
             this,
             this::onLocationServicesDisabled
         )
 
+        viewModel.error.removeObservers(this)
         viewModel.error.observe(this, this::onError)
     }
 

@@ -46,9 +46,8 @@ class FeedLocationTaggingPresenter(model: FeedLocationTaggingModel) :
 					}
 
 					override fun onError(throwable: Throwable) {
-						// Only the throwable's cause is kept, which may be null.
 						this@FeedLocationTaggingPresenter.onError(
-							FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, throwable.cause)
+							FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, throwable)
 						)
 					}
 				}))
@@ -84,7 +83,7 @@ class FeedLocationTaggingPresenter(model: FeedLocationTaggingModel) :
 								this@FeedLocationTaggingPresenter.onError(
 									FeedComposerError(
 										FeedComposerError.Type.LOAD_NEARBY_LOCATIONS,
-										throwable.cause
+										throwable
 									)
 								)
 							}
@@ -109,7 +108,7 @@ class FeedLocationTaggingPresenter(model: FeedLocationTaggingModel) :
 						this@FeedLocationTaggingPresenter.onError(
 							FeedComposerError(
 								FeedComposerError.Type.LOAD_NEARBY_LOCATIONS,
-								throwable.cause
+								throwable
 							)
 						)
 					}

@@ -64,8 +64,7 @@ class FeedLocationTaggingViewModel(override val model: FeedLocationTaggingModel)
                     }
 
                     override fun onError(e: Throwable) {
-                        // Only the throwable's cause is passed on, which may be null.
-                        _error.value = FeedComposerError(LOAD_NEARBY_LOCATIONS, e.cause)
+                        _error.value = FeedComposerError(LOAD_NEARBY_LOCATIONS, e)
                     }
                 })
         addToCompositeRxWrapper(SubscriptionWrapper(subscription))
@@ -102,7 +101,7 @@ class FeedLocationTaggingViewModel(override val model: FeedLocationTaggingModel)
 
                     override fun onError(e: Throwable) {
                         TelemetryHelper.log(TAG, e.message, e)
-                        _error.value = FeedComposerError(LOAD_NEARBY_LOCATIONS, e.cause)
+                        _error.value = FeedComposerError(LOAD_NEARBY_LOCATIONS, e)
                     }
                 })
         addToCompositeRxWrapper(SubscriptionWrapper(subscription))
@@ -128,7 +127,7 @@ class FeedLocationTaggingViewModel(override val model: FeedLocationTaggingModel)
                     }
 
                     override fun onError(e: Throwable) {
-                        _error.value = FeedComposerError(LOAD_NEARBY_LOCATIONS, e.cause)
+                        _error.value = FeedComposerError(LOAD_NEARBY_LOCATIONS, e)
                     }
                 })
         addToCompositeRxWrapper(SubscriptionWrapper(subscription))

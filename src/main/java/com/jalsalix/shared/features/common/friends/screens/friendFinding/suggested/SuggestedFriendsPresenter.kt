@@ -42,6 +42,7 @@ class SuggestedFriendsPresenter(model: SuggestedFriendsModel?) : Presenter<Sugge
         CreateFriendInviteInterface, RemoveFriendInterface, UserRendererInterface, UserMetaDataActionInterface, UserInteractionInterface, RelationshipChangeReceiver.Listener {
 
     private var mLandedAnalyticSent: Boolean = false
+    private var mLandedAnalyticSubscription: Subscription? = null
     private var mIdentity: IdentityDataModel? = null
     private var mUsersLoaded: Boolean = false
 
@@ -219,8 +220,11 @@ class SuggestedFriendsPresenter(model: SuggestedFriendsModel?) : Presenter<Sugge
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     fun sendFragmentViewedAnalytic() {
-        if (!mLandedAnalyticSent) {
-            compositeSubscription.add(getAnalyticsSubscription())
+        if (!mLandedAnalyticSent && mLandedAnalyticSubscription?.isUnsubscribed != false) {
+            getAnalyticsSubscription().also {
+                mLandedAnalyticSubscription = it
+                compositeSubscription.add(it)
+            }
         }
     }
 
@@ -249,6 +253,7 @@ class SuggestedFriendsPresenter(model: SuggestedFriendsModel?) : Presenter<Sugge
 
                     override fun onError(error: Throwable) {
                         // Errors, timeouts included, are ignored
+                        unsubscribe()
                     }
                 })
 

@@ -123,15 +123,15 @@ class FeedFriendSearchFragment : FeatureFragment<FeedFriendSearchFragmentInterfa
      * changes
      */
     private fun observeData() {
-        viewModel.cursor.observe(this) { cursor ->
+        viewModel.cursor.observe(viewLifecycleOwner) { cursor ->
             setFriendsCursor(cursor)
         }
 
-        viewModel.taggedUsers.observe(this) { users ->
+        viewModel.taggedUsers.observe(viewLifecycleOwner) { users ->
             setRecentlyTaggedUsers(users)
         }
 
-        viewModel.error.observe(this) { throwable ->
+        viewModel.error.observe(viewLifecycleOwner) { throwable ->
             onError(throwable)
         }
     }

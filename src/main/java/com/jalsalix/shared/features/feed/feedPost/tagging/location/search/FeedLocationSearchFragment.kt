@@ -101,8 +101,11 @@ class FeedLocationSearchFragment : FeatureFragment<FeedLocationSearchFragmentInt
     }
 
     private fun observeData() {
+        viewModel.venueViewModel.removeObservers(this)
         viewModel.venueViewModel.observe(this, Observer(this::onLocationListLoaded))
+        viewModel.isLocationServicesDisabled.removeObservers(this)
         viewModel.isLocationServicesDisabled.observe(this, Observer(this::onLocationServicesDisabled))
+        viewModel.error.removeObservers(this)
         viewModel.error.observe(this, Observer(this::onError))
     }
 

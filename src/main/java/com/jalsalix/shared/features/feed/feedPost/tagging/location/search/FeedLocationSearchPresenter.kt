@@ -63,9 +63,8 @@ class FeedLocationSearchPresenter(model: FeedLocationTaggingModel) : Presenter<F
                     }
 
                     override fun onError(error: Throwable) {
-                        // Wrapped as a FeedComposerError so onError passes it to the view. Only
-                        // error.cause is kept, and it can be null.
-                        this@FeedLocationSearchPresenter.onError(FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error.cause))
+                        // Wrapped as a FeedComposerError so onError passes it to the view.
+                        this@FeedLocationSearchPresenter.onError(FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error))
                     }
                 })
         )
@@ -97,7 +96,7 @@ class FeedLocationSearchPresenter(model: FeedLocationTaggingModel) : Presenter<F
                     }
 
                     override fun onError(error: Throwable) {
-                        this@FeedLocationSearchPresenter.onError(FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error.cause))
+                        this@FeedLocationSearchPresenter.onError(FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error))
                     }
                 })
         )

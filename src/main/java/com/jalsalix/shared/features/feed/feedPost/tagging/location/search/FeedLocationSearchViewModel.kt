@@ -85,8 +85,7 @@ class FeedLocationSearchViewModel(override val model: FeedLocationTaggingModel) 
                     }
 
                     override fun onError(error: Throwable) {
-                        // Only the cause is passed on, and it may be null.
-                        _error.value = FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error.cause)
+                        _error.value = FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error)
                     }
                 })
         addToCompositeRxWrapper(RxEmitter.SubscriptionWrapper(subscription))
@@ -123,7 +122,7 @@ class FeedLocationSearchViewModel(override val model: FeedLocationTaggingModel) 
                     }
 
                     override fun onError(error: Throwable) {
-                        _error.value = FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error.cause)
+                        _error.value = FeedComposerError(FeedComposerError.Type.LOAD_NEARBY_LOCATIONS, error)
                     }
                 })
 
