@@ -4,6 +4,7 @@ import com.jalsalix.shared.features.common.data.IdentityDataModel
 import com.jalsalix.shared.features.common.mvp.Presenter
 import com.jalsalix.shared.features.common.mvp.SimpleDataModel
 import com.jalsalix.shared.features.common.net.IdentitySyncHelper
+import com.jalsalix.shared.features.feed.feedPost.share.SocialShareHelper.CHINA_COUNTRY
 import com.jalsalix.shared.features.feed.utils.telemetry.TelemetryHelper
 import java.util.Locale
 import rx.Observer
@@ -28,6 +29,7 @@ class SocialSharePresenter(model: SimpleDataModel?) :
 	 * attached and the identity is non-null.
 	 */
 	fun loadIdentity() {
+		subscriptions.clear()
 		subscriptions.add(IdentitySyncHelper.getUpToDateIdentityObservable()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -47,6 +49,10 @@ class SocialSharePresenter(model: SimpleDataModel?) :
 						}
 					}
 				}))
+	}
+
+	override fun onDestroy() {
+		subscriptions.clear()
 	}
 
 	/**
