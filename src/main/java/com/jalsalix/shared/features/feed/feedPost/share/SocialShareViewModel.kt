@@ -20,7 +20,7 @@ import rx.schedulers.Schedulers
 
 private const val TAG = "SocialShareViewModel"
 
-internal const val CHINA_COUNTRY = "CN"
+private const val CHINA_COUNTRY = "CN"
 
 class SocialShareViewModel(override val model: SimpleDataModel) : AbstractRxViewModel<SimpleDataModel>() {
 
