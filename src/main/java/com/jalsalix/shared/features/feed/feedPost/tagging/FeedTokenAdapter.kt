@@ -39,6 +39,8 @@ class FeedTokenAdapter(
     private var atMentionUserList: List<AtMentionUser>? = null
     private var hashtagList: List<HashtagModel>? = null
     private var filterList: List<Int>? = null
+    private var listVersion = 0
+    private var cachedFilter: Filter? = null
     private var tokenType: TokenType? = null
     private var shouldSearchHashtags = true
     private var onItemClickListener: OnItemClickListener? = null
@@ -72,6 +74,9 @@ class FeedTokenAdapter(
                         if (!shouldSearchHashtags) {
                             val hashTagValue = token.toString().replace("#", "")
                             filter.filter(hashTagValue)
+                        } else {
+                            synchronized(lock) { listVersion++ }
+                            this@FeedTokenAdapter.setFilter(null)
                         }
                     }
                     else -> {
@@ -107,16 +112,23 @@ class FeedTokenAdapter(
     }
 
     /**
-     * Keeps any current filterList, whose indices then point into the new list.
+     * Drops any current filterList, whose indices refer to the previous list, so the new list is shown whole.
      */
     fun setAtMentionUsers(users: List<AtMentionUser>?) {
-        atMentionUserList = users
+        synchronized(lock) {
+            atMentionUserList = users
+            listVersion++
+        }
+        filterList = null
         notifyDataSetChanged()
     }
 
     fun setHashtagList(hashtagList: List<HashtagModel>?, shouldSearchHashtags: Boolean) {
         this.shouldSearchHashtags = shouldSearchHashtags
-        this.hashtagList = hashtagList
+        synchronized(lock) {
+            this.hashtagList = hashtagList
+            listVersion++
+        }
         // The old filtered indices refer to the previous hashtag list, so they are dropped and the
         // new list is shown whole.
         filterList = null
@@ -185,12 +197,13 @@ class FeedTokenAdapter(
     }
 
     override fun getFilter(): Filter {
+        cachedFilter?.let { return it }
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 // performFiltering runs on the Filter's worker thread. The filtering pass is held
                 // under lock.
-                val result = synchronized(lock) {
-                    when {
+                val (version, result) = synchronized(lock) {
+                    listVersion to when {
                         // An empty constraint on an at-mention shows only brand users. An empty
                         // hashtag constraint yields no rows.
                         TextUtils.isEmpty(constraint) ->when {
@@ -209,7 +222,7 @@ class FeedTokenAdapter(
 
                 return FilterResults().apply {
                     count = result.size
-                    values = result
+                    values = version to result
                 }
             }
 
@@ -218,10 +231,12 @@ class FeedTokenAdapter(
                     // Null results clear the filter, so the unfiltered list shows.
                     this@FeedTokenAdapter.setFilter(null)
                 } else {
-                    this@FeedTokenAdapter.setFilter(results.values as List<Int>)
+                    val (version, indices) = results.values as Pair<Int, List<Int>>
+                    // Indices computed against a list that has since been replaced are dropped.
+                    if (version == listVersion) this@FeedTokenAdapter.setFilter(indices)
                 }
             }
-        }
+        }.also { cachedFilter = it }
     }
 
     private fun getBrandAtMentionsOnly(): List<Int> {
