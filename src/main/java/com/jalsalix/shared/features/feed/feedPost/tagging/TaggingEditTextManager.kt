@@ -128,7 +128,7 @@ class TaggingEditTextManager(private val editText: TokenEditText?) : TextWatcher
         friendTaggedUsers.forEach {
             // Searching from the suffix keeps names the user typed earlier uncoloured.
             var startingIndex = composedText.toString().indexOf(it.second, protectedTextPosition)
-            while (startingIndex >= 0) {
+            while (startingIndex >= 0 && it.second.isNotEmpty()) {
                 if (context != null) {
                     composedText.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, com.jalsalix.shared.features.common.R.color.Nike_Black)), startingIndex, startingIndex + it.second.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 }
