@@ -221,7 +221,9 @@ class FeedFriendSearchCursorAdapter(
     override fun onBindViewHolder(holder: SearchResultViewHolder, position: Int) {
         // Both sources are passed. bindData uses the cursor row when filtering and the recent user
         // otherwise.
-        holder.bindData(getCursorUser(position), getRecentUser(position), position)
+        synchronized(cursorLock) {
+            holder.bindData(getCursorUser(position), getRecentUser(position), position)
+        }
     }
 
     /**
@@ -238,6 +240,7 @@ class FeedFriendSearchCursorAdapter(
             this.taggedUsersUpmId = taggedUsersUpmIdList
         }
         this.cursor = cursor
+        this.filter = null
         notifyDataSetChanged()
     }
 
@@ -299,7 +302,7 @@ class FeedFriendSearchCursorAdapter(
              */
             override fun performFiltering(constraint: CharSequence): FilterResults? {
                 synchronized(cursorLock) {
-                    val cursor = cursor ?: return null
+                    val cursor = cursor ?: return FilterResults()
                     val matches: List<Int> = if (!TextUtils.isEmpty(constraint)) {
                         val list = ArrayList<Int>()
                         val n = cursor.count
