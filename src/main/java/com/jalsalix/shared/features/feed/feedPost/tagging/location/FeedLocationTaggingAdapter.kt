@@ -132,6 +132,7 @@ class FeedLocationTaggingAdapter(private val context: Context) : RecyclerView.Ad
         private val locationName: NikeTextView = itemView.findViewById<View>(R.id.location_name) as NikeTextView
         private val locationDistance: NikeTextView = itemView.findViewById<View>(R.id.location_distance) as NikeTextView
         private val deleteTag: ImageView = itemView.findViewById<View>(R.id.tag_delete) as ImageView
+        private val defaultLocationNameColors = locationName.textColors
 
         init {
             taggedHeaderRootView.visibility = View.GONE
@@ -150,6 +151,8 @@ class FeedLocationTaggingAdapter(private val context: Context) : RecyclerView.Ad
             if (venue.venueId == "empty" || venue.venueId == "error") {
                 bindErrorEmptyState(venue)
             } else {
+                rootView.isClickable = true
+                locationName.setTextColor(defaultLocationNameColors)
 
                 // The tagged row shows bold text and a delete icon instead of a distance.
                 if (position == 0 && adapter.taggedLocation != null) {
