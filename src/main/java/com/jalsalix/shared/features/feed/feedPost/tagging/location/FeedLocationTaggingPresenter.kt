@@ -40,8 +40,8 @@ class FeedLocationTaggingPresenter(model: FeedLocationTaggingModel) :
 					// Latitude and longitude are stored on the model before the nearby query is
 					// built.
 					override fun onSuccess(location: Location) {
-						model?.setLatitude(location.latitude.toString())
-						model?.setLongitude(location.longitude.toString())
+						model?.latitude = location.latitude.toString()
+						model?.longitude = location.longitude.toString()
 						fetchNetVenueList()
 					}
 
@@ -66,7 +66,7 @@ class FeedLocationTaggingPresenter(model: FeedLocationTaggingModel) :
 							if (nearbies.isEmpty()) {
 								model?.getEmptyVenue()?.run { venueList.add(this) }
 							}
-							model?.setBaiduRegion(venueList[0].getVenueRegion())
+							model?.baiduRegion = venueList[0].venueRegion
 
 							// A missing distance unit becomes an empty string.
 							VenueViewModel(unit ?: "", venueList, recents)
