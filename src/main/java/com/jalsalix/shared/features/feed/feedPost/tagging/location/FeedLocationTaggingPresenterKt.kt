@@ -1,4 +1,4 @@
-@file:JvmName("FeedLocationTaggingPresenterKt")
+@file:JvmName("FeedLocationTaggingConstantsKt")
 
 package com.jalsalix.shared.features.feed.feedPost.tagging.location
 
