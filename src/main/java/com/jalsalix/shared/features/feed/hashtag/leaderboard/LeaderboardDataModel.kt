@@ -106,9 +106,13 @@ class LeaderboardDataModel(
          */
         private set(@LeaderboardHelper.Filter filterVal) {
             field = filterVal
+            filterGeneration++
 
             resetParticipantList()
         }
+
+    // Incremented on every filter change so page results for an earlier filter can be told apart.
+    private var filterGeneration = 0
     private var distanceUnit: Unit? = null
 
     // Internal filter value array.
@@ -355,6 +359,16 @@ class LeaderboardDataModel(
         private val appName: String
         private val period: String
         private val hashtagValue: String
+        private val generation = filterGeneration
+
+        // Drops the response of a request made before the filter changed and asks for the first
+        // page of the current filter instead.
+        private fun restartIfStale(): Boolean {
+            if (generation == filterGeneration) return false
+            loadMore(false)
+            getNextPageLeaderboard(appName, filterValue, hashtagValue)
+            return true
+        }
 
         @Throws(TaskError::class)
         override fun onExecute(): List<LeaderboardParticipant>? {
@@ -368,6 +382,7 @@ class LeaderboardDataModel(
         }
 
         override fun onResult(result: List<LeaderboardParticipant>?) {
+            if (restartIfStale()) return
             if (result != null) {
                 loadMore(false)
                 // An empty page means the end of the list. Scroll-triggered fetching stays off
@@ -391,6 +406,7 @@ class LeaderboardDataModel(
          * therefore cannot keep retrying the failing request.
          */
         override fun onError(error: Throwable) {
+            if (restartIfStale()) return
             loadMore(false)
             shouldFetchMore = false
             setParticipantZeroState()
