@@ -44,9 +44,11 @@ class LeaderboardParticipantViewHolder(
     private val score: NikeTextView = itemView.findViewById(R.id.score)
     private val userIndicator: ImageView = itemView.findViewById(R.id.user_indicator)
 
+    // Reports adapterPosition, which is NO_POSITION when the holder is not bound to a row.
+    private val clickListener = View.OnClickListener { onItemClickListener?.onItemClick(adapterPosition) }
+
     init {
-        // Reports adapterPosition, which is NO_POSITION when the holder is not bound to a row.
-        itemView.setOnClickListener { onItemClickListener?.onItemClick(adapterPosition) }
+        itemView.setOnClickListener(clickListener)
     }
 
     override fun bind(leaderboardModel: LeaderboardModel) {
@@ -72,6 +74,7 @@ class LeaderboardParticipantViewHolder(
         } else {
             rootParticipant.visibility = View.VISIBLE
             emptyStateView.visibility = View.GONE
+            itemView.setOnClickListener(clickListener)
 
             // A missing position shows as 0 and a missing score as zero distance.
             val position = participant.position
