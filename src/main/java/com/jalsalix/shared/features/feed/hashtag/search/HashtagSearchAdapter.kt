@@ -89,7 +89,7 @@ class HashtagSearchAdapter(private val context: Context) : RecyclerView.Adapter<
                     return hashtags[index]
                 }
             } else {
-                if (index in 0..(hashtags.size - 1)) {
+                if (index in 0..(filter!!.size - 1)) {
                     val idx = filter!![index]
                     return hashtags[idx]
                 }
@@ -113,7 +113,7 @@ class HashtagSearchAdapter(private val context: Context) : RecyclerView.Adapter<
     }
 
     override fun getItemCount(): Int {
-        val itemCount = (filter?.size ?: 0) + (hashtagList?.size ?: 0)
+        val itemCount = filter?.size ?: (hashtagList?.size ?: 0)
         return if (isFetchingMore) {
             itemCount + 1
         } else itemCount
@@ -125,6 +125,7 @@ class HashtagSearchAdapter(private val context: Context) : RecyclerView.Adapter<
      */
     fun setIsFetchingMore(isFetchingMore: Boolean) {
         hashtagList?.clear()
+        filter = null
         this.isFetchingMore = isFetchingMore
         notifyDataSetChanged()
     }
@@ -144,6 +145,7 @@ class HashtagSearchAdapter(private val context: Context) : RecyclerView.Adapter<
             itemClickListener?.displayEmptyState()
         }
         hashtagList?.clear()
+        filter = null
         notifyDataSetChanged()
     }
 
