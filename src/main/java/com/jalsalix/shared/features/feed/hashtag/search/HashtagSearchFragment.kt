@@ -250,6 +250,7 @@ class HashtagSearchFragment : FeatureFragment<HashtagSearchFragmentInterface>(),
             .put("hashtag", viewModel.hashtagSearchQuery)
             .format()
         hashtagNotFound?.text = formattedMessage
+        emptyStateView?.visibility = View.GONE
         recyclerView?.visibility = View.GONE
         hashtagNotFound?.visibility = View.VISIBLE
     }
