@@ -57,6 +57,7 @@ class HashtagSearchModel(context: Context) : TaskQueueDataModelV2(context, TAG) 
          * hashtagList keeps its previous value here.
          */
         override fun onError(e: Throwable) {
+            listener?.isFetchingMore(false)
             notifyDataModelChanged()
             dispatchError(HashtagSearchError(HashtagSearchError.Type.SEARCH_HASHTAGS, e))
         }
