@@ -9,17 +9,17 @@ class HashtagSearchPresenter(model: HashtagSearchModel)
         DataModel.ErrorListener, HashtagSearchModel.Listener {
 
     init {
-        model.setListener(this)
+        model.listener = this
         model.setErrorListener(this)
         model.setDataModelChangedListener(this)
     }
 
     private fun searchHashtags(query: String?) {
-        model?.searchHashtags(query)
+        query?.let { model?.searchHashtags(it) }
     }
 
     override fun onDataModelChanged() {
-        presenterView?.setHashtags(model?.getHashtagList())
+        presenterView?.setHashtags(model?.hashtagList)
     }
 
     override fun onError(error: Throwable) {
