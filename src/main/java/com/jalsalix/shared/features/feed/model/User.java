@@ -43,7 +43,7 @@ public class User  {
     }
 
     /**
-     * Two users are equal when their hash codes match, and hashCode comes from upmId alone. Names,
+     * Two users are equal when their upmIds match, and hashCode comes from upmId alone. Names,
      * privacy and friend status are ignored.
      */
     @Override
@@ -52,7 +52,7 @@ public class User  {
             return false;
         }
 
-        return (this.hashCode() == other.hashCode());
+        return upmId.equals(((User) other).upmId);
     }
 
     @Override
