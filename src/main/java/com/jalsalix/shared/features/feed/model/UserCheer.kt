@@ -10,14 +10,13 @@ data class UserCheer(
     val timestamp: Long
 ) {
 
-    // Equality is decided by the hash of cheerId and user; timestamp is ignored
+    // Equality is decided by cheerId and user; timestamp is ignored
     override fun equals(other: Any?): Boolean {
-        return (other != null && other is UserCheer && hashCode() == other.hashCode())
+        return (other != null && other is UserCheer && cheerId == other.cheerId && user == other.user)
     }
 
     /**
-     * Because equals compares these hashes, any field added here also changes when two cheers
-     * count as equal.
+     * Hashes the same fields that equals compares; keep the two in step when adding fields.
      */
     override fun hashCode(): Int {
         return ObjectUtils.hash(cheerId, user)
