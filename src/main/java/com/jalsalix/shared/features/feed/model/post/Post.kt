@@ -92,9 +92,10 @@ class Post(
     }
 
     override fun equals(other: Any?): Boolean {
-        // Equality is decided by that same hash, so two posts with equal postId and
+        // Equality compares those same two fields, so two posts with equal postId and
         // publishedTimeStamp are equal whatever their other fields hold.
-        return other != null && other is Post && hashCode() == other.hashCode()
+        return other != null && other is Post && postId == other.postId &&
+                publishedTimeStamp == other.publishedTimeStamp
     }
 
     override fun toString(): String {
@@ -295,6 +296,7 @@ class Post(
                 .setLinkEventUrl(post.linkEventUrl)
                 .setLinkVideoUrl(post.linkVideoUrl)
                 .setVideoCacheKey(post.videoCacheKey)
+                .setVideoLocalFilePath(post.videoLocalFilePath)
                 .setVideoPauseTime(post.videoPauseTime)
         }
 
@@ -343,7 +345,7 @@ class Post(
                 .setLinkPhotoUrl(contentValues.getAsString("link_photo_url"))
                 .setLinkEventUrl(contentValues.getAsString("link_event_url"))
                 .setLinkVideoUrl(contentValues.getAsString("link_video_url"))
-                .setVideoCacheKey(contentValues.getAsLong("video_cache_key"))
+                .setVideoCacheKey(contentValues.getAsLong("video_cache_key") ?: 0L)
                 .setVideoLocalFilePath(contentValues.getAsString("video_local_file_path"))
         }
 
