@@ -60,11 +60,11 @@ public class PostToFeedRequests {
                 Response<MentionableBrandUsers[]> result;
                 try {
                     Gson gson = new Gson();
-                    // Decoded with the charset named in the response headers. Volley falls back to
-                    // ISO-8859-1 when none is given.
-                    json = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
+                    // Decoded with the charset named in the response headers. UTF-8 is used
+                    // when none is given.
+                    json = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "UTF-8"));
                     JsonElement element = new JsonParser().parse(json);
-                    JsonElement usersArray = element.getAsJsonObject().c("users");
+                    JsonElement usersArray = element.getAsJsonObject().get("users");
                     MentionableBrandUsers[] users = gson.fromJson(usersArray, MentionableBrandUsers[].class);
 
                     // Caching follows the response's own cache headers.
