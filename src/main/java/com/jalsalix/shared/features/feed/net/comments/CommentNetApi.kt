@@ -134,8 +134,8 @@ object CommentNetApi {
                 continue
             }
             // getObjectFormat(id, type) yields "type:id", so an entry ("post", "123") becomes
-            // "123:post".
-            objects.add(getObjectFormat(key, value))
+            // "post:123".
+            objects.add(getObjectFormat(value, key))
         }
 
         val formattedLimit = if (limit > 0) limit else null
