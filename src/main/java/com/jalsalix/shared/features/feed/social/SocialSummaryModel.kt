@@ -301,15 +301,15 @@ class SocialSummaryModel(
 
     private inner class DeleteCommentTask(private val commentId: String?) : Task<Boolean> {
         override fun onExecute(): Boolean {
-            // The pager is reset and the comment removed locally even when the remote delete
-            // returns false.
+            // The pager is reset and the comment removed locally only when the remote delete
+            // succeeds.
             val success = FeedSyncHelper.deleteComment(context, commentId, objectId)
 
             // invalidate pager and remove comment id from local cache
-            if (commentsPager != null) {
+            if (success && commentsPager != null) {
                 commentsPager!!.reset()
             }
-            if (commentId != null && commentsPager != null) {
+            if (success && commentId != null && commentsPager != null) {
                 commentsPager!!.remove(commentId)
             }
 
