@@ -66,6 +66,7 @@ class GetTagsFromCacheTask(
         if (tagTable != null) {
             // Two passes over the cursor. The first collects friend user ids so that display names
             // come from one batched lookup instead of one per row.
+            try {
             if (tagTable.moveToFirst()) {
                 val userIds = ArrayList<String>()
 
@@ -76,7 +77,7 @@ class GetTagsFromCacheTask(
                     if (!TextUtils.isEmpty(tagType)) {
                         // tag_type must name a TAG_TYPE constant once upper-cased, or valueOf
                         // throws.
-                        if (TaggingKey.TAG_TYPE.valueOf(tagType!!.uppercase(Locale.getDefault())) == TaggingKey.TAG_TYPE.FRIEND) {
+                        if (TaggingKey.TAG_TYPE.valueOf(tagType!!.uppercase(Locale.ROOT)) == TaggingKey.TAG_TYPE.FRIEND) {
                             userIds.add(v.getAsString("tag_text"))
                         }
                     }
@@ -100,7 +101,7 @@ class GetTagsFromCacheTask(
                     tagType = v.getAsString("tag_type")
 
                     if (!TextUtils.isEmpty(tagType)) {
-                        when (TaggingKey.TAG_TYPE.valueOf(tagType!!.uppercase(Locale.getDefault()))) {
+                        when (TaggingKey.TAG_TYPE.valueOf(tagType!!.uppercase(Locale.ROOT))) {
                             TaggingKey.TAG_TYPE.FRIEND -> {
                                 userId = v.getAsString("tag_text")
                                 // The name is null when the lookup returned nothing for this id.
@@ -152,8 +153,10 @@ class GetTagsFromCacheTask(
                     }
                 } while (tagTable.moveToNext())
             }
-            // Closed only after both passes have finished with the cursor.
+            } finally {
+            // Closed once both passes have finished with the cursor, or when either of them throws.
             tagTable.close()
+            }
         }
 
         return result
