@@ -122,7 +122,7 @@ class ThreadContentFragment : FeatureFragment<ThreadContentFragmentInterface>(),
 
             details = FeedObjectDetails.Builder(details!!)
                 .setObjectType(brandContentType)
-                .setObjectId(threadId!!).setThreadId(threadId).Build()
+                .setObjectId(threadId ?: "").setThreadId(threadId ?: "").Build()
 
             threadContentEnabled =
                     ConfigUtils.getBoolean(ConfigKeys.ConfigBoolean.FEATURE_THREAD_CONTENT_ENABLED)
@@ -241,6 +241,7 @@ class ThreadContentFragment : FeatureFragment<ThreadContentFragmentInterface>(),
             fragmentInterface?.onThreadLoaded(threadContent)
             threadName = threadContent.name
             threadHasCta = false
+            mProductIds.clear()
             val cards = threadContent.cards
             val layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
