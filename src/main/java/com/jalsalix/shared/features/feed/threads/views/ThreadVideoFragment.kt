@@ -68,7 +68,7 @@ class ThreadVideoFragment : FeatureFragment<ThreadVideoFragmentInterface>() {
             val videoUrl = it.getString("ThreadVideoFragment.key_video_url")
 
             if (details == null || videoUrl == null) {
-                childFragmentManager.popBackStack()
+                parentFragmentManager.popBackStack()
             } else {
                 this.details = details as FeedObjectDetails
                 this.videoUrl = videoUrl
@@ -117,6 +117,9 @@ class ThreadVideoFragment : FeatureFragment<ThreadVideoFragmentInterface>() {
      * continuing an existing player.
      */
     private fun resumePlaying() {
+        // Without its arguments there is nothing to play: the pop from onSafeCreate runs after
+        // onStart, or never when this fragment is not on a back stack.
+        if (!::videoUrl.isInitialized) return
         initializePlayer()
     }
 
