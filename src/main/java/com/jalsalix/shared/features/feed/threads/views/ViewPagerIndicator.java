@@ -85,7 +85,7 @@ public class ViewPagerIndicator extends View {
     // Total width is n dots plus n-1 gaps plus horizontal padding. For example, 3 dots of size 10
     // with spacing 5 give 30 + 10 = 40 px before padding. Height is always one dot plus vertical
     // padding.
-    int width = indicatorSize * nIndicators + (nIndicators - 1) * indicatorSpacing;
+    int width = indicatorSize * nIndicators + Math.max(0, nIndicators - 1) * indicatorSpacing;
     width += getPaddingLeft() + getPaddingRight();
     int height = indicatorSize + getPaddingTop() + getPaddingBottom();
 
