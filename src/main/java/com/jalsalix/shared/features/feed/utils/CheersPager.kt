@@ -195,8 +195,8 @@ class CheersPager @Throws(CommonError::class) constructor(
             val iterator = cheers.iterator()
             while (iterator.hasNext()) {
                 val ch = iterator.next()
-                if (!TextUtils.isEmpty(ch.actor!!.id) && !ActorHelper.checkIfActorExists(context, ch.actor!!.id)) {
-                    TelemetryHelper.log(TAG, "Discarding cheer for user id ${ch.actor!!.id}")
+                if (ch.actor == null || (!TextUtils.isEmpty(ch.actor!!.id) && !ActorHelper.checkIfActorExists(context, ch.actor!!.id))) {
+                    TelemetryHelper.log(TAG, "Discarding cheer for user id ${ch.actor?.id}")
                     iterator.remove()
                 }
             }
@@ -262,10 +262,10 @@ class CheersPager @Throws(CommonError::class) constructor(
             }
 
             // move cheers from users with relationship 5 to the front
-            remoteCheers.sortWith(Comparator { lhs, rhs ->
-                if (lhs.user?.relationship == 5) {
+            mergedCheers.sortWith(Comparator { lhs, rhs ->
+                if (lhs.user?.relationship == 5 && rhs.user?.relationship != 5) {
                     -1
-                } else if (rhs.user?.relationship == 5) {
+                } else if (rhs.user?.relationship == 5 && lhs.user?.relationship != 5) {
                     1
                 } else {
                     0
