@@ -138,16 +138,20 @@ class CommentsPager(private val context: Context, private val objectId: String?,
             firstPageLoaded = true
         }
 
-        rebuildComments()
+        synchronized(lock) {
+            rebuildComments()
+        }
         return isComplete
     }
 
     private fun clearAllComments() {
-        commentList.clear()
-        pending.clear()
-        pendingDeletes.clear()
-        remoteComments.clear()
-        comments = Collections.unmodifiableList(commentList)
+        synchronized(lock) {
+            commentList.clear()
+            pending.clear()
+            pendingDeletes.clear()
+            remoteComments.clear()
+            comments = Collections.unmodifiableList(commentList)
+        }
     }
 
     /*
