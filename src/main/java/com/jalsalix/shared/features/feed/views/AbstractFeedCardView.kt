@@ -141,10 +141,10 @@ abstract class AbstractFeedCardView @JvmOverloads constructor(
     private var imageInErrorState = false
 
     @Size
-    private var postGapSize = 0
+    private var postGapSize = -1
 
     @ColorInt
-    private var postGapColor = 0
+    private var postGapColor = -1
     var compactView = false
         protected set
 
@@ -437,7 +437,7 @@ abstract class AbstractFeedCardView @JvmOverloads constructor(
         post?.decreaseCheerCount()
 
         // update the cheer count label
-        plusCheers?.text = context?.let { NumberUtils.formatFeedCount(it, currentCheerCount) }
+        plusCheers?.text = context?.let { NumberUtils.formatFeedCount(it, post?.cheerCount ?: 0) }
         // The label stays visible whenever the count before this decrease was above 0.
         plusCheers?.visibility = if (currentCheerCount > 0) View.VISIBLE else View.INVISIBLE
     }
