@@ -94,8 +94,8 @@ class CommentView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             this.performLongClick()
         }
 
-        // With no commenter the avatar image is not loaded. The click listener and the fallback
-        // content description are still set.
+        // With no commenter the avatar image is cleared instead of loaded. The click listener and
+        // the fallback content description are still set.
         if (commenter != null) {
             avatar?.let {
                 AvatarHelper.with(it)
@@ -103,6 +103,8 @@ class CommentView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     .setBrandActor(isBrandUser)
                     .load(commenter.avatar, lifecycleScope)
             }
+        } else {
+            avatar?.setImageDrawable(null)
         }
 
         avatar?.setOnClickListener(profileClicked)
