@@ -49,7 +49,7 @@ public class CounterView extends RelativeLayout {
     /**
      * -1 means no target; the ticker then falls back to the alternate metric.
      */
-    private long targetTime = -1;
+    private volatile long targetTime = -1;
     /**
      * While true, the next tick sets the digits without animation.
      */
@@ -239,8 +239,10 @@ public class CounterView extends RelativeLayout {
      * next tick jump straight to the new digits.
      */
     public void setTime(long targetTime) {
-        this.targetTime = targetTime;
-        this.firstTick = true;
+        synchronized (this) {
+            this.targetTime = targetTime;
+            this.firstTick = true;
+        }
     }
 
     /**
@@ -272,17 +274,18 @@ public class CounterView extends RelativeLayout {
                 // getHandler() is null when the view is not attached. The posts below are then
                 // skipped, but the tick still reschedules itself.
                 final Handler handler = getHandler();
+                final long target = targetTime;
 
-                if (targetTime != -1) {
+                if (target != -1) {
                     long currentTime = System.currentTimeMillis();
                     // The magnitude is used on both sides of the target, so the display counts
                     // down and then back up.
-                    boolean isPast = targetTime <= currentTime;
+                    boolean isPast = target <= currentTime;
                     final long delta;
                     if (isPast) {
-                        delta = currentTime - targetTime;
+                        delta = currentTime - target;
                     } else {
-                        delta = targetTime - currentTime;
+                        delta = target - currentTime;
                     }
 
                     final long hours = TimeUnit.MILLISECONDS.toHours(delta);
@@ -316,8 +319,13 @@ public class CounterView extends RelativeLayout {
                         // convert the string to a char array for faster looping
                         final char[] digits = digitString.toCharArray();
                         // Captured before clearing, so the posted runnable uses this tick's value.
-                        final boolean runImmediateFirst = firstTick;
-                        firstTick = false;
+                        final boolean runImmediateFirst;
+                        synchronized (CounterView.this) {
+                            runImmediateFirst = firstTick;
+                            if (target == targetTime) {
+                                firstTick = false;
+                            }
+                        }
 
                         if (handler != null) {
                             handler.post(new Runnable() {
