@@ -93,6 +93,10 @@ public class FeedCardSuggestedFriends extends LinearLayout {
         // the list swapped for the find-friends header.
         if (friends != null && friends.size() == 1) { //Only has the view all button friend so show find friends header
             showFindFriendsHeader();
+        } else {
+            findFriendsHeader.setVisibility(GONE);
+            recyclerView.setVisibility(VISIBLE);
+            suggestedFriendsHeader.setVisibility(VISIBLE);
         }
     }
 
@@ -171,6 +175,7 @@ public class FeedCardSuggestedFriends extends LinearLayout {
                 friendViewHolder.closeButton.setVisibility(View.INVISIBLE);
                 friendViewHolder.addFriendButton.setText(friendViewHolder.addFriendButton.getContext()
                         .getString(R2.string.feed_view_all_title));
+                friendViewHolder.addFriendButton.setTextColor(friendViewHolder.addFriendButton.getContext().getResources().getColor(R2.color.Nike_Black));
 
                 friendViewHolder.addFriendButton.setOnClickListener(this::onFindMoreClick);
                 // Clears the profile listeners a recycled holder may still carry from a friend
@@ -236,9 +241,13 @@ public class FeedCardSuggestedFriends extends LinearLayout {
          * result.
          */
         final void onDismissClick(RecommendedFriendUserData friend, FriendViewHolder viewHolder, View view) {
+            int position = viewHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             interactionListener.dismissSuggestion(friend, null);
-            friends.remove(viewHolder.getAdapterPosition());
-            notifyItemRemoved(viewHolder.getAdapterPosition());
+            friends.remove(position);
+            notifyItemRemoved(position);
             // One remaining item is the "view all" marker alone, so no real suggestions are left.
             if (friends.size() == 1) {
                 interactionListener.onSuggestionsEmpty();
