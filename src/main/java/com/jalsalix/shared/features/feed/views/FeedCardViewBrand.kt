@@ -84,7 +84,7 @@ class FeedCardViewBrand : AbstractFeedCardView {
         val layoutType = this.layoutType
 
         // Sticky Header Title
-        if (!post?.detail?.stickyHeaderTitle.isNullOrEmpty() && layoutType != null && post != null) {
+        if (stickyHeaderTitle != null && !post?.detail?.stickyHeaderTitle.isNullOrEmpty() && layoutType != null && post != null) {
             stickyHeaderRoot?.visibility = View.VISIBLE
             addTextToView(
                 stickyHeaderTitle!!,
