@@ -228,6 +228,8 @@ object FeedCardViewFactory {
 
                 // Card style is parsed only for brand posts, so user and system types never get
                 // cardStyle or hasBrandText set here.
+                feedPostType.cardStyle = null
+                feedPostType.hasBrandText = false
                 post.detail?.let { postDetail ->
                     val cardStyleStr = postDetail.cardStyle ?: ""
                     if (!TextUtils.isEmpty(cardStyleStr)) {
@@ -238,7 +240,7 @@ object FeedCardViewFactory {
                             // left as it was.
                             val cardStyle = FeedCardType.CardStyle.valueOf(cardStyleStr.uppercase())
                             if (cardStyle == FeedCardType.CardStyle.WORKOUT) {
-                                // hasBrandText is only written for WORKOUT. A non-empty cardBrand
+                                // hasBrandText is only derived for WORKOUT. A non-empty cardBrand
                                 // gives true, and an empty or null one gives false.
                                 feedPostType?.hasBrandText = !TextUtils.isEmpty(postDetail.cardBrand)
                             }
