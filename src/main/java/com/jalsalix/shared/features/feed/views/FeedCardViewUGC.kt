@@ -84,13 +84,13 @@ open class FeedCardViewUGC : AbstractFeedCardView {
             overFlowButton?.showContextMenu()
         }
 
-        // Dims the avatar to half opacity while pressed. Only ACTION_CANCEL restores it here,
-        // which is why update sets alpha back to 1.
+        // Dims the avatar to half opacity while pressed. ACTION_UP and ACTION_CANCEL restore it
+        // here, and update also sets alpha back to 1.
         authorAvatar?.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> v.alpha = .5f
 
-                MotionEvent.ACTION_CANCEL -> v.alpha = 1.0f
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.alpha = 1.0f
             }
             // Returning false leaves the touch unconsumed, so the click listener below still
             // fires.
