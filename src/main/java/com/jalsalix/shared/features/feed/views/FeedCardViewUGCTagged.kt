@@ -60,6 +60,8 @@ class FeedCardViewUGCTagged : FeedCardViewUGC {
 
             if (!TextUtils.isEmpty(tagText)) {
                 tagTextView?.text = tagText
+            } else {
+                tagTextView?.text = ""
             }
 
             // The click listener is attached only when the post has a session deep link.
@@ -77,6 +79,8 @@ class FeedCardViewUGCTagged : FeedCardViewUGC {
                             UserPostEvent(UserPostEvent.UserPostEventType.POST_TAG_TEXT_CLICKED, post))
 
                 }
+            } else {
+                tagTextView?.setOnClickListener(null)
             }
         }
     }
