@@ -127,7 +127,8 @@ class TokenEditText @JvmOverloads constructor(
             commitLeftOverTokens()
         }
         val spans = text.getSpans(selStart, selEnd, Token::class.java)
-        if (spans != null && spans.isNotEmpty()) {
+        if (selStart == selEnd && spans != null && spans.isNotEmpty() && spans[0] != null &&
+            selStart > text.getSpanStart(spans[0]) && selStart < text.getSpanEnd(spans[0])) {
             // User hit inside of a token, re-adjust selection to be at end of the token
             if (spans[0] != null && Token.isTokenTypeHashtag(spans[0].tokenType)) {
                 tokenType = TokenType.HASHTAG
@@ -283,8 +284,8 @@ class TokenEditText @JvmOverloads constructor(
         val lastChar: Char = cleanTokenText[cleanTokenText.length - 1]
 
         cleanUpText(textEditable, cleanTokenText, lastChar, startingIdx, endingIdx)
-        val result = cleanUpToken(displayText, tokenId, lastChar)
-        addToken(result.first, result.second, startingIdx, startingIdx + displayText.length, tokenType)
+        val result = cleanUpToken(cleanTokenText, tokenId, lastChar)
+        addToken(result.first, result.second, startingIdx, startingIdx + result.first.length, tokenType)
         endEditToken()
     }
 
@@ -330,10 +331,11 @@ class TokenEditText @JvmOverloads constructor(
         // Any length change breaks a committed token. A hashtag reopens as an editable span over
         // its new range, and a mention has its whole remaining text deleted.
         if (newLength < origLength || newLength > origLength) {
-            if (Token.isTokenTypeHashtag(tokenType)) {
+            if (Token.isTokenTypeHashtag(s.tokenType)) {
                 text.removeSpan(s)
+                tokenType = TokenType.HASHTAG
                 restartToken(nstart, nend)
-            } else if (Token.isTokenTypeAtMention(tokenType)) {
+            } else if (Token.isTokenTypeAtMention(s.tokenType)) {
                 removeToken(nstart, nend)
             }
         }
