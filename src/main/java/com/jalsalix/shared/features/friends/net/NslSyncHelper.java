@@ -53,13 +53,11 @@ public class NslSyncHelper {
                 new Response.Listener<NslSearchHelper.NslSearchResponse>() {
                     @Override
                     public void onResponse(NslSearchHelper.NslSearchResponse response) {
-                        // A null response, or a null or empty user array, calls no listener at
-                        // all. Async callers then get no callback, and the blocking variant ends
-                        // in a TimeoutException.
-                        if (listener != null && response != null) {
-                            NslSearchUserResponse[] users = response.getUsers();
+                        // A null response, or a null or empty user array, delivers an empty list.
+                        if (listener != null) {
+                            NslSearchUserResponse[] users = response != null ? response.getUsers() : null;
+                            List<T> returnList = new ArrayList<T>();
                             if (users != null && users.length > 0) {
-                                List<T> returnList = new ArrayList<T>();
                                 for (NslSearchUserResponse user : users) {
                                     T builder = null;
                                     // A missing or non-public no-arg constructor is only logged
@@ -78,8 +76,8 @@ public class NslSyncHelper {
                                         returnList.add(builder.buildFrom(user));
                                     }
                                 }
-                                listener.onResponse(returnList);
                             }
+                            listener.onResponse(returnList);
                         }
                     }
                 }, errorListener);
