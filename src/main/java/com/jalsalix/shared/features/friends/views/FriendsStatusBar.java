@@ -61,15 +61,10 @@ public class FriendsStatusBar extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(FriendsResources.Layout.friends_status_bar, this);
 
-        final int[] xmlAttributes = {
-                FriendsResources.styleable.FriendsStatusBar_fsb_actionDoneIcon,
-                FriendsResources.styleable.FriendsStatusBar_fsb_defaultBackgroundDrawable,
-                FriendsResources.styleable.FriendsStatusBar_fsb_defaultHeight,
-                FriendsResources.styleable.FriendsStatusBar_fsb_postClickText,
-                FriendsResources.styleable.NikeTextView_shared_font
-        };
-
-        final TypedArray ta = context.obtainStyledAttributes(attrs, xmlAttributes, defStyle, 0);
+        final TypedArray ta = context.obtainStyledAttributes(attrs,
+                FriendsResources.styleable.FriendsStatusBar, defStyle, 0);
+        final TypedArray fontTa = context.obtainStyledAttributes(attrs,
+                FriendsResources.styleable.NikeTextView, defStyle, 0);
 
         doneIcon = (ImageView) findViewById(FriendsResources.id.friends_status_action_done);
         titleView = (NikeTextView) findViewById(FriendsResources.id.friends_status_text);
@@ -89,7 +84,7 @@ public class FriendsStatusBar extends FrameLayout {
         if (titleView != null) {
             // A value of 0 keeps the layout's typeface. Any other value indexes the font enum's
             // values(), so it must be less than the number of constants or the lookup throws.
-            int typeOrdinal = ta.getInt(FriendsResources.styleable.NikeTextView_shared_font, 0);
+            int typeOrdinal = fontTa.getInt(FriendsResources.styleable.NikeTextView_shared_font, 0);
             if (typeOrdinal != 0) {
                 Typeface font = FontHelper.getTypeface(
                         context, FontHelper.NIKE_FONTS.values()[typeOrdinal]);
@@ -136,6 +131,7 @@ public class FriendsStatusBar extends FrameLayout {
         setEvents(null);
 
         ta.recycle();
+        fontTa.recycle();
     }
 
     /**
