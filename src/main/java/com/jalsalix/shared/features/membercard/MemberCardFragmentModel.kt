@@ -62,6 +62,7 @@ class MemberCardFragmentModel(context: Context, private val mDisplayMetrics: Dis
 
     override fun onDestroy() {
         super.onDestroy()
+        timerHandler.removeCallbacks(timerRunnable)
         // Nulled after recycling so nothing later reads a recycled bitmap.
         if (qrCodeBitmap != null && !qrCodeBitmap!!.isRecycled) {
             qrCodeBitmap!!.recycle()
@@ -173,6 +174,7 @@ class MemberCardFragmentModel(context: Context, private val mDisplayMetrics: Dis
 
     // delay is given in seconds; falls back to the default when not positive
     private fun setTimerMemberPassRefreshDelay(delay: Int) {
+        timerHandler.removeCallbacks(timerRunnable)
         if (delay > 0) {
             // Seconds to milliseconds, e.g. 1800 s gives 1,800,000 ms.
             timerHandler.postDelayed(timerRunnable, (delay * 1000).toLong())
