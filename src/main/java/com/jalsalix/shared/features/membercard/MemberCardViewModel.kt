@@ -17,6 +17,7 @@ import com.jalsalix.shared.features.profile.util.telemetry.TelemetryHelper
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -58,6 +59,7 @@ public class MemberCardViewModel(private val displayMetrics: DisplayMetrics) : V
 
     private var qrCodeBitmap: Bitmap? = null
     internal var timerMemberPassRefreshJob: Job? = null
+    private var loadJob: Job? = null
 
     public fun getUpToDateIdentity() {
 
@@ -75,14 +77,18 @@ public class MemberCardViewModel(private val displayMetrics: DisplayMetrics) : V
         _memberCard.value = MemberCard.Error(throwable)
     }
     fun pause() {
-        // Cancelling ends the pending delay, so no refresh runs until getUpToDateIdentity is
+        // Cancelling ends the pending load and delay, so no refresh runs until getUpToDateIdentity is
         // called again.
+        loadJob?.cancel()
         timerMemberPassRefreshJob?.cancel()
     }
 
     public fun clearQrCodeBitmap() {
         qrCodeBitmap?.let {
             if (!it.isRecycled) {
+                (_memberCard.value as? MemberCard.Loaded)?.let { loaded ->
+                    if (loaded.qrCodeBitmap === it) _memberCard.value = loaded.copy(qrCodeBitmap = null)
+                }
                 it.recycle()
                 qrCodeBitmap = null
             }
@@ -94,11 +100,13 @@ public class MemberCardViewModel(private val displayMetrics: DisplayMetrics) : V
     }
 
     private fun loadQrCode(profile: Profile) {
-        viewModelScope.launch(exceptionHandler) {
+        loadJob = viewModelScope.launch(exceptionHandler) {
             val memberPassNetInterface = MemberPassNetApi(MemberPassNetService())
             val memberPassResponse = try {
                 memberPassNetInterface.getSecuredMemberPass()
             } catch (error: Throwable) {
+                // A load cancelled by pause ends quietly instead of as the Error state.
+                ensureActive()
                 // Wrapped so that the Error state records which step failed.
                 throw MemberCardError(MemberCardError.Type.LOAD_QR_CODE, error)
             }
@@ -123,6 +131,7 @@ public class MemberCardViewModel(private val displayMetrics: DisplayMetrics) : V
     }
 
     private fun setTimerMemberPassRefreshDelay(expiresInSeconds: Int) {
+        timerMemberPassRefreshJob?.cancel()
         timerMemberPassRefreshJob = viewModelScope.launch(exceptionHandler) {
             // Fall back to the default delay when the pass has no usable expiry
             val millis = if (expiresInSeconds <= 0) {
