@@ -188,10 +188,10 @@ object AnalyticsHelper {
             else -> ""
         }
 
-        // Any source other than VALUE_PUSH_VIEW, including VALUE_INBOX_NON_OFFER_TAP from
-        // getInboxClick, yields OFFER_TAP.
+        // VALUE_PUSH_VIEW, or a message without an offer id, yields TAP; an offer tapped from any
+        // other source, such as VALUE_INBOX_NON_OFFER_TAP from getInboxClick, yields OFFER_TAP.
         val clickActivity =
-            if (source == VALUE_PUSH_VIEW) InboxMessageOpened.ClickActivity.TAP else InboxMessageOpened.ClickActivity.OFFER_TAP
+            if (source == VALUE_PUSH_VIEW || offerId == null) InboxMessageOpened.ClickActivity.TAP else InboxMessageOpened.ClickActivity.OFFER_TAP
 
         // A missing post_id becomes an empty string, while the thread id and key remain nullable.
         val contentObject = InboxMessageOpened.Content(
