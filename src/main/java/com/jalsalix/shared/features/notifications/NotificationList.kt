@@ -37,15 +37,15 @@ internal class NotificationList {
     }
 
     /**
-     * Returns an unmodifiable view of the current list
+     * Returns an unmodifiable copy of the current list
      *
      * @return unmodifiable list of Notifications
      */
     @Synchronized
     fun getList(): List<Notification> {
-        // This is a live view and is not a copy, so it reflects later changes. Reads through it
-        // are not synchronized.
-        return Collections.unmodifiableList(notificationList)
+        // This is a copy taken under the lock, so it does not reflect later changes and can be
+        // read without synchronization.
+        return Collections.unmodifiableList(ArrayList(notificationList))
     }
 
     /* Read results, replacing all within the read data and removing any notifications of sourceType
@@ -58,6 +58,8 @@ internal class NotificationList {
             val oldIdsToRemove: MutableList<String> = ArrayList()
 
             applyFilters(incoming)
+
+            Collections.sort<Notification>(incoming, sComparator)
 
             stripExpired(incoming)
 
@@ -213,6 +215,8 @@ internal class NotificationList {
 
     @Synchronized
     fun addAll(incoming: MutableList<Notification>) {
+        Collections.sort<Notification>(incoming, sComparator)
+
         stripExpired(incoming)
 
         applyFilters(incoming)
