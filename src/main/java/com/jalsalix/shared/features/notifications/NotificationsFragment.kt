@@ -240,7 +240,7 @@ class NotificationsFragment : FeatureFragment<NotificationFragmentInterface>(), 
         // Removed again in onSafeDestroy.
         lifecycle.addObserver(viewModel.model)
 
-        viewModel.event.observe(this) { event ->
+        viewModel.event.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is NotificationEvent.ReadEvent -> onDataModelChanged()
                 is NotificationEvent.AddedEvent -> {
@@ -277,7 +277,7 @@ class NotificationsFragment : FeatureFragment<NotificationFragmentInterface>(), 
             }
         }
 
-        viewModel.error.observe(this) { event ->
+        viewModel.error.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is ErrorEvent.FetchFailed -> onFetchFailed(event.error)
                 is ErrorEvent.NotificationError -> onError(event.error)
@@ -324,7 +324,8 @@ class NotificationsFragment : FeatureFragment<NotificationFragmentInterface>(), 
         val item = event.item
         // Adds the rejected item to deletions so the state machine animates it out. The model
         // deletes it only once the animation reports the items removed.
-        val height = requireView().measuredHeight
+        val index = notificationAdapter.currentList.indexOfFirst { it?.id == item.id }
+        val height = layoutManager.findViewByPosition(index)?.measuredHeight.orZero()
         deletions[item.id] = height
         deleteState.deleteWithoutUndo(object : DeleteStateMachine.ItemsRemovedListener {
             override fun onItemsRemoved() {
@@ -495,6 +496,7 @@ class NotificationsFragment : FeatureFragment<NotificationFragmentInterface>(), 
      * (500 ms). dismissDelayedProgressDialog cancels the timer so quick operations never show it.
      */
     private fun displayDelayedProgressDialog() {
+        dismissDelayedProgressDialog()
         emptyDialog = ViewUtil.getEmptyDialog(activity)
         emptyDialogTimerSubscription = Observable.timer(LOADING_DIALOG_DELAY, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
