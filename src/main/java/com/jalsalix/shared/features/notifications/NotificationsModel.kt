@@ -530,9 +530,10 @@ class NotificationsModel(
 
         /**
          * Read flags are set only in onResult, so a network failure leaves every item unread.
-         * Because this is empty, the listener hears nothing on failure.
+         * On failure the listener is told through onFailure.
          */
         public override fun onError(error: Throwable) {
+            mListener?.onFailure()
         }
 
         /**
@@ -580,16 +581,19 @@ class NotificationsModel(
                 null
             )
             if (cursor != null) {
-                while (cursor.moveToNext()) {
-                    val values = ContentValues()
-                    DatabaseUtils.cursorRowToContentValues(cursor, values)
-                    // One row that Notification.fromContentValues cannot turn into a notification
-                    // fails the whole load, and the CACHE_LOAD error is dispatched without adding
-                    // any rows.
-                    val notification: Notification = Notification.fromContentValues(values, context)!!
-                    cached.add(notification)
+                try {
+                    while (cursor.moveToNext()) {
+                        val values = ContentValues()
+                        DatabaseUtils.cursorRowToContentValues(cursor, values)
+                        // One row that Notification.fromContentValues cannot turn into a notification
+                        // fails the whole load, and the CACHE_LOAD error is dispatched without adding
+                        // any rows.
+                        val notification: Notification = Notification.fromContentValues(values, context)!!
+                        cached.add(notification)
+                    }
+                } finally {
+                    cursor.close()
                 }
-                cursor.close()
             }
             TelemetryHelper.log(TAG, "Got " + cached.size + " notifications from cache")
             return cached
