@@ -148,7 +148,7 @@ class NotificationViewHolder(
         deleteCheckbox.isClickable = false
         root.setOnLongClickListener {
             onLongClick(isEditable, item.id, root.measuredHeight) {
-                deleteCheckbox.callOnClick()
+                deleteCheckbox.toggle()
             }
         }
         manageFriendInvites(isInvite, item, friendStatus, deleteState)
@@ -228,8 +228,8 @@ class NotificationViewHolder(
             val percent = deleteState.resizePercent
             // The stored height is scaled by the resize progress. A 200px row at 0.5 gives 100px.
             val desiredHeight = ((deletions.get(item.id) ?: 1) * percent).toInt()
-            emptyViewLayout.height = desiredHeight
-            mainViewLayout.height = desiredHeight
+            viewCover.layoutParams.height = desiredHeight
+            mainLayout.layoutParams.height = desiredHeight
             // The cover fades out over the last quarter of an undo. Percent 0.75 gives alpha 1,
             // 0.9 gives 0.4, and 1.0 gives 0.
             if (deleteState.isUndoing && percent > 0.75f) {
