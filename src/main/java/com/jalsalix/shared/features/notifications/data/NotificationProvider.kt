@@ -101,6 +101,7 @@ class NotificationProvider : ContentProvider() {
                     )
                 } ?: -1L
                 if (rowId != -1L) {
+                    resolver?.notifyChange(uri, null)
                     return ContentUris.withAppendedId(
                         Notifications.CONTENT_URI,
                         rowId
@@ -125,14 +126,14 @@ class NotificationProvider : ContentProvider() {
                 SQLiteInstrumentation.update(
                     it, "inbox", values, selection, selectionArgs
                 )
-            } ?: -1
+            }?.also { resolver?.notifyChange(uri, null) } ?: -1
             NOTIFICATIONS_ID -> return database?.let {
                 SQLiteInstrumentation.update(
                     it, "inbox", values, "_id = ?", arrayOf(
                         uri.lastPathSegment
                     )
                 )
-            } ?: -1
+            }?.also { resolver?.notifyChange(uri, null) } ?: -1
             else -> throw IllegalArgumentException("URI: $uri not matched during update")
         }
     }
@@ -145,14 +146,14 @@ class NotificationProvider : ContentProvider() {
                 SQLiteInstrumentation.delete(
                     it, "inbox", selection, selectionArgs
                 )
-            } ?: -1
+            }?.also { resolver?.notifyChange(uri, null) } ?: -1
             NOTIFICATIONS_ID -> return database?.let {
                 SQLiteInstrumentation.delete(
                     it, "inbox", "_id = ?", arrayOf(
                         uri.lastPathSegment
                     )
                 )
-            } ?: -1
+            }?.also { resolver?.notifyChange(uri, null) } ?: -1
             else -> throw IllegalArgumentException("URI: $uri not matched during delete")
         }
     }
@@ -201,6 +202,7 @@ class NotificationProvider : ContentProvider() {
                 } finally {
                     database?.endTransaction()
                 }
+                resolver?.notifyChange(uri, null)
                 // Reports the input size, not the rows actually written, even when no database was
                 // available.
                 values.size
