@@ -188,6 +188,7 @@ open class Notification(
         cv.put(KEY_TTL, timeToLive)
         cv.put(KEY_ICON_NAME, mIconResource)
         cv.put(KEY_UNSEEN, if (unseen) 1 else 0)
+        cv.put(KEY_DEEP_LINK_URL, deepLinkUrl)
 
         val sourceString: String
         when (source) {
