@@ -55,7 +55,7 @@ class NotificationBuilder (){
             3 -> mSource = "v3"
             1 -> mSource = "app"
         }
-        mContent = notification.mContent
+        mContent = notification.mContent.toMutableMap()
         mModifiedTimestamp = notification.modifiedTimestamp
         mDeepLinkUrl = notification.deepLinkUrl
         mTitleColor = notification.titleColor
@@ -263,7 +263,7 @@ class NotificationBuilder (){
         val notification: Notification = when {
             FeedNotification.isMatch(mNotificationType) ->
                 FeedNotification(1, mSource, mId, mSenderUpmId, mSenderAppId, mTimestamp,
-                        mNotificationType, mMessage, mRead, dataContent, mDeepLinkUrl, mTitle!!)
+                        mNotificationType, mMessage, mRead, dataContent, mDeepLinkUrl, mTitle ?: "")
 
             CampaignNotification.isMatch(mNotificationType) ->
                 CampaignNotification(4, mSource, mId, mSenderUpmId, mSenderAppId, mTimestamp,
