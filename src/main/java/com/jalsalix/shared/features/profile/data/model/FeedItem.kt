@@ -58,7 +58,7 @@ class FeedItem : FeedObjectDetails {
     }
 
     override fun describeContents(): Int {
-        return hashCode()
+        return 0
     }
 
     /**
