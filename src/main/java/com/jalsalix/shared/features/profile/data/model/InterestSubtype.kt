@@ -63,7 +63,7 @@ enum class InterestSubtype {
         fun getEnum(value: String?): InterestSubtype {
             value?.apply {
                 InterestSubtype.values().forEach {
-                    if (it.name == this.uppercase(Locale.getDefault())) {
+                    if (it.name == this.uppercase(Locale.ROOT)) {
                         return it
                     }
                 }
