@@ -28,7 +28,7 @@ public class ProfileItemDetails implements DisplayItemInterface {
 
     @Override
     public String getTitle() {
-        return id;
+        return title;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ProfileItemDetails implements DisplayItemInterface {
 
     @Override
     public String getImageUrl() {
-        return title;
+        return imageUrl;
     }
 
     public String getDescription2() {
