@@ -35,7 +35,7 @@ fun CompoundButton.alignButton() {
         // No button drawable: once laid out, shift the end compound drawable to line up with the first text line
         post(
             Runnable {
-                val drawable1 = getCompoundDrawables()[2]
+                val drawable1 = getCompoundDrawables()[2] ?: return@Runnable
                 val buttonH = drawable1.bounds.bottom
                 val desiredPaddingTop: Int = height - lineHeight
                 val ptop: Int = paddingTop
