@@ -3,6 +3,7 @@ package com.jalsalix.shared.features.profile.net.historicAggregates
 import com.jalsalix.shared.features.common.net.NetworkFailure
 import com.jalsalix.shared.features.common.utils.AccountUtils
 import com.jalsalix.shared.features.profile.data.model.Aggregates
+import kotlin.coroutines.cancellation.CancellationException
 
 const val PATH_VALUE_ME = "me"
 
@@ -34,8 +35,10 @@ class AggregatesNetApi(private val aggregatesNetService: AggregatesNetServiceInt
                 totalActivityCount = lifetime.activities,
                 totalDistance = lifetime.distance,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Callers see every exception only as NetworkFailure with the cause attached. This
+            // Callers see every other exception only as NetworkFailure with the cause attached. This
             // includes the null-lifetime case above and decoding errors.
             throw NetworkFailure(e)
         }
