@@ -16,9 +16,10 @@ class AllInterestsNetModel {
 
     @NonNull
     InterestNetConfigModel[] getNetInterests() {
-        // A missing configuration or settings object yields an empty array. The interests array
-        // itself is returned as it was parsed.
-        if (configuration != null && configuration.settings != null) {
+        // A missing configuration, settings object or interests array yields an empty array.
+        // Otherwise the interests array is returned as it was parsed.
+        if (configuration != null && configuration.settings != null
+                && configuration.settings.interests != null) {
             return configuration.settings.interests;
         } else {
             return new InterestNetConfigModel[0];
