@@ -34,11 +34,12 @@ class InterestsNetService : InterestsNetServiceInterface {
             path = "social/v1/interests/users/$upmId/namespaces/$namespace/interest",
             service = ProfileServices.apiService
         ) {
-            // A null pageSize is sent as the literal value "null"; toString() on a null String?
-            // does not throw.
-            parameters(
-                "page_size" to pageSize.toString()
-            )
+            // A null pageSize is left out of the request.
+            if (pageSize != null) {
+                parameters(
+                    "page_size" to pageSize
+                )
+            }
         }.body()
     }
 
