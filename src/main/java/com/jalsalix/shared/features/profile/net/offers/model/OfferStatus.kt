@@ -35,6 +35,7 @@ enum class OfferStatus(private val netVal: String) {
     companion object {
         @JvmStatic
         fun parse(value: String): OfferStatus = when (value) {
+            Converted.netVal -> Converted
             Pending.netVal -> Pending
             Extended.netVal -> Extended
             Expired.netVal -> Expired
