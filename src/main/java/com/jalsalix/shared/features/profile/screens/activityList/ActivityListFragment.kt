@@ -118,7 +118,7 @@ class ActivityListFragment : FeatureFragment<ProfileActivityListInterface>(), Ac
     }
 
     private fun observeViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel?.activityState?.collect {
                 // Every emission recomputes the flag, so any non-Loading state, including Error,
                 // re-enables loading more pages.
