@@ -32,10 +32,11 @@ internal class ActivityListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * No notify call here. The flag only takes effect the next time a view type is looked up.
+     * The loader row is added or removed, so all rows are rebound.
      */
     fun setLoadingState(isLoading: Boolean) {
         this.isLoading = isLoading
+        notifyDataSetChanged()
     }
 
     fun addAll(items: List<ActivityItemDetails>) {
@@ -75,7 +76,7 @@ internal class ActivityListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     override fun getItemCount(): Int {
-        return if (activityItems.size > 0) activityItems.size else 0
+        return if (activityItems.size > 0) activityItems.size + (if (isLoading) 1 else 0) else 0
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -83,9 +84,9 @@ internal class ActivityListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
             return ACTIVITY_VIEW
         }
 
-        // getItemCount adds no row for loading. The last item's position takes the loader layout,
-        // and position 0 never does, so a one-item list shows no loader.
-        if (position == activityItems.size - 1 && isLoading) {
+        // getItemCount adds one row for loading after the last item, and only when the list is
+        // not empty, so position 0 never takes the loader layout.
+        if (position == activityItems.size && isLoading) {
             return LOADING_VIEW
         }
 
