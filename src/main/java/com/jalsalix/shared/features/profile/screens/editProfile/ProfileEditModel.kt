@@ -101,7 +101,7 @@ internal class ProfileEditModel @JvmOverloads constructor(
     }
 
     /**
-     * On success, listeners are notified but identity is not replaced with the returned profile.
+     * On success, identity is replaced with the returned profile and listeners are notified.
      */
     override fun setAvatar(uri: Uri?) {
         SharedFeatures.profileProvider.updateOrDeleteAvatar(
@@ -109,6 +109,7 @@ internal class ProfileEditModel @JvmOverloads constructor(
             object : ProfileUpdateListener {
 
                 override fun onSuccess(profile: Profile) {
+                    identity = profile.toIdentity()
                     notifyDataModelChanged()
                 }
 
