@@ -81,11 +81,14 @@ class ProfileEditViewModel : ViewModel<ProfileEditViewHolder>() {
     }
 
     override fun setView(view: ProfileEditViewHolder) {
-        // Only the first attached view gets the editor, bio and focus listeners, so reattaching
-        // does not stack duplicates.
-        val isFirstSet = viewHolder == null
+        // Only a newly attached view gets the editor, bio and focus listeners, so reattaching
+        // the same view does not stack duplicates.
+        val isFirstSet = viewHolder !== view
 
         viewHolder = view
+        if (isFirstSet) {
+            mAnimationStarted = false
+        }
 
         updateAvatar(view.lifecycleScope)
         updateGivenName()
@@ -105,6 +108,7 @@ class ProfileEditViewModel : ViewModel<ProfileEditViewHolder>() {
             mFamilyName = profile.familyName
             mHometown = profile.hometown
             mBio = profile.bio
+            mChangedFields.fill(false)
 
             if (viewHolder != null) {
                 updateAvatar(lifecycleScope)
@@ -112,6 +116,7 @@ class ProfileEditViewModel : ViewModel<ProfileEditViewHolder>() {
                 updateFamilyName()
                 updateHometown()
                 updateBio()
+                updateChange()
             }
         }
     }
@@ -324,7 +329,7 @@ class ProfileEditViewModel : ViewModel<ProfileEditViewHolder>() {
         }
 
         override fun afterTextChanged(s: Editable) {
-            mListener.setContentHasChanged(mField, s.toString() != mContent)
+            mListener.setContentHasChanged(mField, s.toString() != (mContent ?: ""))
         }
     }
 
