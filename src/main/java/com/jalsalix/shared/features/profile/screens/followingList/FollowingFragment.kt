@@ -145,9 +145,8 @@ class FollowingFragment : FeatureFragment<FollowingFragmentInterface>() {
     }
 
     private fun observeViewModel() {
-        // lifecycleScope follows the fragment's lifecycle, not the view's, so these collectors run
-        // until the fragment is destroyed.
-        lifecycleScope.launch {
+        // The view lifecycle's scope is used, so these collectors run until the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.followingItems.collect { state ->
 
                 if (state is FollowingItemsState.Success) {
@@ -157,7 +156,7 @@ class FollowingFragment : FeatureFragment<FollowingFragmentInterface>() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.error.collect { error ->
                 error?.let {
                     displayErrorView()
@@ -234,7 +233,8 @@ class FollowingFragment : FeatureFragment<FollowingFragmentInterface>() {
      */
     internal fun displayFollowingList() {
         mProgressBar.visibility = View.GONE
-        mTabLayout.visibility = View.VISIBLE
+        mErrorStateView.visibility = View.GONE
+        mTabLayout.visibility = if (mIsCurrentUser) View.VISIBLE else View.GONE
         mViewPager.visibility = View.VISIBLE
     }
 
@@ -262,6 +262,8 @@ class FollowingFragment : FeatureFragment<FollowingFragmentInterface>() {
         mFragmentAdapter?.setTabCount(mInterestsTabList.size)
         // Refresh the tabs on the screen
         mFragmentAdapter?.notifyDataSetChanged()
+        // Apply the selected tab now that the pages exist
+        mViewPager.currentItem = mCurrentPosition
     }
 
     private inner class FollowingFragmentAdapter(fm: FragmentManager)
