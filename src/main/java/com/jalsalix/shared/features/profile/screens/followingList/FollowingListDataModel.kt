@@ -350,9 +350,9 @@ class FollowingListDataModel(context: Context?, upmId: String?) : TaskQueueDataM
    * has been completed (on the main thread) in both the success and failure cases.
    */
     fun unfollow(interestId: String, listener: FollowingListener) {
-        // The local follow set changes before the request is sent. This method does not restore it
-        // when onFail is called.
-        mUserFollows.remove(interestId)
+        // The local follow set changes before the request is sent. This method restores it
+        // before onFail is called.
+        val removed = mUserFollows.remove(interestId)
         InterestsSyncHelper.unfollowInterests(getContext(), mUserUpmId, interestId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -362,6 +362,7 @@ class FollowingListDataModel(context: Context?, upmId: String?) : TaskQueueDataM
                     }
 
                     override fun onError(e: Throwable) {
+                        if (removed) mUserFollows.add(interestId)
                         listener.onFail(interestId)
                     }
 
@@ -370,8 +371,10 @@ class FollowingListDataModel(context: Context?, upmId: String?) : TaskQueueDataM
                         // paths call the listener on the main thread.
                         if (r)
                             listener.onSuccess(interestId)
-                        else
+                        else {
+                            if (removed) mUserFollows.add(interestId)
                             listener.onFail(interestId)
+                        }
                     }
                 })
     }
@@ -381,9 +384,9 @@ class FollowingListDataModel(context: Context?, upmId: String?) : TaskQueueDataM
    * has been completed (on the main thread) in both the success and failure cases.
    */
     fun follow(interestId: String, listener: FollowingListener) {
-        // The follow is recorded locally before the request. This method does not undo it on
+        // The follow is recorded locally before the request. This method undoes it on
         // failure.
-        mUserFollows.add(interestId)
+        val added = mUserFollows.add(interestId)
         InterestsSyncHelper.followInterests(getContext(), mUserUpmId, interestId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -393,6 +396,7 @@ class FollowingListDataModel(context: Context?, upmId: String?) : TaskQueueDataM
                     }
 
                     override fun onError(e: Throwable) {
+                        if (added) mUserFollows.remove(interestId)
                         listener.onFail(interestId)
                     }
 
@@ -401,8 +405,10 @@ class FollowingListDataModel(context: Context?, upmId: String?) : TaskQueueDataM
                         // thread.
                         if (r)
                             listener.onSuccess(interestId)
-                        else
+                        else {
+                            if (added) mUserFollows.remove(interestId)
                             listener.onFail(interestId)
+                        }
                     }
                 })
     }
