@@ -312,6 +312,10 @@ class ProfileFragment :
         outState.putParcelable("ProfileFragment.identity", identityDataModel)
         outState.putString("ProfileFragment.profile_upmid", mUpmId)
         outState.putBoolean("ProfileFragment.hide_avatar_upload", mHideAvatarUpload)
+        outState.putBoolean(
+            "ProfileFragment.hide_community_activity",
+            arguments?.getBoolean("ProfileFragment.hide_community_activity") ?: false
+        )
         outState.putString(
             "ProfileFragment.permission_camera_rationale",
             mPermissionRationales[Manifest.permission.CAMERA]
@@ -335,15 +339,15 @@ class ProfileFragment :
         super.onSafeViewCreated(view, savedInstanceState)
         designProvider?.let { applyDesignProviderStyles() }
 
-        // Each flow is collected in the fragment's lifecycleScope. If the view model exposes no
+        // Each flow is collected in the view's lifecycleScope. If the view model exposes no
         // flow, the coroutine simply ends.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel?.let { vm ->
                 val followingFlow = vm.followingCount ?: return@launch
                 followingFlow.collect(FollowingCountCollector(this@ProfileFragment))
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel?.let { vm ->
                 val showErrorFlow = vm.showError ?: return@launch
                 showErrorFlow.collect(ErrorStateCollector(this@ProfileFragment))
@@ -1609,10 +1613,10 @@ class ProfileFragment :
 
     public override fun setIdentity(identityDataModel: IdentityDataModel?) {
         mIdentity = identityDataModel
-        // The attached analytics event is recorded on every identity update, before the child
-        // sections are rebuilt.
-        dispatchProfileAttachedEvent(mIdentity!!.socialVisibility, mIdentity!!.blockStatus)
+        // The attached analytics event is recorded on every non-null identity update, before the
+        // child sections are rebuilt.
         if (mIdentity != null) {
+            dispatchProfileAttachedEvent(mIdentity!!.socialVisibility, mIdentity!!.blockStatus)
             updateProfileSections()
         }
     }
