@@ -406,7 +406,7 @@ class ProfileModel(context: Context?) :
                         )
                     )
                 }
-            }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap { list ->
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap { list ->
                     Single.fromCallable {
                         if (list != null) {
                             if (mFriendList == null) {
