@@ -75,7 +75,7 @@ class ProfilePresenter(model: ProfileModel?,
     private val mSchedulerProvider: BaseSchedulerProvider
     private var mFriendStatus: Int = 0
     private var mOwnProfile: Boolean = false
-    private var mUserPrefMetric: Boolean = UnitLocale.default === UnitLocale.IMPERIAL
+    private var mUserPrefMetric: Boolean = UnitLocale.default !== UnitLocale.IMPERIAL
     private var mSocialVisibility: Int = 0
     private var mSectionsAvailable: Int = 0
     private val displayName: String
@@ -190,7 +190,11 @@ class ProfilePresenter(model: ProfileModel?,
 
     override fun onStart() {
         super.onStart()
-        loadIdentity()
+        if (TextUtils.isEmptyOrBlank(mUpmId)) {
+            setFullScreenError()
+        } else {
+            loadIdentity()
+        }
     }
 
     override fun onStop() {
@@ -299,9 +303,12 @@ class ProfilePresenter(model: ProfileModel?,
 
                             }
 
-                            // Errors are only logged here.
+                            // Errors are logged, the loading state is cleared and a toast is shown.
                             override fun onError(throwable: Throwable) {
                                 TelemetryHelper.log(TAG, throwable.message)
+                                val presentorViews = getPresenterView()
+                                presentorViews?.setSuggestedFriendsLoading(false)
+                                presentorViews?.showAddFriendErrorToast()
                             }
 
                             override fun onNext(profile: IdentityDataModel) {
@@ -728,7 +735,7 @@ class ProfilePresenter(model: ProfileModel?,
     }
 
     override val isFriendStatusBarVisible: Boolean
-        get() = mFriendStatus != 0 && 5 != mFriendStatus && !showPrivate(getIdentity()!!.getSocialVisibility())
+        get() = mFriendStatus != 0 && 5 != mFriendStatus && !showPrivate(getIdentity()?.getSocialVisibility() ?: mSocialVisibility)
 
     override val isUtilityBarVisible: Boolean
         get() = !isLightProfileMode() && mOwnProfile
