@@ -138,7 +138,7 @@ class ProfileViewModel(
                     userAllFollowing = hashSetOf()
                 }
 
-                // When the user follows nothing, the previous mUserFollowingItems is kept, and its
+                // When the user follows nothing, mUserFollowingItems is cleared, and its
                 // size is what gets published.
                 if (userAllFollowing.isNotEmpty()) {
                     val userPreference = profileModel.getProfile()?.shoppingPreference
@@ -176,7 +176,11 @@ class ProfileViewModel(
                     val unavailableInterestIds = userAllFollowing.filter { !existingInterestIds.contains(it) }
                     // The unfollow requests run in a separate coroutine. The count below is
                     // published without waiting for them.
-                    this@ProfileViewModel.unFollowInterests(unavailableInterestIds)
+                    if (mAllInterest.isNotEmpty()) {
+                        this@ProfileViewModel.unFollowInterests(unavailableInterestIds)
+                    }
+                } else {
+                    mUserFollowingItems = ArrayList()
                 }
 
                 // The count is the full size of mUserFollowingItems, while the list comes from
@@ -245,11 +249,11 @@ class ProfileViewModel(
         viewModelScope.launch {
             try {
                 // Flagging runs on the IO dispatcher at the same time as the block request.
-                val flagUserDeferred = async(Dispatchers.IO) {
+                val flagUserDeferred = viewModelScope.async(Dispatchers.IO) {
                     whistleManager.getProvider().flagUser(userUpmId, "$userLocale", null, null)
                 }
 
-                val blockUserDeferred = async {
+                val blockUserDeferred = viewModelScope.async {
                     blockedUsersNetApi.blockUserByUpmId(AccountUtils.getUpmId() ?: "", userUpmId)
                 }
 
