@@ -108,10 +108,10 @@ internal open class SimpleProfileFragment :
     override fun onSafeViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onSafeViewCreated(view, savedInstanceState)
 
-        // Saved state takes priority over the arguments. When both are null, upmId and identity
+        // The values come from the arguments. When they are null, upmId and identity
         // are cleared and the three show flags keep their false defaults, so every optional
         // section stays as the layout declares it.
-        val bundle = savedInstanceState ?: arguments
+        val bundle = arguments
 
         if (bundle == null) {
             upmId = null
@@ -232,14 +232,14 @@ internal open class SimpleProfileFragment :
     }
 
     private fun observeViewModel() {
-        // These collectors use the fragment's lifecycle, not the view's, so they run until the
-        // fragment is destroyed. Each onSafeViewCreated launches another set.
-        lifecycleScope.launch {
+        // These collectors use the view's lifecycle, so they stop when the view is destroyed.
+        // Each onSafeViewCreated launches a new set for the new view.
+        viewLifecycleOwner.lifecycleScope.launch {
             dataModel?.followingItems?.collect {
                 setFollowingItems(it)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataModel?.error?.collect {
                 // A null error is skipped, so only real failures reach setError.
                 if (it != null) {
@@ -249,7 +249,7 @@ internal open class SimpleProfileFragment :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // States other than Success and Error leave the reward count unchanged.
             viewModel?.state?.collect { state ->
                 if (state is MemberWalletViewModel.MemberWalletState.Success) {
