@@ -83,9 +83,9 @@ class MemberWalletFragment : StateControlledFeatureFragment<MemberWalletFragment
     }
 
     private fun observeViewModel() {
-        // Collection is tied to the fragment's lifecycle, not the view's, and each state is mapped
+        // Collection is tied to the view's lifecycle, not the fragment's, and each state is mapped
         // onto the loading, main or error frames.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel?.state?.collect { state ->
                 when (state) {
                     is MemberWalletViewModel.MemberWalletState.Loading -> setState(State.LOADING)
