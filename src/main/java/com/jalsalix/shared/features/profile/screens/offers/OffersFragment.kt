@@ -145,7 +145,7 @@ class OffersFragment : StateControlledFeatureFragment<OffersFragmentInterface>()
     }
 
     private fun observeViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only Success is handled here. Error, empty and unsupported-country states arrive
             // through the error flow.
             viewModel?.offerData?.collect { offerState ->
@@ -156,7 +156,7 @@ class OffersFragment : StateControlledFeatureFragment<OffersFragmentInterface>()
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel?.selectedOffer?.collect { offerState ->
                 when(offerState) {
                     is OffersViewModel.SelectedOfferState.NavigateToOffer ->
@@ -168,7 +168,7 @@ class OffersFragment : StateControlledFeatureFragment<OffersFragmentInterface>()
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel?.countView?.collect { countView ->
                 if(countView is OffersViewModel.CountViewState.CountView) {
                     updateCardBackgroundColor(countView.cardBackgroundColor)
@@ -177,13 +177,13 @@ class OffersFragment : StateControlledFeatureFragment<OffersFragmentInterface>()
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel?.analyticsEvent?.collect { analyticsEvent ->
                 analyticsEvent?.let { handleAnalytics(it) }
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel?.error?.collect { errorState ->
                 when(errorState) {
                     is OffersViewModel.ErrorState.Error -> showErrorState()
@@ -636,6 +636,8 @@ class OffersFragment : StateControlledFeatureFragment<OffersFragmentInterface>()
             // absent.
             if (!TextUtils.isEmptyNullorEqualsNull(data.foregroundUrl)) {
                 setImage(viewHolder.foregroundImage, data.foregroundUrl, data.layoutStyle)
+            } else {
+                viewHolder.foregroundImage.setImageDrawable(null)
             }
             viewHolder.eyebrow.text = data.eyebrow
             viewHolder.eyebrow.setTextColor(data.eyebrowColor)
@@ -769,7 +771,7 @@ class OffersFragment : StateControlledFeatureFragment<OffersFragmentInterface>()
 
     companion object {
         private const val TAG = "OffersFragment"
-        private const val DEFAULT_BACKGROUND_COLOR = 0xA3A5A7
+        private const val DEFAULT_BACKGROUND_COLOR = 0xFFA3A5A7.toInt()
 
         private const val SIDE_MARGIN_DP = 24
 
