@@ -229,7 +229,7 @@ class DetailsImageAdapter(itemClickListener: ItemClickListener, editModeEnabled:
             if (!itemView.hasOnClickListeners()) {
                 itemView.setOnClickListener { _ ->
                     if (clickListener != null) {
-                        clickListener.itemClicked(it)
+                        clickListener.itemClicked(mItemDetails!!)
                         updateItemSelected(clickListener)
                     }
                 }
