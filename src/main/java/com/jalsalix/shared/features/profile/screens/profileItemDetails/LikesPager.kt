@@ -75,8 +75,7 @@ class LikesPager @JvmOverloads constructor(private val mUpmId: String, prePopula
     override fun removeItems(toRemove: Collection<FeedItem>): Int {
         for (i in toRemove) {
             // Each delete runs on its own on the io scheduler. An item with a null id fails inside
-            // the callable and reaches the error handler. That handler logs only NetworkFailure
-            // errors.
+            // the callable and reaches the error handler. That handler logs every error.
             Single.fromCallable {
                 // logic to delete the item
                 CheerNetApi.deleteCheer(i.itemId!!)
@@ -90,6 +89,8 @@ class LikesPager @JvmOverloads constructor(private val mUpmId: String, prePopula
                     { err ->
                         if (err is NetworkFailure) {
                             TelemetryHelper.log(TAG, "Failed to uncheer item: $i", err)
+                        } else {
+                            TelemetryHelper.log(TAG, "Failed to uncheer item: $i, error: $err")
                         }
                     }
                 )
