@@ -37,7 +37,8 @@ object HeightWeightUtil {
                 return string.format()
             }
             Unit.`in` -> {
-                val dist = getRoundedTo2Dp(value)
+                numberFormat.applyPattern("#.#")
+                val dist = numberFormat.parse(numberFormat.format(getRoundedTo2Dp(value)))!!.toDouble()
                 // Example: 70.5 gives feet 5 and inches 10.5, shown as 5'10.5". 11 gives feet 0,
                 // so only 11" is shown.
                 val feet = (dist / 12).toInt() //Break down total inches into feet/inches
