@@ -61,6 +61,7 @@ class PreferenceAddPhoneNumber(context: Context, attrs: AttributeSet) : ItemPref
 
         widgetText?.text =
             if (identity.verifiedPhone.formattedPhoneNumber.isEmpty()) {
+                widgetText?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 context.resources.getString(com.jalsalix.shared.features.common.R.string.common_add_phone_number)
             } else {
                 if (identity.isPhoneNumberVerificationRequired) {
