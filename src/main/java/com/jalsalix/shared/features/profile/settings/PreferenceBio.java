@@ -59,7 +59,7 @@ public class PreferenceBio extends Preference implements ConnectivityListener,
         spinner = (ProgressBar) view.findViewById(R.id.settings_in_button_spinner);
 
         // The spinner sits inside the update button and is shown only while saving.
-        PorterDuff.Mode mode = PorterDuff.Mode.DST;
+        PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         int color = ContextCompat.getColor(getContext(), R.color.Nike_White);
         spinner.getIndeterminateDrawable().setColorFilter(color, mode);
 
@@ -201,7 +201,7 @@ public class PreferenceBio extends Preference implements ConnectivityListener,
             }
         }
         if (updateButton != null) {
-            updateButton.setEnabled(editable && (saving || changed));
+            updateButton.setEnabled(editable && changed && !saving);
             updateButton.setVisibility(editable && (changed || saving) ? View.VISIBLE : View.GONE);
         }
         if (bioDescription != null) {
