@@ -120,7 +120,7 @@ abstract class PreferenceCustomToggle : Preference, SettingsEvent.Sender, Profil
             styleAttrs.recycle()
 
             val fontAttrs =
-                context.obtainStyledAttributes(com.jalsalix.shared.features.common.R.styleable.NikeTextView)
+                context.obtainStyledAttributes(attrs, com.jalsalix.shared.features.common.R.styleable.NikeTextView, defStyleAttr, 0)
 
             val fontVal =
                 fontAttrs.getInt(com.jalsalix.shared.features.common.R.styleable.NikeTextView_shared_font, -1)
@@ -262,11 +262,14 @@ abstract class PreferenceCustomToggle : Preference, SettingsEvent.Sender, Profil
     private fun handleToggleClick(updatedValue: Boolean) {
         if (notBlockedWhileWriting) {
             toggle?.let {
-                // Offline, the dialog is shown instead of calling updateValue; the switch is not
-                // flipped back here.
+                // Offline, the dialog is shown instead of calling updateValue, and the switch is
+                // flipped back to the stored value.
                 if (getIsOnline()) {
                     updateValue(updatedValue)
                 } else {
+                    it.setOnCheckedChangeListener(null)
+                    it.isChecked = !updatedValue
+                    it.setOnCheckedChangeListener(changeListener)
                     it.context?.let { context -> OfflineDialogHelper.showOfflineDialog(context) }
                 }
             }
@@ -279,9 +282,12 @@ abstract class PreferenceCustomToggle : Preference, SettingsEvent.Sender, Profil
      * @param newVal the new value that will be shown on the UI.
      */
     protected fun setDisplayValue(newVal: Boolean) {
-        // changeListener stays attached. A real state change here therefore also runs
-        // handleToggleClick and can reach updateValue while writes are unblocked.
-        toggle?.isChecked = newVal
+        // changeListener is detached while the switch is set, so updateValue is not reached.
+        toggle?.let {
+            it.setOnCheckedChangeListener(null)
+            it.isChecked = newVal
+            it.setOnCheckedChangeListener(changeListener)
+        }
     }
 
     /**
@@ -418,6 +424,12 @@ abstract class PreferenceCustomToggle : Preference, SettingsEvent.Sender, Profil
         // title and message have no fallback and must be set before showing, since getString of 0
         // throws. The buttons fall back to the common yes/no strings when left at 0.
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+            savedInstanceState?.let {
+                title = it.getInt("title", title)
+                message = it.getInt("message", message)
+                confirm = it.getInt("confirm", confirm)
+                cancel = it.getInt("cancel", cancel)
+            }
             return AlertDialog.Builder(activity)
                 .setMessage(getString(message))
                 .setTitle(getString(title))
@@ -436,6 +448,14 @@ abstract class PreferenceCustomToggle : Preference, SettingsEvent.Sender, Profil
         // reported without a listener or when the dialog is dismissed another way.
         private fun finish(deleteTags: Boolean) {
             listener?.onFinished(deleteTags)
+        }
+
+        override fun onSaveInstanceState(outState: Bundle) {
+            super.onSaveInstanceState(outState)
+            outState.putInt("title", title)
+            outState.putInt("message", message)
+            outState.putInt("confirm", confirm)
+            outState.putInt("cancel", cancel)
         }
 
         override fun onStart() {
