@@ -124,6 +124,7 @@ class PreferenceDateOfBirth : ListPreference, ConnectivityListener, SettingsEven
                     // zero-based, like Calendar.
                     val dialog = DatePickerDialog(context,
                         { _, year, month, dayOfMonth ->
+                            date.set(year, month, dayOfMonth)
                             updateDateText()
                             // Stored as a millisecond string at local midnight; for example,
                             // picking 15 March 1990 passes month 2. The event then reads that
