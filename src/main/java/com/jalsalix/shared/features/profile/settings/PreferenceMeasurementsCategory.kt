@@ -41,8 +41,8 @@ class PreferenceMeasurementsCategory(private val mContext: Context, attrs: Attri
         }
 
         if (mIdentity != null) {
-            // setProfile writes to mWidgetText, which is only assigned in onCreateView. Any call
-            // to setProfile before the view exists throws.
+            // setProfile writes to mWidgetText, which is only assigned in onCreateView. A call
+            // to setProfile before the view exists only stores the profile, which is shown here.
             setProfile(mIdentity!!)
         }
 
@@ -97,7 +97,9 @@ class PreferenceMeasurementsCategory(private val mContext: Context, attrs: Attri
                 builder.append(HeightWeightUtil.getString(mContext, Unit.kg, weight))
             }
         }
-        mWidgetText.text = builder.toString()
+        if (::mWidgetText.isInitialized) {
+            mWidgetText.text = builder.toString()
+        }
     }
 
     companion object {
