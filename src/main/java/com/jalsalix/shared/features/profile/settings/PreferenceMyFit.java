@@ -169,7 +169,9 @@ public class PreferenceMyFit extends ListPreference implements Preference.OnPref
         if (mIdentity == null) {
             //retrieve profile data from the preference extras
             mIdentity = getExtras().getParcelable("profile");
-            setValues(ShoeSizeHelper.getShoeSizeOptions(ShoppingPreferenceHelper.getValue(mIdentity.getShoppingPreference()), mIdentity.getCountry()));
+            if (mIdentity != null) {
+                setValues(ShoeSizeHelper.getShoeSizeOptions(ShoppingPreferenceHelper.getValue(mIdentity.getShoppingPreference()), mIdentity.getCountry()));
+            }
             setProfile(mIdentity);
             setOnline(mIsOnline);
         }
