@@ -88,7 +88,9 @@ public class PreferenceMyStats extends Preference implements View.OnClickListene
         }
         // Binding and setActive may have been called before the view existed. Running them again
         // here applies the stored identity and active state to the new views.
-        bindIdentity(identityData);
+        if (identityData != null) {
+            bindIdentity(identityData);
+        }
         setActive(active);
         return rootView;
     }
