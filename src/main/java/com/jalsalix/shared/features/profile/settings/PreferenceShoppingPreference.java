@@ -65,7 +65,9 @@ public class PreferenceShoppingPreference extends ListPreference implements Pref
         }
         // Re-applies profile and online state to the newly bound views.
         setProfile(mIdentity);
-        setOnline(mIsOnline);
+        if (mIsOnline != null) {
+            setOnline(mIsOnline);
+        }
     }
 
     /**
