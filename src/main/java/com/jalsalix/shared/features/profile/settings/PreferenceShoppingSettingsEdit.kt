@@ -189,12 +189,21 @@ class PreferenceShoppingSettingsEdit(context: Context, attributeSet: AttributeSe
 
     private fun initSecondaryPreferences() {
         secondaryPreferenceGroup.visibility = View.VISIBLE
-        // A new view model and observer are created on every bind while the feature is on.
-        secondaryPreferenceViewModel = ShoppingSettingsSecondaryPreferenceViewModel(ShoppingSettingsSecondaryPreferenceRepositoryImpl())
-        setupSecondaryPreferenceObserver()
-
         // Apply the stored selections before any listener is attached so these checks are not
         // saved back.
+        setSecondaryShoppingPreferenceChangeListener(null)
+        // The view model and observer are created once, on the first bind with the feature on.
+        // Later binds apply its current state to the newly bound views.
+        if (secondaryPreferenceViewModel == null) {
+            secondaryPreferenceViewModel = ShoppingSettingsSecondaryPreferenceViewModel(ShoppingSettingsSecondaryPreferenceRepositoryImpl())
+            setupSecondaryPreferenceObserver()
+        } else {
+            secondaryPreferenceViewModel?.state?.value?.let { state ->
+                setProgressBarState(state)
+                enableSecondaryPreference(state)
+            }
+        }
+
         updateSecondarySelections(identity?.secondaryShoppingPreference)
         setSecondaryPreferenceListener(ShoppingSettingsSecondaryPreferenceState.Fetched)
     }
@@ -431,8 +440,9 @@ class PreferenceShoppingSettingsEdit(context: Context, attributeSet: AttributeSe
         }
 
         // selectedItem is never reassigned when isFromNoneCheck is true, so picking "none" as the
-        // primary preference always dispatches a null shoe size and clears it.
-        if (selectedItem == nullShoeSize && isFromNoneCheck) {
+        // primary preference while online and outside an error reset dispatches a null shoe size
+        // and clears it.
+        if (selectedItem == nullShoeSize && isFromNoneCheck && isOnline && !isError) {
             dispatcher?.dispatchSettingsUpdatedEvent(SettingsEvent(shoppingShoeSizePreferenceKey, null, true))
         }
     }
