@@ -289,10 +289,11 @@ public class SettingsFragment extends PreferenceFragment implements
                 "SettingsFragment.client_settings");
 
         // Use the prefs of the requested screen if one was given
-        if (settingsScreen != null) {
-            // getPrefsForScreen returns null for screens it does not list. A null prefs_array
-            // makes buildPreferences throw ImproperLibraryIntegrationException.
-            settings.putIntArray("prefs_array", getPrefsForScreen(settingsScreen));
+        int[] screenPrefs = settingsScreen != null ? getPrefsForScreen(settingsScreen) : null;
+        if (screenPrefs != null) {
+            // getPrefsForScreen returns null for screens it does not list; those use the given
+            // prefs below.
+            settings.putIntArray("prefs_array", screenPrefs);
         } else {
             // Defaulting to settings screen, with specified prefs
             settings.putIntArray("prefs_array", prefs);
@@ -847,7 +848,7 @@ public class SettingsFragment extends PreferenceFragment implements
         } else {
             if (preference instanceof PreferenceWebView) {
                 // When connected, ask the host to open the URL.
-                if (isConnected && presenter.getCallback() != null) {
+                if (isConnected) {
                     ProfileEvent event = new ProfileEvent(preference.getKey(), Uri.parse(((PreferenceWebView)preference).getUrl()));
                     Intent intent = IntentFactory.createWebViewIntent(ContextProvider.getContext(),
                             WebViewArguments.create(titlesByKey.get(preference.getKey()),
