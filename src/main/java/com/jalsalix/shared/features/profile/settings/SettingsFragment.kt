@@ -301,7 +301,7 @@ class SettingsFragment : PreferenceFragment(), SettingsEvent.Listener, Connectiv
             val args = if (settings == null || settings === Bundle.EMPTY) Bundle() else settings
             val settingsScreen =
                 args.getSerializable("SettingsFragment.client_settings") as? SettingsNavigationInterface.SettingsScreens
-            args.putIntArray("prefs_array", if (settingsScreen != null) getPrefsForScreen(settingsScreen) else prefs)
+            args.putIntArray("prefs_array", settingsScreen?.let { getPrefsForScreen(it) } ?: prefs)
             args.putInt("client_app_prefs", clientAppPrefs)
             args.putString("client_app_prefs_title", clientAppPrefsTitle)
             args.putInt("fragment_container_id", fragmentContainerId)
