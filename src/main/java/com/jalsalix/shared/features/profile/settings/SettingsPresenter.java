@@ -21,6 +21,7 @@ import com.jalsalix.shared.features.shopcountry.validators.ContentLocaleValidato
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
@@ -135,10 +136,18 @@ public class SettingsPresenter extends Presenter<SettingsModel, SettingsPresente
      */
     public void addView(SettingsPresenterView view) {
 
+        // Drop entries whose view has been collected
+        Iterator<WeakReference<SettingsPresenterView>> iterator = mViews.iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().get() == null) {
+                iterator.remove();
+            }
+        }
+
         // Set the presenter view
         if (mViews.size() == 0) {
-            // Only a view added while the set is empty becomes the presenter view. Stale entries
-            // still count toward the size, so later views never replace it.
+            // Only a view added while the set is empty becomes the presenter view. Collected
+            // entries are dropped first, so they do not count toward the size.
             setPresenterView(view);
         }
 
