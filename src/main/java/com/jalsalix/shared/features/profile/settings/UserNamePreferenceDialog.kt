@@ -63,7 +63,7 @@ class UserNamePreferenceDialog : DialogFragment(), TextView.OnEditorActionListen
         mOnFinishedListener = listener
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Missing names become "", so a null argument compares equal to an untouched empty field.
         mOriginalFirstName = arguments.getString(KEY_FIRST_NAME) ?: ""
         mOriginalLastName = arguments.getString(KEY_LAST_NAME) ?: ""
