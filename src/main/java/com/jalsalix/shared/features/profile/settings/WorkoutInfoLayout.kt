@@ -158,6 +158,9 @@ abstract class WorkoutInfoLayout : Preference, SettingsEvent.Sender, ProfileSett
             if (tgl != null) {
                 // While offline the new value is never sent. Only the offline dialog is shown.
                 if (!isOnline) {
+                    tgl.setOnCheckedChangeListener(null)
+                    tgl.setChecked(!isChecked)
+                    tgl.setOnCheckedChangeListener(changeListener)
                     OfflineDialogHelper.showOfflineDialog(tgl.context)
                 } else {
                     updateValue(isChecked)
@@ -334,7 +337,13 @@ abstract class WorkoutInfoLayout : Preference, SettingsEvent.Sender, ProfileSett
             return this
         }
 
-        override fun onCreateDialog(savedInstanceState: Bundle): Dialog {
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+            if (savedInstanceState != null) {
+                message = savedInstanceState.getInt(KEY_MESSAGE, message)
+                confirm = savedInstanceState.getInt(KEY_CONFIRM, confirm)
+                cancel = savedInstanceState.getInt(KEY_CANCEL, cancel)
+                title = savedInstanceState.getInt(KEY_TITLE, title)
+            }
             // Title and message have no fallback, so both must be set to valid string resources
             // before the dialog is created.
             return AlertDialog.Builder(activity)
@@ -353,6 +362,14 @@ abstract class WorkoutInfoLayout : Preference, SettingsEvent.Sender, ProfileSett
             listener?.onFinished(deleteTags)
         }
 
+        override fun onSaveInstanceState(outState: Bundle) {
+            super.onSaveInstanceState(outState)
+            outState.putInt(KEY_MESSAGE, message)
+            outState.putInt(KEY_CONFIRM, confirm)
+            outState.putInt(KEY_CANCEL, cancel)
+            outState.putInt(KEY_TITLE, title)
+        }
+
         override fun onStart() {
             super.onStart()
         }
@@ -366,6 +383,13 @@ abstract class WorkoutInfoLayout : Preference, SettingsEvent.Sender, ProfileSett
              * @param deleteTags whether the user pressed the positive or negative button (positive = true)
              */
             fun onFinished(deleteTags: Boolean)
+        }
+
+        private companion object {
+            const val KEY_MESSAGE = "message"
+            const val KEY_CONFIRM = "confirm"
+            const val KEY_CANCEL = "cancel"
+            const val KEY_TITLE = "title"
         }
     }
 
