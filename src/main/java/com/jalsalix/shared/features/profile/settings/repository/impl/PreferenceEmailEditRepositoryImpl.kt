@@ -7,7 +7,7 @@ import com.jalsalix.shared.features.profile.settings.repository.PreferenceEmailE
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PreferenceEmailEditRepositoryImpl(profileProvider: ProfileProvider) : PreferenceEmailEditRepository {
+class PreferenceEmailEditRepositoryImpl(private val profileProvider: ProfileProvider) : PreferenceEmailEditRepository {
 
     override suspend fun saveEmail(emailAddress: String) {
         // Runs on the IO dispatcher, so callers may suspend here from the main thread.
@@ -15,7 +15,7 @@ class PreferenceEmailEditRepositoryImpl(profileProvider: ProfileProvider) : Pref
             // Only contactEmailAddress is set on the fresh profile handed to saveProfile.
             val profileData = MutableProfile()
             profileData.contactEmailAddress = emailAddress
-            ProfileCapabilityModule.profileProvider.saveProfile(profileData)
+            profileProvider.saveProfile(profileData)
         }
     }
 }
