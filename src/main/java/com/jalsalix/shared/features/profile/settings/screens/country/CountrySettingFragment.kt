@@ -80,9 +80,9 @@ class CountrySettingFragment : FeatureFragment<BaseFragmentInterface>(), Connect
         allCountries = ArrayList()
         countryNamesMap = HashMap()
         broadcastReceiver = ConnectivityBroadcastReceiver(this)
-        // If no view exists yet, these fall back to an empty array and false.
-        appCountryList = (view?.resources?.getStringArray(com.jalsalix.shared.features.common.R.array.app_country_list) ?: arrayOf())
-        isWhiteList = view?.resources?.getBoolean(com.jalsalix.shared.features.common.R.bool.isWhiteList) ?: false
+        // Read from the fragment's own resources, which are available before any view exists.
+        appCountryList = resources.getStringArray(com.jalsalix.shared.features.common.R.array.app_country_list)
+        isWhiteList = resources.getBoolean(com.jalsalix.shared.features.common.R.bool.isWhiteList)
     }
 
     override fun onSafeViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -246,6 +246,7 @@ class CountrySettingFragment : FeatureFragment<BaseFragmentInterface>(), Connect
         // The refresh indicator is cleared in both cases.
         model.getCountry()?.let {
             setCountryListData(it)
+            adapter.updateCountries(allCountries)
         }  ?: showError()
 
         pullToRefresh?.isRefreshing = false
