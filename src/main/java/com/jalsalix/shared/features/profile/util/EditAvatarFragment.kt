@@ -94,9 +94,8 @@ class EditAvatarFragment : FeatureFragment<EditAvatarFragmentInterface>() {
         //  use the avatar crop frame as overlay and apply the image's file orientation
         overlayParcel?.overlayUri = Utils.getUriForRes(requireContext(), R.drawable.avatar_crop)
         overlayParcel?.rotation = Utils.getFileOrientation(requireContext(), overlayParcel?.providerSchemeImageUri)
-        // A parcel must have been supplied under AVATAR_KEY; the non-null assertion throws
-        // otherwise.
-        overlayView.scheduleParcelForInflation(overlayParcel!!)
+        // A parcel is supplied under AVATAR_KEY; without one nothing is scheduled for inflation.
+        overlayParcel?.let { overlayView.scheduleParcelForInflation(it) }
 
         overlayView.invalidate()
     }
