@@ -179,7 +179,7 @@ object ActivityTypeHelper {
      * 110.
      */
     @JvmStatic fun getActivityType(type: String): Int {
-        val localType = type.lowercase(Locale.getDefault())
+        val localType = type.lowercase(Locale.ROOT)
         // Each branch compares by string equality against a constant. Every key is distinct, so at
         // most one branch can match and branch order does not matter.
         return when (localType) {
