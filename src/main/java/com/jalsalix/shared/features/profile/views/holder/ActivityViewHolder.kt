@@ -184,21 +184,21 @@ class ActivityViewHolder(root: ViewGroup) : RecyclerView.ViewHolder(root), ViewH
         }
 
         /**
-         * The duration is formatted as a clock time in the default time zone. As a result, the
-         * minutes wrap after an hour. For example, 754000 ms shows "12:34" in zones whose offset
-         * is a whole number of hours.
+         * The duration is formatted as total minutes and seconds. Minutes do not wrap after an
+         * hour. For example, 754000 ms shows "12:34".
          */
         private fun getTimeString(timeInMs: Long): String {
-            return DateFormat.format("m:ss", timeInMs).toString()
+            val totalSeconds = timeInMs / 1000
+            return String.format(Locale.getDefault(), "%d:%02d", totalSeconds / 60, totalSeconds % 60)
         }
     }
 
     fun bind(item: ActivityItemDetails, eventsListener: Listener?, prefMetric:Boolean) {
         activityData = item
         this.eventsListener = eventsListener
-        // The same view model instance is reused on every bind. Any field that the chosen branch
-        // does not set keeps its value from the previous item bound to this holder.
-        mViewModel = setViewModel(mViewModel, itemView.context, activityData, prefMetric)
+        // A new view model is created on every bind, so no field keeps its value from the
+        // previous item bound to this holder.
+        mViewModel = setViewModel(ActivityViewModel(), itemView.context, activityData, prefMetric)
         mViewModel.setView(this)
         // The listener reads the fields when the click happens, not when it is set up. So a click
         // always reports the item and listener from the most recent bind.
