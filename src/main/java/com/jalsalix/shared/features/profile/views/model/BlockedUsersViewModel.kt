@@ -16,6 +16,7 @@ import com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider
 import com.jalsalix.shared.features.profile.net.blockedUsers.BlockedUsersNetApi
 import com.jalsalix.shared.features.profile.net.blockedUsers.BlockedUsersNetService
 import com.jalsalix.shared.features.profile.util.ProfileRegistryAnalyticsHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -68,13 +69,15 @@ class BlockedUsersViewModel(
                     val sectionList = arrayListOf(SectionedUserList.Section(null, blockedUserList))
                     adapter?.setDisplay(sectionList)
                 }
-                // Reached only after a successful load, so a failed load never records the viewed
-                // event.
-                fireAnalytics()
             } catch (throwable: Throwable) {
-                // any failure is swallowed and shown as the error state view.
+                if (throwable is CancellationException) throw throwable
+                // any other load failure is swallowed and shown as the error state view.
                 displayErrorState()
+                return@launch
             }
+            // Reached only after a successful load, so a failed load never records the viewed
+            // event.
+            runCatching { fireAnalytics() }
         }
     }
 
