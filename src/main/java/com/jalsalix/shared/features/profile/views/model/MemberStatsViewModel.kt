@@ -264,7 +264,7 @@ class MemberStatsViewModel @JvmOverloads constructor(
             updateFuel()
 
             // Hide views if all stats has 0 values
-            setStatsVisible(statsVisible || fuelVisible)
+            setStatsVisible(fuelVisible || workoutsVisible || distanceVisible)
         }
     }
 
@@ -279,7 +279,7 @@ class MemberStatsViewModel @JvmOverloads constructor(
             updateWorkouts()
 
             // Hide views if all stats has 0 values
-            setStatsVisible(statsVisible || workoutsVisible)
+            setStatsVisible(fuelVisible || workoutsVisible || distanceVisible)
         }
     }
 
@@ -297,7 +297,7 @@ class MemberStatsViewModel @JvmOverloads constructor(
         updateDistance()
 
         // Hide views if all stats has 0 values
-        setStatsVisible(statsVisible || distanceVisible)
+        setStatsVisible(fuelVisible || workoutsVisible || distanceVisible)
     }
 
     /**
@@ -739,7 +739,7 @@ class MemberStatsViewModel @JvmOverloads constructor(
             // The drawable goes on the left in LTR and on the right in RTL, so it always sits at
             // the start of the label.
             it.friendStatusSection
-                .setCompoundDrawables(
+                .setCompoundDrawablesWithIntrinsicBounds(
                     if (!isRtl) friendsStartDrawable else null,
                     null,
                     if (isRtl) friendsStartDrawable else null,
@@ -870,9 +870,9 @@ class MemberStatsViewModel @JvmOverloads constructor(
             userList: List<CoreUserData>
         ): String {
             return when {
-                // More than three users names the first two and counts the rest. For example, 5
+                // More than two users names the first two and counts the rest. For example, 5
                 // users gives FRIEND1, FRIEND2 and COUNT 3.
-                userList.size > 3 ->
+                userList.size > 2 ->
                     TokenString.from(context.getString(com.jalsalix.shared.features.shopcountry.R.string.profile_mutual_friends_with_count))
                         .put("FRIEND1", userList[0].displayName)
                         .put("FRIEND2", userList[1].displayName)
