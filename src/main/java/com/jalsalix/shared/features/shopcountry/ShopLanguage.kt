@@ -167,6 +167,8 @@ sealed class ShopLanguage(
                 Italian.appLanguage -> Italian
                 Spanish.appLanguage -> Spanish
                 Japanese.appLanguage -> Japanese
+                JapaneseEnglish.appLanguage -> JapaneseEnglish
+                LatinAmericanSpanish.appLanguage -> LatinAmericanSpanish
                 Greek.appLanguage -> Greek
                 Czech.appLanguage -> Czech
                 Danish.appLanguage -> Danish
