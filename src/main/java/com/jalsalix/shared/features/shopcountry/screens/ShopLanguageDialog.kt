@@ -86,7 +86,11 @@ class ShopLanguageDialog constructor(context: Context, countryCode: String,
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // A bundle without the saved position falls back to selecting the first item.
+        // The listener is detached while restoring, so the restored selection does not submit.
+        val itemListener = adapter.itemChangeListener
+        adapter.itemChangeListener = null
         adapter.selectItem(savedInstanceState.getInt(ARG_SELECTED_ITEM, 0))
+        adapter.itemChangeListener = itemListener
     }
 
     interface OnSubmitListener {
