@@ -11,7 +11,7 @@ import com.jalsalix.shared.features.shopcountry.util.ShopLanguageAnalyticsHelper
 class ShopLanguagePresenter(model: ShopLanguageMvpModel, private val navigationListener: NavigationListener) : BaseMvpPresenter<ShopLanguageMvpModel, ShopLanguageMvpView>(model), ShopLanguageMvpView.InputListener {
 
     companion object {
-        private val TAG = javaClass.simpleName
+        private val TAG = ShopLanguagePresenter::class.java.simpleName
     }
 
     /**
@@ -44,15 +44,14 @@ class ShopLanguagePresenter(model: ShopLanguageMvpModel, private val navigationL
                     navigationListener.navigateToCountrySelection()
                 } catch (ex: Throwable) {
                     SharedFeatures.telemetryProvider?.log(TAG, "Could not get current language, failed to load user data, check network connection and retry.")
-
+                    view?.hideLoading()
                 }
             }
         )
     }
 
     /**
-     * This is the only place hideLoading runs after load, so only the two success paths clear the
-     * loading state.
+     * Clears the loading state after a successful load; a failed load clears it in its own handler.
      */
     private fun updateLanguageDisplay(appLanguage: String) {
         val l = ShopLanguagesMap.formatDisplayLanguage(appLanguage)
@@ -67,8 +66,14 @@ class ShopLanguagePresenter(model: ShopLanguageMvpModel, private val navigationL
             block = {
                 view?.showLoading()
 
-                CoroutineHelper.asyncAwait {
-                    ContentLocaleProvider.writeProfileLanguage(language = appLang)
+                try {
+                    CoroutineHelper.asyncAwait {
+                        ContentLocaleProvider.writeProfileLanguage(language = appLang)
+                    }
+                } catch (ex: Throwable) {
+                    SharedFeatures.telemetryProvider?.log(TAG, "Could not save the selected language.")
+                    view?.hideLoading()
+                    return@launchAsync
                 }
 
                 view?.hideLoading()
