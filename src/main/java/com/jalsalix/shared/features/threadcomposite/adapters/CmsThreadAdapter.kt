@@ -48,6 +48,7 @@ import com.jalsalix.shared.features.threadcomposite.video.ThreadMediaSourceFacto
 import kotlin.math.abs
 
 import rx.Single
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -68,6 +69,7 @@ class CmsThreadAdapter(
     private val viewPool = RecyclerView.RecycledViewPool()
     private val carouselPositions = SparseIntArray(1)
     private val ivHolderTracker = ImageViewHolderTracker()
+    private var pendingDiff: Subscription? = null
 
     var onStackedViewHolderAttached: ((StackedProductViewHolder) -> Unit)? = null
     var onGridRowViewHolderAttached: ((GridRowViewHolder) -> Unit)? = null
@@ -100,13 +102,14 @@ class CmsThreadAdapter(
     fun updateCards(cards: List<CmsDisplayCard>) {
         // The current list is copied because the diff runs on a computation thread while
         // this.cards can still change on the main thread.
+        pendingDiff?.unsubscribe()
         val diffUtilCallback = CmsDiffUtil(ArrayList(this.cards), cards)
         val result = Single.fromCallable { DiffUtil.calculateDiff(diffUtilCallback) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
         // The list swap and the dispatch both run on the main thread in one step, so getItemCount
         // always matches the notifications RecyclerView receives.
-        result.subscribe { updateResult ->
+        pendingDiff = result.subscribe { updateResult ->
             this.cards.clear()
             this.cards.addAll(cards)
             updateResult.dispatchUpdatesTo(this)
