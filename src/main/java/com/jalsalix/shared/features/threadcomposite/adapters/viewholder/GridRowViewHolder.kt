@@ -86,6 +86,7 @@ class GridRowViewHolder(
             // A null or non-product second item hides the whole right side.
             if (rightProduct != null && rightProduct is CmsDisplayCard.GridProduct) {
                 val gridProduct = rightProduct as CmsDisplayCard.GridProduct
+                rightProductLayout.visibility = View.VISIBLE
                 setProductTitle(productTitleRight, gridProduct.productDetail.title)
                 setProductCategory(productCategoryRight, gridProduct.productDetail.category)
                 showProductMoreColor(productMoreColorsRight, gridProduct.productDetail.numOfColors > 1)
