@@ -143,6 +143,7 @@ class VideoViewHolder internal constructor(
             // The holder is reused across cards, so playback state from the previous card is
             // cleared here.
             isVideoPlaying = false
+            videoCurrentTime = 0
             this.autoPlay = cmsDisplayCard.autoPlay
             this.loop = cmsDisplayCard.loop
             this.cardKey = cmsDisplayCard.analytics.cardKey
@@ -287,9 +288,10 @@ class VideoViewHolder internal constructor(
     }
 
     fun onHostViewStop() {
-        // Clearing the flag lets the next visibility update at or above the threshold start
-        // playback again.
+        // Clearing the flag and the saved position lets the next visibility update at or above
+        // the threshold prepare and start playback again.
         isVideoPlaying = false
+        videoCurrentTime = 0
         videoTextureView.stopVideo()
     }
 
