@@ -138,14 +138,14 @@ class CmsDisplayCardFactory(private val formatPrice: FormatPriceFuncType) {
             is CmsCardGroup.Carousel -> {
                 // Each child keeps only its first display card, so its action buttons are dropped.
                 // A child that converts to an empty list (Empty, or a product with no matching
-                // template) makes [0] throw.
+                // template) is skipped.
                 val carouselChildren =
-                    cardGroup.cards.map { cardChild ->
+                    cardGroup.cards.mapNotNull { cardChild ->
                         convertCmsCardToDisplayCards(
                             cardChild,
                             expirationDate,
                             position,
-                        )[0]
+                        ).firstOrNull()
                     }
                 listOf(CmsDisplayCard.Carousel(carouselChildren, cardGroup.cardKey))
             }
