@@ -251,7 +251,7 @@ abstract class BaseThreadFragment<FragmentInterfaceType : BaseThreadFragmentInte
         var titleTopMargin = resources.getDimensionPixelSize(R.dimen.nsc_share_offer_text_top_padding)
         // The layout spans the full bitmap width. It is drawn from the horizontal centre with a
         // centre-aligned paint, so each line is centred on the image.
-        val titleText = StaticLayout(title, paint, width, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false)
+        val titleText = StaticLayout(title ?: "", paint, width, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false)
         canvas.save()
         canvas.translate(width / 2.0f, titleTopMargin.toFloat())
         titleText.draw(canvas)
