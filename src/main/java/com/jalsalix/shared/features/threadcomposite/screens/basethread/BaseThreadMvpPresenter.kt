@@ -30,7 +30,7 @@ import java.util.Currency
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import kotlin.math.min
+import kotlin.math.max
 
 private const val RXJAVA_MINIMUM_DELAY_TIME = 1500L
 
@@ -106,7 +106,7 @@ constructor(
 
             // The model work runs on io, and results and errors arrive on the main thread. The
             // subscription is tracked so it is disposed with the presenter.
-            val disposable = model.loadContent().delay(getDelayTime(initialRequestTime), TimeUnit.MILLISECONDS)
+            val disposable = model.loadContent().flatMap { Single.just(it).delay(getDelayTime(initialRequestTime), TimeUnit.MILLISECONDS) }
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess { resultCache = it }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -117,7 +117,7 @@ constructor(
     }
 
     private fun getDelayTime(initialRequestTime: Long): Long {
-        return min(0L, (initialRequestTime + RXJAVA_MINIMUM_DELAY_TIME) - System.currentTimeMillis())
+        return max(0L, (initialRequestTime + RXJAVA_MINIMUM_DELAY_TIME) - System.currentTimeMillis())
     }
 
     @CallSuper
@@ -249,9 +249,9 @@ constructor(
         // Downloads and decodes on io and delivers on the main thread. The stream is read inside
         // the callable, so failures reach the error callback.
         return Single.fromCallable {
-            return@fromCallable BitmapFactoryInstrumentation.decodeStream(
-                URLConnectionInstrumentation.openConnection(URL(url).openConnection()).getInputStream()
-            )
+            return@fromCallable URLConnectionInstrumentation.openConnection(URL(url).openConnection()).getInputStream().use {
+                BitmapFactoryInstrumentation.decodeStream(it)
+            }
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
