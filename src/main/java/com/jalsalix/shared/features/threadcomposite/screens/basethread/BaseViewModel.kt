@@ -93,11 +93,12 @@ abstract class BaseViewModel<ResultData : Any, DerivedThreadModel : BaseThreadMo
         // never start.
         if (!isLoadingContent) {
             isLoadingContent = true
+            val startTime = System.currentTimeMillis()
             // resultCache is written on the background thread before the result reaches the main
             // thread, so handleResult already sees it set.
             addToCompositeDisposable(
                     model.loadContent()
-                            .delay(getDelayTime(System.currentTimeMillis()), TimeUnit.MILLISECONDS)
+                            .flatMap { Single.just(it).delay(getDelayTime(startTime), TimeUnit.MILLISECONDS) }
                             .subscribeOn(Schedulers.io())
                             .doOnSuccess { resultCache = it }
                             .observeOn(AndroidSchedulers.mainThread())
@@ -200,8 +201,9 @@ abstract class BaseViewModel<ResultData : Any, DerivedThreadModel : BaseThreadMo
             Single.fromCallable {
                 // A null bitmap from decodeStream makes fromCallable signal an error, which
                 // reaches the share error handler.
-                BitmapFactoryInstrumentation.decodeStream(
-                        URLConnectionInstrumentation.openConnection(URL(imageUrl).openConnection()).getInputStream())
+                URLConnectionInstrumentation.openConnection(URL(imageUrl).openConnection()).getInputStream().use {
+                    BitmapFactoryInstrumentation.decodeStream(it)
+                }
             }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
