@@ -236,8 +236,8 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
         super.onSafeViewCreated(view, savedInstanceState)
         // eventHandler is assigned in onSafeCreateView. That must run before this, or the lateinit
         // access throws.
-        viewModel.events.observe(this, this.eventHandler::handleEvent)
-        viewModel.errors.observe(this, this.eventHandler::handleError)
+        viewModel.events.observe(viewLifecycleOwner, this.eventHandler::handleEvent)
+        viewModel.errors.observe(viewLifecycleOwner, this.eventHandler::handleError)
     }
 
     private fun getModel(args: Bundle): EditorialThreadModel {
