@@ -49,10 +49,10 @@ class RelatedContentItemAnalyticsOnScrollChangeListener(
 
         relatedItemViewHolderList.forEach {
             val itemView = it.itemView
-            // A holder with no card ends the whole callback, because this return leaves
-            // onScrollChange and not just the forEach lambda. Holders after it are not checked
-            // until the next scroll.
-            val cmsDisplayCard = it.cmsDisplayCard ?: return
+            // A holder with no card is skipped, because this return leaves only the forEach
+            // lambda and not onScrollChange. Holders after it are still checked on this
+            // scroll.
+            val cmsDisplayCard = it.cmsDisplayCard ?: return@forEach
             // Cards with the same eyebrow, title and image URL share one key and therefore share
             // flags. Every other card type also shares a single key.
             val key = when (cmsDisplayCard) {
