@@ -110,8 +110,7 @@ class OfferThreadFragment() :
     override fun onSafeCreate(savedInstanceState: Bundle?) {
         super.onSafeCreate(savedInstanceState)
         // A saved state wins over the arguments. After recreation only the keys written in
-        // onSaveInstanceState exist, so the thread id, preview fields, auth token and
-        // exclusive-access flag come back null or at their getBoolean defaults.
+        // onSaveInstanceState exist.
         val args = savedInstanceState ?: arguments ?: Bundle.EMPTY
         val model = getModel(args)
         // The cast throws if the fragment is not attached to a context.
@@ -124,14 +123,13 @@ class OfferThreadFragment() :
     override fun onSafeViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onSafeViewCreated(view, savedInstanceState)
         // offerEventHandler is assigned in onSafeCreateView, which must run before this method or
-        // the lateinit read throws. The fragment itself, not the view lifecycle, is the observer
-        // owner.
+        // the lateinit read throws. The view lifecycle is the observer owner.
         viewModel.error.observe(
-            this,
+            viewLifecycleOwner,
             offerEventHandler::handleError
         )
         viewModel.events.observe(
-            this,
+            viewLifecycleOwner,
             offerEventHandler::handleEvent
         )
     }
@@ -413,9 +411,8 @@ class OfferThreadFragment() :
     }
 
     /**
-     * Only the offer id, deep link and promo values are written here. Because onSafeCreate reads
-     * this bundle instead of the arguments, a recreated fragment has no thread id and getModel
-     * builds the live-offer model.
+     * The offer, thread, preview, deep link and promo values are written here, because
+     * onSafeCreate reads this bundle instead of the arguments.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -424,6 +421,14 @@ class OfferThreadFragment() :
         outState.putString(ARG_PROMO_EXPIRATION, promoExpirationFormat)
         outState.putString(ARG_PROMO_SPENT_AMOUNT, promoSpentAmount)
         outState.putString(ARG_PROMO_DISCOUNT, promoDiscount)
+        outState.putString(ARG_THREAD_ID, threadId)
+        outState.putString(ARG_CHANNEL_ID, channelId)
+        outState.putString(ARG_OFFER_THREAD_STATUS, offerThreadStatus)
+        outState.putString(ARG_PREVIEW_MARKETPLACE, previewMarketplace)
+        outState.putString(ARG_PREVIEW_LANGUAGE, previewLanguage)
+        outState.putBoolean(ARG_IS_PREVIEW, isPreview == true)
+        outState.putString(ARG_CMS_AUTH_TOKEN, cmsAuthToken)
+        outState.putBoolean(ARG_INCLUDE_EXCLUSIVE_ACCESS, includeExclusiveAccess)
     }
 
     /**
