@@ -70,10 +70,9 @@ open class OfferThreadMvpModelImpl(val offerId: String) : OfferThreadMvpModel {
     @VisibleForTesting
     fun productFeedsResponseFromOfferResponse(offerResult: OfferResponse): ProductFeedsResponse {
         cachedOffer = OffersUtils.buildFrom(offerResult)
-        // first throws NoSuchElementException when links exist but none has rel THREAD, and
-        // onError passes that on to the subscriber; a null anywhere earlier in the chain gives a
-        // null URL instead.
-        val productFeedUrl = offerResult.benefitInfo?.content?.links?.first { it.rel == "THREAD" }?.href
+        // When links exist but none has rel THREAD, or a null occurs anywhere earlier in the
+        // chain, the URL is null.
+        val productFeedUrl = offerResult.benefitInfo?.content?.links?.firstOrNull { it.rel == "THREAD" }?.href
         Log.d(TAG, "ProductFeed Url: $productFeedUrl")
         // A missing URL yields a NOT_FOUND feed response rather than an error.
         return productFeedUrl?.let {
