@@ -85,7 +85,7 @@ class OfferThreadPreviewMvpModelUnlockExpImpl(
 
         override fun <T : ViewModel> create(modelClass: Class<T>) = OfferThreadPreviewMvpModelUnlockExpImpl(
             threadId,
-            status?.let { OfferStatus.valueOf(it.uppercase(java.util.Locale.getDefault())).toInviteStatus() } ?: InviteStatus.ACTIVE,
+            status?.let { OfferStatus.valueOf(it.uppercase(java.util.Locale.ROOT)).toInviteStatus() } ?: InviteStatus.ACTIVE,
             previewMarketplace,
             previewLanguage,
             isPreview,
