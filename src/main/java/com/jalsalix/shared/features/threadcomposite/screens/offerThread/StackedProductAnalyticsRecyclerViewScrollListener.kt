@@ -20,7 +20,7 @@ class StackedProductAnalyticsRecyclerViewScrollListener(private val layoutManage
     private var firstVisiblePostIndex = 1 // start at 1 so the product at position 0 fires when it is first visible
     /**
      * With first = 1 and last = 0, a first scroll showing positions 0..2 passes both checks: 0 < 1
-     * fires position 0, and 2 > 0 fires position 2.
+     * fires position 0, and 2 > 0 fires positions 1 and 2.
      */
     private var lastVisiblePostIndex = 0
 
@@ -40,11 +40,15 @@ class StackedProductAnalyticsRecyclerViewScrollListener(private val layoutManage
             if (currentFirstVisible != firstVisiblePostIndex || currentLastVisible != lastVisiblePostIndex) {
 
                 if (currentFirstVisible < firstVisiblePostIndex) { // scrolling up (i.e. previous product is now visible first)
-                    fireAnalytic(findProductViewHolder(recyclerView, currentFirstVisible))
+                    for (position in currentFirstVisible until minOf(firstVisiblePostIndex, currentLastVisible + 1)) {
+                        fireAnalytic(findProductViewHolder(recyclerView, position))
+                    }
                 }
 
                 if (currentLastVisible > lastVisiblePostIndex) { // scrolling down
-                    fireAnalytic(findProductViewHolder(recyclerView, currentLastVisible))
+                    for (position in maxOf(lastVisiblePostIndex + 1, currentFirstVisible)..currentLastVisible) {
+                        fireAnalytic(findProductViewHolder(recyclerView, position))
+                    }
                 }
                 // Saved after firing, so the next scroll is compared with this range.
                 firstVisiblePostIndex = currentFirstVisible
