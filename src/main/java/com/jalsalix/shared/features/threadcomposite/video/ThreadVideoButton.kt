@@ -61,7 +61,7 @@ class ThreadVideoButton @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun showPlayState() {
-        // PLAY is the only state that also turns clicking off, and nothing turns it back on.
+        // PLAY is the only state that also turns clicking off; the other states turn it back on.
         enableView(enable = false, setClickable = true, clickable = false)
         showButton()
         currentState = VideoButtonState.PLAY
@@ -71,7 +71,7 @@ class ThreadVideoButton @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun showReplayState() {
-        enableView(false)
+        enableView(false, setClickable = true, clickable = true)
         showButton()
         currentState = VideoButtonState.REPLAY
         icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_thread_video_replay))
@@ -80,7 +80,7 @@ class ThreadVideoButton @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun showVolumeOnState() {
-        enableView(false)
+        enableView(false, setClickable = true, clickable = true)
         showButton()
         currentState = VideoButtonState.VOLUME_ON
         icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_thread_video_volume_on))
@@ -89,7 +89,7 @@ class ThreadVideoButton @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun showVolumeOffState() {
-        enableView(false)
+        enableView(false, setClickable = true, clickable = true)
         showButton()
         currentState = VideoButtonState.VOLUME_OFF
         icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_thread_video_volume_off))
