@@ -8,6 +8,7 @@ import com.jalsalix.shared.features.common.utils.concurrent.coroutines.Coroutine
 import com.jalsalix.shared.features.threadcomposite.adapters.viewholder.VideoViewHolder
 import java.lang.ref.WeakReference
 import kotlin.math.abs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
@@ -62,6 +63,7 @@ class VideoRecyclerViewScrollListener(
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        jobs.removeAll { it.isCompleted }
         jobs.add(
             CoroutineHelper.launchAsync {
                 if (velocityIsSlowEnough(dy)) {
@@ -113,6 +115,7 @@ class VideoRecyclerViewScrollListener(
                 }
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             onCrashListener(it)
         }
     }
