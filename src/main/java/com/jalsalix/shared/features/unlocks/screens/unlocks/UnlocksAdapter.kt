@@ -103,10 +103,10 @@ internal class UnlocksAdapter(
 
     fun onBind(offerData: UnlockViewData) {
       setImage(backgroundImage, offerData.backgroundUrl, offerData.layout)
-      // A null or empty foreground URL skips the load, and the foreground view is left untouched.
+      // A null or empty foreground URL skips the load, and the foreground view is cleared.
       offerData.foregroundUrl?.takeIf(String::isNotEmpty)?.let { url ->
         setImage(foregroundImage, url, offerData.layout)
-      }
+      } ?: foregroundImage.setImageDrawable(null)
       setText(eyebrow, offerData.eyebrow)
       setText(header, offerData.header)
       setText(body, offerData.body)
