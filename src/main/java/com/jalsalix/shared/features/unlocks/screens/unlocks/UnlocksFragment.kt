@@ -50,7 +50,7 @@ class UnlocksFragment : StateControlledFeatureFragment<DeepLinkFragmentInterface
         private const val ARG_UNLOCK_THREAD_ID = "unlock_thread_id"
         private const val ARG_PREVIEW_MARKETPLACE = "preview_marketplace"
         private const val ARG_PREVIEW_LANGUAGE = "preview_language"
-        private const val DEFAULT_BACKGROUND_COLOR = 0xA3A5A7
+        private const val DEFAULT_BACKGROUND_COLOR = 0xFFA3A5A7.toInt()
         private const val SIDE_MARGIN_DP = 24
 
         fun newInstance(bundle: Bundle = Bundle()): UnlocksFragment {
@@ -97,11 +97,11 @@ class UnlocksFragment : StateControlledFeatureFragment<DeepLinkFragmentInterface
     private fun passDataToViewModel(savedInstanceState: Bundle?) {
         viewModel.setUnlockValues(
             threadId = if (savedInstanceState == null) arguments?.getString(ARG_UNLOCK_THREAD_ID)
-            else savedInstanceState.getString(ARG_UNLOCK_THREAD_ID),
+            else savedInstanceState.getString(ARG_UNLOCK_THREAD_ID) ?: arguments?.getString(ARG_UNLOCK_THREAD_ID),
             previewMarketplace = if (savedInstanceState == null) arguments?.getString(ARG_PREVIEW_MARKETPLACE)
-            else savedInstanceState.getString(ARG_PREVIEW_MARKETPLACE),
+            else savedInstanceState.getString(ARG_PREVIEW_MARKETPLACE) ?: arguments?.getString(ARG_PREVIEW_MARKETPLACE),
             previewLanguage = if (savedInstanceState == null) arguments?.getString(ARG_PREVIEW_LANGUAGE)
-            else savedInstanceState.getString(ARG_PREVIEW_LANGUAGE)
+            else savedInstanceState.getString(ARG_PREVIEW_LANGUAGE) ?: arguments?.getString(ARG_PREVIEW_LANGUAGE)
         )
     }
 
@@ -124,7 +124,7 @@ class UnlocksFragment : StateControlledFeatureFragment<DeepLinkFragmentInterface
     }
 
     private fun initStateHandler() {
-        viewModel.state.observe(this) {
+        viewModel.state.observe(viewLifecycleOwner) {
             when (it) {
                 is UnlockState.Init -> Unit
                 is UnlockState.Loading -> showLoadingState()
@@ -143,7 +143,7 @@ class UnlocksFragment : StateControlledFeatureFragment<DeepLinkFragmentInterface
         analyticsDispatchState = SparseBooleanArray()
         if (unlockData.isEmpty()) {
             showEmptyState()
-        } else if (adapter.itemCount == 0) {
+        } else {
             // Index 0 is logged here with a count of 1, because onScroll only logs indices above
             // largestOfferIndexShown, which starts at 0. Every element of unlockData must be an
             // UnlockData, or the cast throws.
@@ -157,10 +157,10 @@ class UnlocksFragment : StateControlledFeatureFragment<DeepLinkFragmentInterface
     }
 
     private fun initEventsHandler() {
-        viewModel.event.observe(this) {
+        viewModel.event.observe(viewLifecycleOwner) {
             when (it) {
                 is UnlockEvent.CountryUpdateFailed, is UnlockEvent.LanguageUpdateFailed -> {
-                    fragmentManager?.let { countryPromptFragment.onCountryUpdateFailure(it) }
+                    if (::countryPromptFragment.isInitialized) fragmentManager?.let { countryPromptFragment.onCountryUpdateFailure(it) }
                 }
 
                 is UnlockEvent.ShowCountryScreen -> showCountryFragment(it.country)
@@ -193,7 +193,8 @@ class UnlocksFragment : StateControlledFeatureFragment<DeepLinkFragmentInterface
     }
 
     private fun showCountryFragment(country: String) {
-        countryPromptFragment = Injection.provideCountryFragment(country, countryLanguageDarkMode)
+        countryPromptFragment = fragmentManager?.findFragmentByTag("countryprompt") as? CountryPromptFragment
+            ?: Injection.provideCountryFragment(country, countryLanguageDarkMode)
         // The tag check stops repeated ShowCountryScreen events from stacking a second prompt. The
         // prompt is added to the parent container so it overlays this fragment.
         if (fragmentManager?.findFragmentByTag("countryprompt") == null) {
@@ -203,7 +204,8 @@ class UnlocksFragment : StateControlledFeatureFragment<DeepLinkFragmentInterface
     }
 
     private fun showLanguageFragment(country: String) {
-        languagePromptFragment = Injection.provideLanguageFragment(country, countryLanguageDarkMode)
+        languagePromptFragment = fragmentManager?.findFragmentByTag("languageprompt") as? LanguagePromptFragment
+            ?: Injection.provideLanguageFragment(country, countryLanguageDarkMode)
         if (view != null && fragmentManager?.findFragmentByTag("languageprompt") == null) {
             fragmentManager?.beginTransaction()
                 ?.add((view?.parent as ViewGroup).id, languagePromptFragment, "languageprompt")?.commit()
