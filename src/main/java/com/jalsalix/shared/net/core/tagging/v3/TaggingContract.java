@@ -173,7 +173,7 @@ public class TaggingContract implements TaggingKey
     public static RequestSpec buildRemoveTagRequestSpec(String tagId, String authToken, String appId, String appVersion, String domainUrl)
     {
         RequestSpec requestSpec = new RequestSpec();
-        requestSpec.setMethod(0);
+        requestSpec.setMethod(3);
         requestSpec.setUri(buildRemoveTagUri(tagId, domainUrl));
         requestSpec.addHeader("appId", appId);
         requestSpec.addHeader("APP_VERSION", appVersion);
