@@ -33,7 +33,7 @@ public interface TaggingKey
     public static final String KEY_LINKS = "links";
     public static final String KEY_NEXT = "next";
     public static final String KEY_REL = "rel";
-    public static final String KEY_HREF = "links";
+    public static final String KEY_HREF = "href";
 
     public static final String KEY_ACTOR = "actor";
 
