@@ -57,7 +57,7 @@ public class TaggingParser implements TaggingKey
 
                 if (nextLink == null && (rel != null && rel.contentEquals(KEY_NEXT)))
                 {
-                    nextLink = links.getJSONObject(i).getString(KEY_LINKS);
+                    nextLink = links.getJSONObject(i).getString(KEY_HREF);
                 }
             }
         }
