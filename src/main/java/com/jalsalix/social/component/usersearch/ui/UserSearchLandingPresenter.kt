@@ -118,6 +118,7 @@ internal class UserSearchLandingPresenter @Inject constructor(
         // An empty or whitespace-only query resets the results to Uninitialized and makes no
         // request.
         if (searchQuery.isBlank()) {
+            searchRequestJob?.cancel()
             _userSearchResultsStateFlow.tryEmit(UserSearchUiState.Uninitialized)
             return
         }
