@@ -1,9 +1,10 @@
 package com.jalsalix.social.component.usersearch.ui
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.graphics.drawable.DrawableCompat
-import androidx.core.widget.doOnTextChanged
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
 import com.jalsalix.activitycommon.view.context
@@ -172,7 +173,13 @@ internal class UserSearchLandingView @Inject constructor(
      * watcher each time could not be removed.
      */
     private val searchTextWatcher by lazy {
-        binding.searchInput.doOnTextChanged { text, _, _, _ -> presenter.onSearchUiUpdated(text) }
+        object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                presenter.onSearchUiUpdated(text)
+            }
+            override fun afterTextChanged(s: Editable?) {}
+        }
     }
 
     override fun onStart(owner: LifecycleOwner) {
