@@ -172,9 +172,10 @@ internal class UserSearchLandingViewHolder(
                         setClickable(false)
                     }
                     userRightAction.setClickable(true)
-                    // With no count, relationshipType is left as it is. With 3, plural quantity 3
+                    // With no count, relationshipType is hidden. With 3, plural quantity 3
                     // selects the form, and 3 fills both the positional argument and the "count"
                     // placeholder.
+                    relationshipType.visibility = View.GONE
                     userRelationship.recommendedFriendsInCommon?.let {
                         relationshipType.apply {
                             visibility = View.VISIBLE
