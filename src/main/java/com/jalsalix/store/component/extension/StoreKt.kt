@@ -40,7 +40,6 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 import java.util.regex.Pattern
 import kotlin.time.Duration.Companion.days
 
@@ -146,7 +145,7 @@ fun Store.getDisplayAddress(
             address.append("\n")
         }
         address.append(
-            LocaleUtil.getLocaleByIso3CountryCode(iso3Country)?.getDisplayName(shopLanguage)
+            LocaleUtil.getLocaleByIso3CountryCode(iso3Country)?.getDisplayName(shopLanguage).orEmpty()
         )
     }
     return address.toString()
@@ -386,12 +385,11 @@ fun Store.getWorkHoursForToday(): TimeZonedStoreHours? {
  */
 fun Store.getDay(dayOfWeek: Int, hoursList: List<StoreHours>): TimeZonedStoreHours? {
     // Looks up by weekday only and always wraps the result, even when no entry matches. A missing
-    // day therefore yields hours whose storeHours is null, formatted as closed. Uses the device
-    // time zone, not the store's.
+    // day therefore yields hours whose storeHours is null, formatted as closed. Uses the store's
+    // time zone, as the weekly hours are built in it.
     val storeHours = hoursList.firstOrNull {
         it.dayOfWeek == dayOfWeek
     }
-    val timeZone = TimeZone.getDefault()
     return TimeZonedStoreHours(storeHours, timeZone)
 }
 
@@ -433,7 +431,7 @@ fun Store.getWorkHoursByDay(day: Calendar): TimeZonedStoreHours? {
         it.startDate[Calendar.DAY_OF_WEEK_IN_MONTH] = day[Calendar.DAY_OF_WEEK_IN_MONTH]
         it.startDate[Calendar.MONTH] = day[Calendar.MONTH]
         it.startDate[Calendar.YEAR] = day[Calendar.YEAR]
-        return TimeZonedStoreHours(it, TimeZone.getDefault())
+        return TimeZonedStoreHours(it, timeZone)
     }
     return null
 }
