@@ -49,12 +49,10 @@ internal class NearbyStoreAdapter(
             // Favorite flags are taken from myStoresList, so favorites must be set before this
             // list is assigned.
             if (myStoresList.isNotEmpty()) {
-                myStoresList.forEach { myStore ->
-                    field.forEach {
-                        val isSelected = it.data.isSameStore(myStore.data)
-                        it.isSelected = isSelected
-                        it.isFavorite = isSelected
-                    }
+                field.forEach {
+                    val isSelected = myStoresList.any { myStore -> it.data.isSameStore(myStore.data) }
+                    it.isSelected = isSelected
+                    it.isFavorite = isSelected
                 }
             }
             notifyDataSetChanged()
