@@ -34,12 +34,15 @@ abstract class BaseLocationFragment : BaseFragment(), OnLocationListener {
 
   private val locationViewModel: LocationViewModel by viewModel()
 
+  private var registeredLocationObserver: Observer<Result<LatLong>>? = null
+
   /**
    * Subclasses must call super, or the location observer is never registered.
    */
   @CallSuper
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
+    registeredLocationObserver?.let { locationViewModel.currentLocation.removeObserver(it) }
     val currentLocationObserver = object : Observer<Result<LatLong>> {
       override fun onChanged(response: Result<LatLong>) {
         when (response) {
@@ -72,6 +75,7 @@ abstract class BaseLocationFragment : BaseFragment(), OnLocationListener {
     }
     // The owner is the fragment, not its view, so observation follows the fragment's lifecycle.
     locationViewModel.currentLocation.observe(this, currentLocationObserver)
+    registeredLocationObserver = currentLocationObserver
   }
 
   override fun requestLocation() {
