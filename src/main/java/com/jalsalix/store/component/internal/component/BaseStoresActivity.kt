@@ -223,7 +223,7 @@ internal abstract class BaseStoresActivity : BaseLocationActivity(), PendingStor
                 this@BaseStoresActivity.removeStoreFromFavorites(it)
             }
             onReplaceFavoriteStoreListener = { toAdd, toRemove ->
-                replaceFavoriteStore(toAdd, toRemove)
+                this@BaseStoresActivity.replaceFavoriteStore(toAdd, toRemove)
             }
         }
     }
