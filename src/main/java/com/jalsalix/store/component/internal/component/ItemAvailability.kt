@@ -26,6 +26,13 @@ internal class ItemAvailability(
         inflate(context, layoutRes, this)
         name.text = itemName
         availableBy.text = availability
-        availableBy.setTextColor(availabilityColor)
+        availableBy.setTextColor(
+            if (availabilityColor == R.color.storecomponent_grey_8d) {
+                @Suppress("DEPRECATION")
+                context.resources.getColor(availabilityColor)
+            } else {
+                availabilityColor
+            }
+        )
     }
 }
