@@ -95,6 +95,7 @@ internal class SearchStoreActivity : BaseActivity(), SearchStoreTrackContract {
                 placeSearchResultData.retailLatLong?.let {
                     setResult(it, searchKey = placeSearchResultData.data)
                 } ?: run {
+                    placesViewModel.placeSearchResult.removeObservers(this@SearchStoreActivity)
                     placesViewModel.requestFetchPlace(placeSearchResultData.placeId)
                     placesViewModel.placeSearchResult.observe(this@SearchStoreActivity, Observer { result ->
                         when (result) {
@@ -144,6 +145,7 @@ internal class SearchStoreActivity : BaseActivity(), SearchStoreTrackContract {
             findViewById<EditText>(R.id.searchBox).addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(string: Editable?) {
                     searchFilter = string?.toString().orEmpty()
+                    searchLatLong = null
                     // Empty text clears the list and hides the close icon; any text shows the
                     // icon.
                     when (searchFilter.length) {
@@ -202,21 +204,28 @@ internal class SearchStoreActivity : BaseActivity(), SearchStoreTrackContract {
         // Clearing the adapter's search coordinate first stops a previous match from lingering
         // while this lookup runs.
         adapter.searchLatLong = null
-        try {
-            // Geocoder returns at most 10 addresses, and the match is picked against the current
-            // filter text. No match, or an IOException from the geocoder, falls back to Places
-            // autocomplete.
-            val addressList = geocoder.getFromLocationName(postalCode, 10)
-            val latLong = addressList.getLatLongByPostalCode(searchFilter)
-            latLong?.let {
-                searchLatLong = it
-                adapter.searchLatLong = it
-            } ?: run {
-                queryGoogleApiClient()
+        Thread {
+            try {
+                // Geocoder returns at most 10 addresses, and the match is picked against the current
+                // filter text. No match, or an IOException from the geocoder, falls back to Places
+                // autocomplete.
+                val addressList = geocoder.getFromLocationName(postalCode, 10)
+                runOnUiThread {
+                    if (isFinishing || postalCode != searchFilter) return@runOnUiThread
+                    val latLong = addressList.getLatLongByPostalCode(searchFilter)
+                    latLong?.let {
+                        searchLatLong = it
+                        adapter.searchLatLong = it
+                    } ?: run {
+                        queryGoogleApiClient()
+                    }
+                }
+            } catch (ex: IOException) {
+                runOnUiThread {
+                    if (!isFinishing && postalCode == searchFilter) queryGoogleApiClient()
+                }
             }
-        } catch (ex: IOException) {
-            queryGoogleApiClient()
-        }
+        }.start()
     }
 
     private fun queryGoogleApiClient() {
