@@ -38,8 +38,8 @@ internal fun Context.isDeviceLocationEnabled(): Boolean {
     } catch (ex: IllegalArgumentException) {
     }
 
-    // GPS and network providers must both be on. Either one alone reports false.
-    return (gpsEnabled && networkEnabled)
+    // Either the GPS or the network provider being on is enough.
+    return (gpsEnabled || networkEnabled)
 }
 
 /**
