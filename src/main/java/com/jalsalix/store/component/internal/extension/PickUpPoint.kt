@@ -64,7 +64,7 @@ fun PickUpPoint.getDisplayAddress(
             address.appendLine()
         }
 
-        address.append(LocaleUtil.getLocaleByIso3CountryCode(country.isO3Country)?.getDisplayName(shopLanguage))
+        address.append(LocaleUtil.getLocaleByIso3CountryCode(country.isO3Country)?.getDisplayName(shopLanguage).orEmpty())
     }
 
     return address.toString()
