@@ -70,12 +70,12 @@ internal fun StoreHours.isOpen(calendarWithTimeZone: Calendar): Boolean {
     }
     // TODO (future) Is there a way to calculate time without manually dealing with hours?
     // These hours could effectively be any hours of the day. We compare the outside only.
-    val store = Calendar.getInstance().apply {
+    val store = Calendar.getInstance(calendarWithTimeZone.timeZone).apply {
         time = startTime
     }
     val openHour = store.get(Calendar.HOUR_OF_DAY)
     val openMin = store.get(Calendar.MINUTE)
-    val close = Calendar.getInstance()
+    val close = Calendar.getInstance(calendarWithTimeZone.timeZone)
         .apply { time = closeTime }
     val closeHour = close.get(Calendar.HOUR_OF_DAY)
     val closeMin = close.get(Calendar.MINUTE)
