@@ -279,7 +279,7 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
     private fun observeStores() {
         // A failed side falls back to an empty list when the other side succeeded
         favoriteStoresViewModel.stores.zip(storesViewModel.stores)
-            .observe(this, Observer { zippedStores ->
+            .observe(viewLifecycleOwner, Observer { zippedStores ->
             val favoriteStores = zippedStores.first
             val nearbyStores = zippedStores.second
 
@@ -327,7 +327,7 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
             setupNearbyStores()
         })
 
-        favoriteStoresViewModel.addedStore.observe(this, Observer { result ->
+        favoriteStoresViewModel.addedStore.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Result.Success -> {
                     Log.d("Store ${result.data.name} was added to favorite stores")
@@ -349,7 +349,7 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
             }
         })
 
-        favoriteStoresViewModel.removedStore.observe(this, Observer { result ->
+        favoriteStoresViewModel.removedStore.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Result.Success -> {
                     Log.d("Store ${result.data.name} was removed from favorite stores")
