@@ -919,7 +919,7 @@ internal object TrackManager : StoreComponentKoinComponent {
 
     private const val STORE_LOCATOR_LOCATION_PROMPT_LOAD = "storelocator>locationprompt"
     private const val STORE_LOCATOR_LOCATION_PROMPT_ENABLE_ACTION = "storelocator:locationprompt:enable"
-    private const val STORE_LOCATOR_LOCATION_PROMPT_CANCEL_ACTION = "ostorelocator:locationprompt:cancel"
+    private const val STORE_LOCATOR_LOCATION_PROMPT_CANCEL_ACTION = "storelocator:locationprompt:cancel"
     private const val STORE_LOCATOR_LOCATION_CTA_ACTION = "storelocator:locationcta"
     private const val STORE_LOCATOR_SEARCH_BAR_CTA_ACTION = "storelocator:searchbarcta"
 
