@@ -186,6 +186,7 @@ abstract class BaseMapActivity : BaseLocationActivity(),
 
     override fun onAppLocationPermissionGranted() {
         findViewById<FloatingActionButton>(R.id.myLocationFab).run {
+            setOnClickListener { goToCurrentLocation() }
             if (this.visibility != View.VISIBLE) {
                 startAnimation(R.anim.storecomponent_scale_up) {
                     this@BaseMapActivity.findViewById<View>(R.id.myLocationFab).visibility = View.VISIBLE
