@@ -20,7 +20,7 @@ internal enum class OmsRegion {
         fun fromIso3CountryCode(code: String?): OmsRegion? =
             when (code?.uppercase(Locale.US)) {
                 "USA" -> NIKEUS
-                "AUS", "BEL", "CHE", "CZE", "DEU", "DNK", "ESP", "FIN", "FRA", "GBR", "GRC", "HUN", "IRL",
+                "AUT", "BEL", "CHE", "CZE", "DEU", "DNK", "ESP", "FIN", "FRA", "GBR", "GRC", "HUN", "IRL",
                 "ITA", "LUX", "NLD", "NOR", "POL", "PRT", "SVN", "SWE" -> NIKEEUROPE
                 "JPN" -> NIKEJP
                 "HKG" -> NIKEHK
