@@ -27,7 +27,7 @@ internal enum class DayOfWeek constructor(val day: Int) {
             Calendar.THURSDAY -> THU
             Calendar.FRIDAY -> FRI
             Calendar.SATURDAY -> SAT
-            else -> throw IllegalStateException("Invalid DAY_OF_WEEK: $this")
+            else -> throw IllegalStateException("Invalid DAY_OF_WEEK: $value")
         }
     }
 }
