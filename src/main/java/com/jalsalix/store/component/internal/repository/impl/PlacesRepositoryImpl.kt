@@ -69,10 +69,10 @@ internal class PlacesRepositoryImpl(application: Application) : PlacesRepository
         val task = placesClient.fetchPlace(request)
         task.addOnSuccessListener { response ->
             Log.d("Fetched Place: ${response.place.location}")
-            // Resumes only when the place has coordinates.
+            // Resumes with the coordinates, or with null when the place has none.
             response.place.location?.let { coordinate ->
                 coroutine.resume(LatLong(coordinate.latitude, coordinate.longitude))
-            }
+            } ?: coroutine.resume(null)
         }.addOnFailureListener { error ->
             Log.e("Fetch place failure", error)
             // Cancels the continuation with the error as its cause instead of resuming with null.
