@@ -111,6 +111,7 @@ internal fun String?.toDuration(): Long =
       // "2:", padded to "2:00".
       val listOfIntervals = replace("PT", "").replace("H", ":").replace("M", "").run {
         if (endsWith(":")) return@run plus("00")
+        if (!contains(":")) return@run "0:$this"
         return@run this
       }.split(":")
       listOfIntervals[0].toLong().hoursToMillis() + listOfIntervals[1].toLong()
