@@ -14,6 +14,7 @@ import com.jalsalix.store.model.response.store.StoreLinks
 import com.jalsalix.store.model.response.store.StoreOffering
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Converts a store view to a [Store]; null when it has no id. Missing text becomes empty,
@@ -40,7 +41,7 @@ internal fun ObjectInternal.toStore(): Store? {
         longitude = coordinates?.longitude ?: 0.0,
         timeZone = calendar.timeZone,
         imageUrl = imageUrl ?: "",
-        hoursThisWeek = operationalDetails?.hoursOfOperation?.regularHours?.toStoreHoursList() ?: emptyList(),
+        hoursThisWeek = operationalDetails?.hoursOfOperation?.regularHours?.toStoreHoursList(calendar.timeZone) ?: emptyList(),
         specialHours = operationalDetails?.hoursOfOperation?.specialHours?.mapNotNull { it.toStoreHours(calendar.timeZone) } ?: emptyList(),
         offerings = offerings?.map { it.toStoreOffering() } ?: emptyList(),
         facilityType = facilityType.toFacilityType(),
@@ -68,8 +69,10 @@ private fun OfferingInternal.toStoreOffering() = StoreOffering(
 /**
  * The week's regular hours as dated entries of this week, Monday first, one per interval.
  */
-internal fun RegularHoursInternal.toStoreHoursList(): List<StoreHours> {
-    val weekStart = Calendar.getInstance().apply { set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) }
+internal fun RegularHoursInternal.toStoreHoursList(): List<StoreHours> = toStoreHoursList(TimeZone.getDefault())
+
+private fun RegularHoursInternal.toStoreHoursList(timeZone: TimeZone): List<StoreHours> {
+    val weekStart = Calendar.getInstance(timeZone).apply { set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) }
     val week = listOf(
         monday.orEmpty().map { it.startTime to it.duration },
         tuesday.orEmpty().map { it.startTime to it.duration },
