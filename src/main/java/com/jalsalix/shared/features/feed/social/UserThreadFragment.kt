@@ -299,9 +299,9 @@ class UserThreadFragment : FeatureFragment<UserThreadFragmentInterface>(), Socia
                         socialSummaryFragment = getSocialSummaryFragment(details)
                         socialSummaryFragment?.setFragmentInterface(this)
                         // commitAllowingStateLoss lets the replace go through even if the post
-                        // list arrives after state was saved. The toolbar is updated only when a
-                        // manager exists.
-                        fragmentManager?.let { manager ->
+                        // list arrives after state was saved. The toolbar is updated after the
+                        // transaction is committed.
+                        childFragmentManager.let { manager ->
                             manager.beginTransaction().replace(
                                 R.id.social_summary_container,
                                 socialSummaryFragment!!,

@@ -197,7 +197,7 @@ public class EmailUserData extends UserData implements
          * @return the new EmailUserData
          */
         public EmailUserData build() {
-            return new EmailUserData(upmId, email, familyName, avatar, displayName,
+            return new EmailUserData(upmId, email, givenName, familyName, avatar,
                     screenName, visibility, relationship, allowTagging, hometown);
         }
 

@@ -221,7 +221,7 @@ class LeaderboardFragment : FeatureFragment<HashtagDetailFragmentInterface>(), L
         viewModel.dismissPrivacy()
         adapter?.dismissPrivacy()
 
-        HashtagDetailAnalyticsHelper.settingClickedAnalyticsEvent(true)
+        HashtagDetailAnalyticsHelper.settingClickedAnalyticsEvent(false)
     }
 
     private fun createFilterDialog(): Dialog {

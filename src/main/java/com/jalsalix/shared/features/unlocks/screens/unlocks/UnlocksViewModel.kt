@@ -135,11 +135,15 @@ class UnlocksViewModel(override val model: UnlocksDataModel) : AbstractViewModel
     fun updateLanguage(language: LanguageItem) {
         val identityLanguage = language.legacyMap.getIdentityCompatLanguageCode()
         model.updateLanguage(identityLanguage) {
-            // Set before the reload so checkValidity can accept this language later. The result
-            // flag is not checked here.
+            // Set before the reload so checkValidity can accept this language later, also after a
+            // failed update, as AtlasPromptActivity does.
             AtlasClientHelper.tempLanguage = identityLanguage
-            event.postValue(UnlockEvent.LanguageUpdateSuccess)
-            startObserving(true)
+            if (it.isTrue()) {
+                event.postValue(UnlockEvent.LanguageUpdateSuccess)
+                startObserving(true)
+            } else {
+                event.postValue(UnlockEvent.LanguageUpdateFailed)
+            }
         }
     }
 

@@ -359,6 +359,7 @@ class FeedLocationTaggingFragment : FeatureFragment<FeedLocationTaggingFragmentI
                         data
                     )
                 } else {
+                    taggedVenue = null
                     adapter?.setTaggedVenue(null)
                     adapter?.notifyDataSetChanged()
                 }

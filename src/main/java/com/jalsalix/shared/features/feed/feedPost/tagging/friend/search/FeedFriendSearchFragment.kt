@@ -233,7 +233,7 @@ class FeedFriendSearchFragment : FeatureFragment<FeedFriendSearchFragmentInterfa
         return when (item.itemId) {
             // The search item's click is consumed, since its action view handles the input.
             R.id.search_tags -> true
-            androidx.appcompat.R.id.home -> {
+            android.R.id.home -> {
                 activity?.onBackPressed()
                 true
             }

@@ -194,7 +194,7 @@ class FeedLocationSearchFragment : FeatureFragment<FeedLocationSearchFragmentInt
         when (item.itemId) {
             // Consumes taps on the search item so nothing else handles them.
             R.id.search_tags -> return true
-            androidx.appcompat.R.id.home -> {
+            android.R.id.home -> {
                 activity?.onBackPressed()
                 return true
             }
