@@ -38,7 +38,7 @@ internal fun CompoundButton.alignButton() {
         post {
             val drawable = compoundDrawables[COMPOUND_DRAWABLE_RIGHT_POSITION]
             val buttonSizeOffset = (lineHeight - height) / 2 + paddingTop
-            drawable.setBounds(
+            drawable?.setBounds(
                 0,
                 buttonSizeOffset,
                 drawable.bounds.right,

@@ -24,7 +24,7 @@ internal fun CompoundButton.alignButton() {
         // The right-hand compound drawable is aligned after layout, because height is only known
         // once the view is measured.
         post {
-            val drawable = compoundDrawables[2]
+            val drawable = compoundDrawables[2] ?: return@post
             val drawableBottom = drawable.bounds.bottom
             // A negative offset lifts the drawable to the first line, and the same amount is then
             // added as top padding.

@@ -33,11 +33,11 @@ fun extractInitials(firstName: String?, lastName: String?): Array<Char?> {
     val initials = arrayOfNulls<Char>(2)
     var index = 0
 
-    if (!firstName.isNullOrEmpty()) {
+    if (!firstName.isNullOrBlank()) {
         initials[index] = firstName.trim { it <= ' ' }.uppercase(Locale.getDefault())[0]
         index++
     }
-    if (!lastName.isNullOrEmpty()) {
+    if (!lastName.isNullOrBlank()) {
         initials[index] = lastName.trim { it <= ' ' }.uppercase(Locale.getDefault())[0]
     }
     return initials

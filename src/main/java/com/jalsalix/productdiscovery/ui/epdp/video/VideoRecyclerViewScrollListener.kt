@@ -62,6 +62,7 @@ class VideoRecyclerViewScrollListener(private var layoutManager: RecyclerView.La
      * Update video visibility when user is scrolling (only when velocity is slow enough).
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        jobs.removeAll { it.isCompleted }
         jobs.add(CoroutineHelper.launchAsync {
             if (velocityIsSlowEnough(dy))
                 measureAndUpdateVideoPostViewHolder(WeakReference(recyclerView))

@@ -37,7 +37,7 @@ internal fun LocationInternal.toStore(): Store {
         longitude = this.coordinates?.longitude.orZero(),
         timeZone = calendar.timeZone,
         imageUrl = this.imageUrl ?: "",
-        hoursThisWeek = this.operationalDetails?.hoursOfOperation?.regularHours?.toStoreHoursList() ?: emptyList(),
+        hoursThisWeek = this.operationalDetails?.hoursOfOperation?.regularHours?.toStoreHoursList(calendar.timeZone) ?: emptyList(),
         specialHours = this.operationalDetails?.hoursOfOperation?.specialHours?.mapNotNull { it.toStoreHours(calendar.timeZone) } ?: emptyList(),
         offerings = this.offerings?.map { it.toStoreOffering() } ?: emptyList(),
         facilityType = this.facilityType.toFacilityType(),

@@ -12,8 +12,8 @@ import java.util.TimeZone
 /**
  * The week's regular hours as dated entries of this week, Monday first, one per interval.
  */
-internal fun RegularHoursInternal.toStoreHoursList(): List<StoreHours> {
-    val weekStart = Calendar.getInstance().apply { set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) }
+internal fun RegularHoursInternal.toStoreHoursList(timeZone: TimeZone): List<StoreHours> {
+    val weekStart = Calendar.getInstance(timeZone).apply { set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) }
     return listOf(monday, tuesday, wednesday, thursday, friday, saturday, sunday)
         .flatMapIndexed { index, day ->
             day.orEmpty().map {

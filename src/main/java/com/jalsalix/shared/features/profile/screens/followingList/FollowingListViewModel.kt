@@ -137,19 +137,20 @@ class FollowingListViewModel @JvmOverloads constructor(
     }
 
     fun follow(interestId: String, listener: FollowingListener) {
-        // The local set changes before the request and stays changed whatever the outcome. Only
+        // The local set changes before the request and is restored when the request fails. Only
         // the listener learns whether the request succeeded.
-        userFollows.add(interestId)
+        val added = userFollows.add(interestId)
 
         val context = SharedFeatures.getContext()
         val upmId: String? = userUpmId
         viewModelScope.launch {
             repository.followInterests(context, upmId, interestId)
-                .catch { listener.onFail(interestId) }
+                .catch { if (added) userFollows.remove(interestId); listener.onFail(interestId) }
                 .collect { followed ->
                     if (followed) {
                         listener.onSuccess(interestId)
                     } else {
+                        if (added) userFollows.remove(interestId)
                         listener.onFail(interestId)
                     }
                 }
@@ -157,17 +158,18 @@ class FollowingListViewModel @JvmOverloads constructor(
     }
 
     fun unfollow(interestId: String, listener: FollowingListener) {
-        userFollows.remove(interestId)
+        val removed = userFollows.remove(interestId)
 
         val context = SharedFeatures.getContext()
         val upmId: String? = userUpmId
         viewModelScope.launch {
             repository.unfollowInterests(context, upmId, interestId)
-                .catch { listener.onFail(interestId) }
+                .catch { if (removed) userFollows.add(interestId); listener.onFail(interestId) }
                 .collect { unfollowed ->
                     if (unfollowed) {
                         listener.onSuccess(interestId)
                     } else {
+                        if (removed) userFollows.add(interestId)
                         listener.onFail(interestId)
                     }
                 }

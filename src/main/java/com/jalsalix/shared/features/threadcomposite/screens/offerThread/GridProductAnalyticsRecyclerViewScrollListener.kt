@@ -11,15 +11,15 @@ import com.jalsalix.shared.features.threadcomposite.util.analytics.OfferThreadAn
 import java.util.LinkedHashSet
 
 /**
- * Records a first-view analytics event for each grid product when its row newly appears at the top
- * or bottom edge while scrolling. Scrolls are ignored unless the layout manager is a
+ * Records a first-view analytics event for each grid product when its row newly comes into view
+ * while scrolling. Scrolls are ignored unless the layout manager is a
  * LinearLayoutManager.
  */
 class GridProductAnalyticsRecyclerViewScrollListener(private val layoutManager: RecyclerView.LayoutManager?) :
     RecyclerView.OnScrollListener() {
     /**
      * Starting with first=1 and last=0 makes the first scroll count as outward movement at both
-     * edges. For example, seeing rows 0..3 reports row 0 (0 < 1) and row 3 (3 > 0).
+     * edges. For example, seeing rows 0..3 reports row 0 (0 < 1) and rows 1 to 3 (3 > 0).
      */
     private var firstVisiblePostIndex = 1
     private var lastVisiblePostIndex = 0
@@ -37,21 +37,26 @@ class GridProductAnalyticsRecyclerViewScrollListener(private val layoutManager: 
             val lastVisibleItemPosition =
                 (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             if (firstVisibleItemPosition != firstVisiblePostIndex || lastVisibleItemPosition != lastVisiblePostIndex) {
-                // Only the row at an edge that moved outward is reported. An empty list gives -1
-                // (NO_POSITION), which finds no view holder, so nothing is reported.
+                // The rows that came into view at an edge that moved outward are reported. An
+                // empty list gives -1 (NO_POSITION), which finds no view holder, so nothing is
+                // reported.
                 if (firstVisibleItemPosition < firstVisiblePostIndex) {
-                    val viewHolder = findGridRowViewHolder(
-                        recyclerView,
-                        firstVisibleItemPosition
-                    )
-                    fireAnalyticsForGridRow(viewHolder)
+                    for (position in firstVisibleItemPosition until minOf(firstVisiblePostIndex, lastVisibleItemPosition + 1)) {
+                        val viewHolder = findGridRowViewHolder(
+                            recyclerView,
+                            position
+                        )
+                        fireAnalyticsForGridRow(viewHolder)
+                    }
                 }
                 if (lastVisibleItemPosition > lastVisiblePostIndex) {
-                    val viewHolder = findGridRowViewHolder(
-                        recyclerView,
-                        lastVisibleItemPosition
-                    )
-                    fireAnalyticsForGridRow(viewHolder)
+                    for (position in maxOf(lastVisiblePostIndex + 1, firstVisibleItemPosition)..lastVisibleItemPosition) {
+                        val viewHolder = findGridRowViewHolder(
+                            recyclerView,
+                            position
+                        )
+                        fireAnalyticsForGridRow(viewHolder)
+                    }
                 }
                 firstVisiblePostIndex = firstVisibleItemPosition
                 lastVisiblePostIndex = lastVisibleItemPosition

@@ -43,10 +43,10 @@ public fun String?.extractInitialsFromContact(): Array<Char?> = arrayOfNulls<Cha
 public fun extractInitials(firstName: String?, lastName: String?): Array<Char?> = arrayOfNulls<Char>(2).apply {
   var idx = 0
   // Slots fill in order, so with no first name the last-name initial lands in slot 0.
-  if (!firstName.isNullOrEmpty()) {
+  if (!firstName.isNullOrBlank()) {
     this[idx++] = firstName.trim { it <= ' ' }.uppercase(Locale.getDefault())[0]
   }
-  if (!lastName.isNullOrEmpty()) {
+  if (!lastName.isNullOrBlank()) {
     this[idx] = lastName.trim { it <= ' ' }.uppercase(Locale.getDefault())[0]
   }
 }

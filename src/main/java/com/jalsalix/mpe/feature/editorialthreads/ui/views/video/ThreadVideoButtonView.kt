@@ -76,8 +76,8 @@ class ThreadVideoButtonView @JvmOverloads constructor(
     }
 
     /**
-     * With `setClickable` false, clickability is left unchanged. So PLAY's non-clickable setting
-     * persists through later states.
+     * With `setClickable` false, clickability is left unchanged. PLAY turns it off and the other
+     * shown states turn it back on.
      */
     internal fun enableView(enable: Boolean, setClickable: Boolean = false, clickable: Boolean = true) {
         this.isEnabled = enable
@@ -95,7 +95,7 @@ class ThreadVideoButtonView @JvmOverloads constructor(
     }
 
     private fun showReplayState() {
-        enableView( enable = false, setClickable = false, clickable = false)
+        enableView( enable = false, setClickable = true, clickable = true)
         show()
         currentState = VideoButtonState.REPLAY
         icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_thread_video_replay))
@@ -104,7 +104,7 @@ class ThreadVideoButtonView @JvmOverloads constructor(
     }
 
     private fun showVolumeOnState() {
-        enableView(false, setClickable = false, clickable = false)
+        enableView(false, setClickable = true, clickable = true)
         show()
         currentState = VideoButtonState.VOLUME_ON
         icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_thread_video_volume_on))
@@ -113,7 +113,7 @@ class ThreadVideoButtonView @JvmOverloads constructor(
     }
 
     private fun showVolumeOffState() {
-        enableView(false, setClickable = false, clickable = false)
+        enableView(false, setClickable = true, clickable = true)
         show()
         currentState = VideoButtonState.VOLUME_OFF
         icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_thread_video_volume_off))

@@ -90,6 +90,7 @@ class ThreadVideoView(context: Context, attributeSet: AttributeSet? = null) :
 
     fun setupData(data: EditorialThread.Section.VideoData) {
         isVideoPlaying = false
+        videoCurrentTime = 0L
         // Autoplay sections leave the root non-clickable so taps don't compete with the inline
         // player.
         binding.root.isClickable = !data.autoPlay
@@ -152,6 +153,7 @@ class ThreadVideoView(context: Context, attributeSet: AttributeSet? = null) :
     fun onHostViewStop() {
         // Stop video when the lifecycle is stopped
         isVideoPlaying = false
+        videoCurrentTime = 0L
         videoTextureView.stopVideo()
     }
 

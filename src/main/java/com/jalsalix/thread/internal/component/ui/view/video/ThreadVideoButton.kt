@@ -75,7 +75,7 @@ internal class ThreadVideoButton @JvmOverloads constructor(
     }
 
     private fun showReplayState() {
-        enableView(false)
+        enableView(false, setClickable = true, clickable = true)
         show()
         currentState = VideoButtonState.REPLAY
         icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_thread_video_replay))
@@ -86,7 +86,7 @@ internal class ThreadVideoButton @JvmOverloads constructor(
     }
 
     private fun showVolumeOnState() {
-        enableView(false)
+        enableView(false, setClickable = true, clickable = true)
         show()
         currentState = VideoButtonState.VOLUME_ON
         icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_thread_video_volume_on))
@@ -95,7 +95,7 @@ internal class ThreadVideoButton @JvmOverloads constructor(
     }
 
     private fun showVolumeOffState() {
-        enableView(false)
+        enableView(false, setClickable = true, clickable = true)
         show()
         currentState = VideoButtonState.VOLUME_OFF
         icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_thread_video_volume_off))

@@ -83,6 +83,7 @@ internal class ThreadVideoView @JvmOverloads constructor(
 
     fun setupData(data: EditorialThread.Section.VideoData) {
         isVideoPlaying = false
+        videoCurrentTime = 0L
         // Autoplay videos are not clickable at the root. Only manual-play videos accept taps
         // there.
         binding.root.isClickable = !data.autoPlay
@@ -148,6 +149,7 @@ internal class ThreadVideoView @JvmOverloads constructor(
 
     fun onHostViewStop() {
         isVideoPlaying = false
+        videoCurrentTime = 0L
         // This stops the player directly, bypassing doIfAutoPlay, so it applies whether or not the
         // video autoplays.
         videoTextureView.stopVideo()

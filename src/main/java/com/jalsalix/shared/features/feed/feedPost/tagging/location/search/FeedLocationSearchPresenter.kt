@@ -84,7 +84,7 @@ class FeedLocationSearchPresenter(model: FeedLocationTaggingModel) : Presenter<F
                 if (venueList.size < 1) {
                     model?.emptyVenue?.let { venueList.add(it) }
                 }
-                model?.setBaiduRegion(venueList[0].venueRegion)
+                model?.baiduRegion = venueList[0].venueRegion
                 // A null distance unit becomes an empty string.
                 VenueViewModel(distanceUnit ?: "", venueList, mutableListOf())
             }
