@@ -145,7 +145,10 @@ class FollowingListViewModel @JvmOverloads constructor(
         val upmId: String? = userUpmId
         viewModelScope.launch {
             repository.followInterests(context, upmId, interestId)
-                .catch { if (added) userFollows.remove(interestId); listener.onFail(interestId) }
+                .catch {
+                    if (added) userFollows.remove(interestId)
+                    listener.onFail(interestId)
+                }
                 .collect { followed ->
                     if (followed) {
                         listener.onSuccess(interestId)
@@ -164,7 +167,10 @@ class FollowingListViewModel @JvmOverloads constructor(
         val upmId: String? = userUpmId
         viewModelScope.launch {
             repository.unfollowInterests(context, upmId, interestId)
-                .catch { if (removed) userFollows.add(interestId); listener.onFail(interestId) }
+                .catch {
+                    if (removed) userFollows.add(interestId)
+                    listener.onFail(interestId)
+                }
                 .collect { unfollowed ->
                     if (unfollowed) {
                         listener.onSuccess(interestId)

@@ -42,20 +42,12 @@ class GridProductAnalyticsRecyclerViewScrollListener(private val layoutManager: 
                 // reported.
                 if (firstVisibleItemPosition < firstVisiblePostIndex) {
                     for (position in firstVisibleItemPosition until minOf(firstVisiblePostIndex, lastVisibleItemPosition + 1)) {
-                        val viewHolder = findGridRowViewHolder(
-                            recyclerView,
-                            position
-                        )
-                        fireAnalyticsForGridRow(viewHolder)
+                        fireAnalyticsForGridRow(findGridRowViewHolder(recyclerView, position))
                     }
                 }
                 if (lastVisibleItemPosition > lastVisiblePostIndex) {
                     for (position in maxOf(lastVisiblePostIndex + 1, firstVisibleItemPosition)..lastVisibleItemPosition) {
-                        val viewHolder = findGridRowViewHolder(
-                            recyclerView,
-                            position
-                        )
-                        fireAnalyticsForGridRow(viewHolder)
+                        fireAnalyticsForGridRow(findGridRowViewHolder(recyclerView, position))
                     }
                 }
                 firstVisiblePostIndex = firstVisibleItemPosition
