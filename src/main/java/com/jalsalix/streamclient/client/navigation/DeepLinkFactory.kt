@@ -18,7 +18,7 @@ object DeepLinkFactory {
         uriBuilder.path(path)
 
         for ((key, value) in queryParams) {
-            uriBuilder.appendQueryParameter(key, value)
+            if (value != null) uriBuilder.appendQueryParameter(key, value)
         }
 
         return  uriBuilder.build().toString()
