@@ -91,7 +91,7 @@ internal class StreamNetExperienceApi {
         previewQuery.forEach { params.add(Pair(it.key, it.value)) }
         // The revision/page path form is used only when a revision is known and the page is not
         // "1"; otherwise only the feed name goes in the path.
-        val httpResponse = if (page != "1" && revision != null) {
+        val httpResponse = if (page != null && page != "1" && revision != null) {
             StreamClientModule.networkProvider.get(
                 path = "feed/userfeed/v1/${feedName}/${revision}/${page}",
                 service = StreamClientModule.serviceDefinition,
