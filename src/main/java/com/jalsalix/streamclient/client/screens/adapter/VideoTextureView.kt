@@ -97,7 +97,9 @@ class VideoTextureView @JvmOverloads constructor(context: Context,
             videoSize.height,
             videoSize.unappliedRotationDegrees,
             videoSize.pixelWidthHeightRatio))
-        setVideoDimensions(width, height)
+        if (videoSize.width > 0 && videoSize.height > 0) {
+          setVideoDimensions(videoSize.width, videoSize.height)
+        }
       }
 
       override fun onRenderedFirstFrame() {
