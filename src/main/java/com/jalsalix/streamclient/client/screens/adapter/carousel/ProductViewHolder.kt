@@ -117,6 +117,7 @@ class ProductViewHolder(
                 "price" to fullPriceText
             )
         } else {
+            productPrice.contentDescription = null
             hideDiscountPrice()
         }
     }
