@@ -95,7 +95,7 @@ class StreamItemDecoration(context: Context, orientation: Int = VERTICAL_LIST) :
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // -1 when no adapter is attached.
-        val last = parent.adapter?.itemCount ?: -1
+        val last = parent.adapter?.itemCount?.minus(1) ?: -1
         // The item at adapter position 0 gets no reserved space.
         if (parent.getChildAdapterPosition(view) == last ||
                 parent.getChildAdapterPosition(view) == 0) {
