@@ -27,6 +27,7 @@ import com.jalsalix.streamclient.client.data.adapter.StreamPost
 import com.jalsalix.streamclient.client.screens.adapter.StreamImageView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.net.URL
@@ -50,6 +51,9 @@ abstract class BaseBrandViewHolder(
     // and keeps the same ratio.
     private val imageMapRatio = hashMapOf<String, Float>()
 
+    // Pending aspect ratio work for the post currently bound to this holder.
+    private var aspectRatioJob: Job? = null
+
     internal val image: StreamImageView = view.findViewById(R.id.post_item_image)
 
     override fun bind(item: StreamPost?) {
@@ -61,6 +65,9 @@ abstract class BaseBrandViewHolder(
         updatePostTemplate(item)
         updatePreviewArea(item)
 
+        aspectRatioJob?.cancel()
+        aspectRatioJob = null
+
         item.display.run {
             val coverImageWidth = coverImage.width
             val coverImageHeight = coverImage.height
@@ -70,7 +77,7 @@ abstract class BaseBrandViewHolder(
             if (coverImageWidth != null && coverImageHeight != null) {
                 setPostAspectRatio(getImageAspectRatio(coverImageWidth, coverImageHeight))
             } else {
-                lifecycleOwner.lifecycleScope.launch {
+                aspectRatioJob = lifecycleOwner.lifecycleScope.launch {
                     if (imageMapRatio.containsKey(item.index).not()) {
                         imageMapRatio[item.index] = getPostAspectRatio(item)
                     }
