@@ -20,6 +20,7 @@ class ProductMarketingSlideInItemAnimator(context: Context) : DefaultItemAnimato
      * Adds deferred until runPendingAnimations.
      */
     private val pendingAdds: MutableList<ViewHolder> = ArrayList()
+    private val runningAdds: MutableList<ViewHolder> = ArrayList()
     private val interpolator: Interpolator = AnimationUtils.loadInterpolator(context, android.R.interpolator.linear_out_slow_in)
 
     init {
@@ -46,6 +47,7 @@ class ProductMarketingSlideInItemAnimator(context: Context) : DefaultItemAnimato
 
                         override fun onAnimationEnd(animation: Animator) {
                             animation.listeners.remove(this)
+                            runningAdds.remove(holder)
                             dispatchAddFinished(holder)
                             // Reports all animations finished only once no adds are pending and
                             // nothing else is running.
@@ -58,6 +60,7 @@ class ProductMarketingSlideInItemAnimator(context: Context) : DefaultItemAnimato
                             clearAnimatedValues(holder.itemView)
                         }
                     })
+                runningAdds.add(holder)
                 pendingAdds.removeAt(i)
             }
         }
@@ -95,7 +98,7 @@ class ProductMarketingSlideInItemAnimator(context: Context) : DefaultItemAnimato
      */
     override fun endAnimation(holder: ViewHolder) {
         holder.itemView.animate().cancel()
-        if (pendingAdds.remove(holder)) {
+        if (pendingAdds.remove(holder) || runningAdds.remove(holder)) {
             dispatchAddFinished(holder)
             clearAnimatedValues(holder.itemView)
         }
@@ -110,13 +113,22 @@ class ProductMarketingSlideInItemAnimator(context: Context) : DefaultItemAnimato
                 pendingAdds.removeAt(i)
             }
         }
+        for (i in runningAdds.size - 1 downTo 0) {
+            runningAdds[i].apply {
+                itemView.animate().cancel()
+                if (runningAdds.remove(this)) {
+                    clearAnimatedValues(itemView)
+                    dispatchAddFinished(this)
+                }
+            }
+        }
         super.endAnimations()
     }
 
     /**
-     * Pending adds count as running, so dispatchFinishedWhenDone waits for them.
+     * Pending and running adds count as running, so dispatchFinishedWhenDone waits for them.
      */
-    override fun isRunning() = pendingAdds.isNotEmpty() || super.isRunning()
+    override fun isRunning() = pendingAdds.isNotEmpty() || runningAdds.isNotEmpty() || super.isRunning()
 
     internal fun dispatchFinishedWhenDone() {
         if (!isRunning) {
