@@ -25,11 +25,12 @@ class RoundCornersWithMarginsDecoration(private val radius: Float, private val i
      * [getItemOffsets] adds around each item.
      */
     private fun getRectToClip(parent: RecyclerView, position: Int): RectF {
-        val isFirstItem = position == 0
-        val isLastItem = position == (parent.adapter?.itemCount ?: 0) - 1
+        val childView = parent.getChildAt(position)
+        val adapterPosition = parent.getChildAdapterPosition(childView)
+        val isFirstItem = adapterPosition == 0
+        val isLastItem = adapterPosition == (parent.adapter?.itemCount ?: 0) - 1
 
         val rect = Rect()
-        val childView = parent.getChildAt(position)
         parent.getDecoratedBoundsWithMargins(childView, rect)
 
         return RectF(rect).apply {
