@@ -32,9 +32,11 @@ import com.jalsalix.streamclient.view_all.component.data.adapter.ProductMarketin
 import com.jalsalix.streamclient.view_all.component.helper.ProductMarketingClientModule
 import com.jalsalix.streamclient.view_all.component.screens.adapter.ProductMarketingViewAllImageView
 import com.jalsalix.streamclient.view_all.component.themes.StreamMode
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -82,6 +84,7 @@ abstract class BaseBrandViewHolder(
         }
     }
     private val imageMapRatio = hashMapOf<String, String>()
+    private var bindJob: Job? = null
     private val placeHolder by lazy {
         ContextCompat.getDrawable(template.context, R.drawable.item_post_placeholder)
     }
@@ -98,7 +101,8 @@ abstract class BaseBrandViewHolder(
             // Sizing runs before the image load so the container takes its final ratio before the
             // picture arrives. The first bind of an index suspends here until the size download
             // finishes.
-            lifecycleOwner.lifecycleScope.launch {
+            bindJob?.cancel()
+            bindJob = lifecycleOwner.lifecycleScope.launch {
                 // A cached ratio is applied directly, which avoids downloading the image again for
                 // an index already measured.
                 if (imageMapRatio.containsKey(item.index)) {
@@ -227,6 +231,7 @@ abstract class BaseBrandViewHolder(
     }
 
     private fun updatePostCtaButton(post: ProductPost) {
+        hideCtaButton()
         // Only "secondary" actions style the button. If several match, the last one wins.
         for (action in post.actionList) {
             if (action.type == "secondary") {
@@ -303,14 +308,19 @@ abstract class BaseBrandViewHolder(
             try {
                 val url = URL(post?.media?.url)
                 val connection = URLConnectionInstrumentation.openConnection(url.openConnection())
-                val inputStream = connection.getInputStream()
-                BitmapFactoryInstrumentation.decodeStream(inputStream)
+                try {
+                    connection.getInputStream().use { inputStream ->
+                        BitmapFactoryInstrumentation.decodeStream(inputStream)
+                    }
+                } finally {
+                    (connection as? HttpURLConnection)?.disconnect()
+                }
             } catch (e: Exception) {
                 Log.d(BaseBrandViewHolder::class.java.simpleName, "ImageURL is null, empty, or malformed")
                 null
             }
         }
-        // Ratio is height over width. A 1200 x 1500 image gives 1.25, stored as "H,1.25". A failed
+        // Ratio is width over height. A 1200 x 1500 image gives 0.8, stored as "H,0.8". A failed
         // download or a zero size gives 1.0.
         val ratio = getImageAspectRatio(bitmap?.width, bitmap?.height)
         val dimensionRatio = "H,$ratio"
@@ -326,7 +336,7 @@ abstract class BaseBrandViewHolder(
     private fun getImageAspectRatio(width: Int?, height: Int?): Float {
         // Both sides must be positive, which also guards the division against zero.
         if (height != null && height > 0 && width != null && width > 0) {
-            return height.toFloat() / width.toFloat()
+            return width.toFloat() / height.toFloat()
         } else {
             return 1f
         }
