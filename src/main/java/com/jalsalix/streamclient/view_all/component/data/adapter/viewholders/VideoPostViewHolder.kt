@@ -52,9 +52,10 @@ import org.koin.core.component.inject
             isVideoPlaying = false
             val coverVideo = productPost.coverVideo
             if (coverVideo != null) {
-                // Without a cover video, mediaSource keeps its old value. After recycling that
-                // value is null, so no media is prepared.
+                // Without a cover video, mediaSource is cleared, so no media is prepared.
                 mediaSource = streamMediaSourceFactory.getMediaSourceForFormat(coverVideo.format, coverVideo.videoUrl)
+            } else {
+                mediaSource = null
             }
         }
     }
@@ -79,7 +80,7 @@ import org.koin.core.component.inject
 
     fun shouldUpdateVideoPost(percentage: Float): Boolean {
         // True only when the state should flip, e.g. 70 while stopped or 40 while playing.
-        return (!isVideoPlaying && percentage >= VISIBLE_THRESHOLD) || (isVideoPlaying && percentage <= VISIBLE_THRESHOLD)
+        return (!isVideoPlaying && percentage >= VISIBLE_THRESHOLD) || (isVideoPlaying && percentage < VISIBLE_THRESHOLD)
     }
 
     fun onHostViewStop() {
