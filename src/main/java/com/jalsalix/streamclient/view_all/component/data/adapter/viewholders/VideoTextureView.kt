@@ -89,7 +89,7 @@ class VideoTextureView @JvmOverloads constructor(context: Context, attrs: Attrib
             override fun onVideoSizeChanged(videoSize: VideoSize) {
                 logInDebugOnly(TAG, String.format(Locale.ROOT, "onVideoSizeChanged: w: %d, h: %d, rotation: %d, %1.4f",
                     videoSize.width, videoSize.height, videoSize.unappliedRotationDegrees, videoSize.pixelWidthHeightRatio))
-                setVideoDimensions(width, height)
+                if (videoSize.width > 0 && videoSize.height > 0) setVideoDimensions(videoSize.width, videoSize.height)
             }
 
             override fun onRenderedFirstFrame() {
