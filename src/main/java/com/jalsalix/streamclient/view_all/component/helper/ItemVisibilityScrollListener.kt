@@ -38,8 +38,8 @@ internal class ItemVisibilityScrollListener(
                 val startPositions: IntArray = layoutManager.findFirstVisibleItemPositions(null)
                 val endPositions: IntArray = (this.layoutManager as StaggeredGridLayoutManager).findLastVisibleItemPositions(null)
                 IntRange(
-                    startPositions.filter { it == 0 }.firstOrNull() ?: RecyclerView.NO_POSITION,
-                    endPositions.filter { it == 0 }.firstOrNull() ?: RecyclerView.NO_POSITION
+                    startPositions.filter { it != RecyclerView.NO_POSITION }.minOrNull() ?: RecyclerView.NO_POSITION,
+                    endPositions.filter { it != RecyclerView.NO_POSITION }.maxOrNull() ?: RecyclerView.NO_POSITION
                 )
             }
             else -> {
