@@ -125,7 +125,7 @@ object ProductMarketingClientModule : ProductMarketingClientConfig, ComponentKoi
 
     override val productMarketingViewAllPreviewActivityClass: Class<*>?
         get() = productMarketingClientConfig?.productMarketingViewAllPreviewActivityClass
-            ?: super.productMarketingViewAllActivityClass
+            ?: super.productMarketingViewAllPreviewActivityClass
 
     override val configurationProvider: ConfigurationProvider?
         get() = productMarketingClientConfig?.configurationProvider
