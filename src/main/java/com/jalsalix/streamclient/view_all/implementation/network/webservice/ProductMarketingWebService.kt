@@ -14,7 +14,7 @@ import org.koin.core.component.inject
 /**
  * This class is responsible for creating the network call to get product marketing data.
  */
-class ProductMarketingWebService(
+class ProductMarketingWebService internal constructor(
     private val productMarketingApi: ProductMarketingApi
 ) : CapabilityKoinComponent {
 
