@@ -101,7 +101,10 @@ class FileManagerImpl(context: Context, private val telemetryProvider: Telemetry
     override suspend fun deleteSyncFile(path: String) {
         try {
             // Recursive because each entry is a folder of database files.
-            File(path).deleteRecursively()
+            if (!File(path).deleteRecursively()) {
+                telemetryProvider.log(TAG, "Delete file failed for path=$path")
+                recordFileManagerDeleteFileFailed(telemetryProvider, storageId, path, "Delete Sync File Failed")
+            }
         } catch (throwable: Throwable) {
             telemetryProvider.log(TAG, "Delete file failed for path=$path")
             recordFileManagerDeleteFileFailed(telemetryProvider, storageId, path, throwable.message ?: "Delete Sync File Failed")
