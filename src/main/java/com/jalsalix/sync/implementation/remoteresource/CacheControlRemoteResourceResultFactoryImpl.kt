@@ -42,6 +42,7 @@ internal class CacheControlRemoteResourceResultFactoryImpl(
         var maxAgeSeconds =
             cacheControlHeaderValue
                 ?.substringAfter(MAX_AGE_KEY)
+                ?.substringBefore(',')
                 ?.let { maxAgeString ->
                     if (maxAgeString.isNotEmpty()) {
                         val result = kotlin.runCatching { Scanner(maxAgeString).nextInt() }
