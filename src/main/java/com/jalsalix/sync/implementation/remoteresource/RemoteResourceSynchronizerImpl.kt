@@ -14,10 +14,12 @@ import com.jalsalix.sync.implementation.telemetry.recordRemoteResourceFetchSched
 import com.jalsalix.sync.implementation.telemetry.recordRemoteResourceFetchSucceeded
 import com.jalsalix.sync.implementation.telemetry.recordRemoteResourceSyncStarted
 import com.jalsalix.telemetry.TelemetryProvider
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -60,7 +62,7 @@ internal class RemoteResourceSynchronizerImpl(
             val remoteResource = dataStore.readResource(dataSerializer)
             telemetryProvider.recordCachedRemoteResourceRead(remoteResource)
             remoteResource
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 
     /**
@@ -75,7 +77,8 @@ internal class RemoteResourceSynchronizerImpl(
         dataSerializer: KSerializer<T>,
         synced: (String, RemoteResourceResult<out T>) -> Unit
     ) {
-        coroutineScope.launch {
+        // Stored before it starts, so a fetch that it schedules at once replaces it in currentJob.
+        coroutineScope.launch(start = CoroutineStart.LAZY) {
             val cachedResource = cachedRemoteResource(dataSerializer)
             when (syncMethod) {
                 is SyncMethod.Expiration -> {
@@ -91,7 +94,7 @@ internal class RemoteResourceSynchronizerImpl(
                     handleManualMethod(cachedResource, dataSerializer, synced)
                 }
             }
-        }
+        }.also { currentJob = it }.start()
     }
 
     /**
