@@ -32,11 +32,13 @@ internal class RemoteWebserviceImpl(private val okHttpClient: OkHttpClient, priv
                     if (RETRYABLE_HTTP_STATUS_CODES.contains(response.code) && shouldRetry(retryCount)) {
                         // Exponential backoff before issuing the request again
                         val retryTimeout = EXPONENTIAL_BACKOFF_SCALE.pow(retryCount).toLong() * EXPONENTIAL_BACKOFF_BASE
+                        response.close()
                         delay(retryTimeout)
                         retryCount += 1
                         response = okHttpClient.newCall(request).execute()
                     } else {
                         retryCount = 0
+                        response.close()
                         throw IOException("Could not fetch the data $response")
                     }
                 }
