@@ -348,7 +348,10 @@ internal class SyncStorageImpl(
     private suspend fun syncFile(path: String, previousDbManager: DatabaseManager? = null) {
         // Checked on every attempt, including retries. A recoverable retry loop therefore
         // continues until the synchronizer returns something else or the network check fails.
-        if (settings.isNetworkRequired && !networkManager.isConnected) return
+        if (settings.isNetworkRequired && !networkManager.isConnected) {
+            previousDbManager?.close()
+            return
+        }
         // On a retry the same open manager is reused, so the failure counter just incremented is
         // what getFailureCounter reads back.
         val dbManager = previousDbManager ?:
