@@ -90,7 +90,7 @@ public class EditorialThreadFragment : BaseThreadFragment(), ShareProvider {
         editorialThreadViewModel.threadLiveData.observe(this) { result ->
             when (result) {
                 is Result.Success -> {
-                    Timber.d(TAG, "editorialThread = ${result.data}")
+                    Timber.tag(TAG).d("editorialThread = ${result.data}")
 
                     val editorialThread = result.data
                     val socialBarData: EditorialThread.Section.SocialBarData? =
@@ -389,7 +389,7 @@ public class EditorialThreadFragment : BaseThreadFragment(), ShareProvider {
             (socialData.isSocialBarLikesEnabled || socialData.isSocialBarCommentsEnabled)
         ) {
             socialProvider.getCommentsView(context, socialData).let {
-                parentFragmentManager.beginTransaction()
+                childFragmentManager.beginTransaction()
                     .replace(R.id.comments_container, it)
                     .commit()
             }
