@@ -162,7 +162,7 @@ class EditorialThreadViewModel(
                     _cheerId.postValue(it)
                 }
             } catch (throwable: Throwable) {
-                Timber.e("Error in cheer get request!", throwable)
+                Timber.e(throwable, "Error in cheer get request!")
             }
         }
     }
@@ -195,7 +195,7 @@ class EditorialThreadViewModel(
                     // action.
                     _cheerId.postValue(response)
                 } catch (throwable: Throwable) {
-                    Timber.e("Error in cheer post request!", throwable)
+                    Timber.e(throwable, "Error in cheer post request!")
                 }
             }
         } else {
@@ -207,7 +207,7 @@ class EditorialThreadViewModel(
                         // Clearing to "" makes the next tap post a new cheer.
                         _cheerId.postValue("")
                     } catch (throwable: Throwable) {
-                        Timber.e("Error in deleting cheer!", throwable)
+                        Timber.e(throwable, "Error in deleting cheer!")
                     }
                 }
             }
