@@ -25,6 +25,7 @@ import com.jalsalix.thread.internal.component.ui.extensions.isSupportedCharacter
 import com.jalsalix.thread.internal.component.ui.view.comments.TextDrawable
 import java.util.Locale
 import kotlinx.android.extensions.LayoutContainer
+import kotlinx.coroutines.Job
 import org.koin.core.component.inject
 
 /**
@@ -62,6 +63,8 @@ internal class CommentItemViewHolder(
     private val characterRanges = listOf(Pair(LATIN_UNICODE_START, LATIN_EXT_B_UNICODE_END))
 
     private var isBrandActor = false
+
+    private var avatarJob: Job? = null
 
     init {
         itemView.setOnClickListener { onClickListener.invoke() }
@@ -116,6 +119,8 @@ internal class CommentItemViewHolder(
      * @param user to load an avatar from.
      */
     private fun loadAvatar(user: EditorialThread.Section.CommentsData.User?) {
+        avatarJob?.cancel()
+        avatarJob = null
         // A null user or null url gives an empty string, which takes the no-image branch below.
         var pictureUrl = user?.url ?: ""
         val initials = extractInitials(user?.firstName, user?.lastName).setInitials()
@@ -148,7 +153,7 @@ internal class CommentItemViewHolder(
         }
 
         // Load the avatar in a coroutine; failures are ignored.
-        lifecycleOwner.lifecycleScope.launchWhenResumed {
+        avatarJob = lifecycleOwner.lifecycleScope.launchWhenResumed {
             // Any exception from loading is swallowed, leaving whatever the image view already
             // shows.
             runCatching {
