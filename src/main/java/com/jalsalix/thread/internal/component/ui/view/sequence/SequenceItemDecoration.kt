@@ -85,9 +85,9 @@ class SequenceItemDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        // First and last items reserve no space below them. Every other item reserves room for the
+        // The last item reserves no space below it. Every other item reserves room for the
         // divider height.
-        if (isFirstItem(parent, view) || isLastItem(parent, view)) {
+        if (isLastItem(parent, view)) {
             outRect.set(0, 0, 0, 0)
         } else {
             outRect.set(0, 0, 0, drawableIntrinsicHeight)
