@@ -128,7 +128,10 @@ internal class ThreadVideoButton @JvmOverloads constructor(
     private fun extend() {
         val smallVolumeWidth = buttonSize
         // Measures the content, text included, to find the extended target width.
-        binding.root.measure(WRAP_CONTENT, WRAP_CONTENT)
+        binding.root.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val largeWidthMeasurement = binding.root.measuredWidth
         animate(smallVolumeWidth, largeWidthMeasurement, true)
     }
