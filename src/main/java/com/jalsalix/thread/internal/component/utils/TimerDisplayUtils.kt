@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import timber.log.Timber
 
 object TimerDisplayUtils {
@@ -67,7 +68,7 @@ object TimerDisplayUtils {
                 // epoch. For example, 25 minutes is 1,500,000 ms.
                 val diffDate = Date(diffTime)
                 val timeDisplayFormat = timeDisplayFormats[MINUTE].orEmpty()
-                val expiration = SimpleDateFormat(timeDisplayFormat, locale).format(diffDate).toString()
+                val expiration = SimpleDateFormat(timeDisplayFormat, locale).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(diffDate).toString()
                 CountDownImageDisplayStrings(eyebrow, expiration, true)
             }
 
@@ -135,7 +136,7 @@ object TimerDisplayUtils {
 
                 val timeDisplayFormat = timeDisplayFormats[TimeDisplayType.MINUTE].orEmpty()
                 val minuteToken = extractFirstToken(timeDisplayFormat)
-                val minuteFormat = SimpleDateFormat(minuteToken, locale)
+                val minuteFormat = SimpleDateFormat(minuteToken, locale).apply { timeZone = TimeZone.getTimeZone("UTC") }
                 val minuteStr = minuteFormat.format(diffDate).toString()
                 TokenString.from(timeDisplayFormat)
                     .put(minuteToken, minuteStr).format()
