@@ -40,7 +40,7 @@ internal fun ThreadApiModel.convertCardToCardGroup(node: NodeApiModel): CmsCardG
     val status = node.properties.custom.offers.state.toInviteStatus()
     // Subtypes are compared after lowercasing, so "Carousel" and "carousel" both match. Carousel
     // and dynamic content build their own group; the other types are wrapped as a single card.
-    return when (node.subType.lowercase(Locale.getDefault())) {
+    return when (node.subType.lowercase(Locale.ROOT)) {
         "carousel" -> node.toCarouselCard(productInfo, status, this)
         "text" -> node.toTextCard(productInfo).wrapSingleCard(status)
         "image" -> node.toImageCard().wrapSingleCard(status)
