@@ -16,10 +16,10 @@ import com.jalsalix.thread.internal.inter.model.unlock.UnlockCard
 internal fun NodeApiModel.convertToUnlockCard(): UnlockCard {
     val backgroundColor = parseColor(properties.style.defaultStyle.backgroundColor)
     var bgImage: String? = null
-    // A non-empty child list must hold at least two nodes. The first supplies text and styles; the
-    // second supplies only the foreground image URL.
+    // The first child supplies text and styles; a second child, when present, supplies only the
+    // foreground image URL.
     val node = if (nodes.isNotEmpty()) {
-        bgImage = nodes[1].toImageInfo(CmsDisplayMedium.FEED).imageUrl
+        bgImage = nodes.getOrNull(1)?.toImageInfo(CmsDisplayMedium.FEED)?.imageUrl
         nodes[0]
     } else {
         this
