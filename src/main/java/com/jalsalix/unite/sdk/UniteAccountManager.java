@@ -281,11 +281,16 @@ public class UniteAccountManager {
     }
 
     /**
-     * Drops the given access token from the account's cache, so the next use fetches a new one.
+     * Marks the given access token as expired when it is the stored one, so the next use refreshes it.
      */
     public static void invalidateAccessToken(final Context context, final boolean isSwoosh, final String token) {
         if (context != null && !isSwoosh) {
-            AccountManager.get(context).invalidateAuthToken(ACCOUNT_TYPE, token);
+            final Account account = getCurrentAccount(context);
+            final AccountManager accountManager = AccountManager.get(context);
+            if (account != null && token != null
+                    && token.equals(accountManager.peekAuthToken(account, context.getPackageName()))) {
+                accountManager.setUserData(account, getExpiresInKey(context.getPackageName()), "0");
+            }
         }
     }
 
