@@ -123,8 +123,10 @@ public class UniteActivityPreloader {
 
                     // Data is stored only if the task was not cancelled during the download. This
                     // keeps a fetch started before clear() from refilling the cache.
-                    if (!isCancelled()) {
-                        setResource(args[0], data, connection.getContentType());
+                    synchronized (UniteActivityPreloader.class) {
+                        if (!isCancelled()) {
+                            setResource(args[0], data, connection.getContentType());
+                        }
                     }
                 } catch (Exception e) {
                     Log.e(TAG, Log.getStackTraceString(e));
@@ -242,7 +244,7 @@ public class UniteActivityPreloader {
         asyncTasksInFlight.add(mt);
     }
 
-    public static void clear() {
+    public static synchronized void clear() {
         Log.i(TAG, "clear");
 
         cancelAsynchronousTasksInFlight();
