@@ -72,17 +72,19 @@ public class UniteGigya implements GSSocializeEventListener
                     if ( gsResponse.getErrorCode() == 0 )
                     {
                         // The authToken must be present. If reading it throws, the catch below
-                        // only logs, and the login is neither completed nor cancelled.
+                        // logs and cancels the social login.
                         activity.completeGigyaSocialLogin(providerString, gsResponse.getData().getString("authToken"), "", userStringParam);
                     }
                     else
                     {
                         Log.e(TAG, "Error trying to get session info via Gigya: " + gsResponse.getData().getString("statusReason"));
+                        activity.cancelSocialLogin(providerParam);
                     }
                 }
                 catch (Exception e)
                 {
                     Log.e(TAG, "Error trying to get session info via Gigya: " + e.toString());
+                    activity.cancelSocialLogin(providerParam);
                 }
             }
         };
