@@ -65,6 +65,7 @@ internal class CastRemoteMediaSession(
                 }
             }
             mediaClient.registerCallback(callback)
+            cont.invokeOnCancellation { mediaClient.unregisterCallback(callback) }
         }
     }
 
