@@ -192,6 +192,7 @@ class ExpandedControlView @Inject constructor(
 
         // Tied to the activity lifecycle, so the callback stops intercepting back presses once the
         // activity is destroyed.
+        backPressedCallback.remove()
         activity.onBackPressedDispatcher.addCallback(activity, backPressedCallback)
 
         presenter.handleScreenViewed(id, type)
