@@ -62,9 +62,10 @@ class CastTrackingManager(
     private var wasRunning = false
 
     init {
-        // Seeds the count with routes the router already knows, so later add and remove callbacks
-        // adjust from the real starting point. For example, 2 known routes plus one added gives 3.
-        routeCallback.mediaRouteState.value = router.routes.size
+        // Seeds the count with known non-default routes matching the selector, so later add and remove
+        // callbacks adjust from the real starting point. For example, 2 known routes plus one added gives 3.
+        routeCallback.mediaRouteState.value =
+            router.routes.count { !it.isDefault && it.matchesSelector(selector) }
     }
 
     override fun clear() {
@@ -106,7 +107,7 @@ class CastTrackingManager(
 
     override fun didFinishWhileInBackground(): Boolean {
         // True only when something was seen playing and an idle with reason 1 later arrived.
-        // Neither flag is cleared in this class.
+        // Both flags are cleared when a new session is Started.
         return finishedInBackground && wasRunning
     }
 
@@ -120,7 +121,7 @@ class CastTrackingManager(
 
     override fun isAvailable(): Boolean {
         // Reads the router directly, not the tracked count that observeIsAvailable emits.
-        return router.routes.size > 0
+        return router.isRouteAvailable(selector, MediaRouter.AVAILABILITY_FLAG_IGNORE_DEFAULT_ROUTE)
     }
 
     override fun observeIsAvailable(): Flow<Int> {
@@ -189,6 +190,8 @@ class CastTrackingManager(
             } else if (state is SessionState.Started) {
                 // Playback status is bound only once a session is Started or Resumed. Starting and
                 // Resuming fall through to the log branch.
+                finishedInBackground = false
+                wasRunning = false
                 bindPlayState()
             } else if (state is SessionState.Resumed) {
                 bindPlayState()
