@@ -44,10 +44,11 @@ class RemotePlayMonitoringController @Inject constructor(
     private val callback = remoteContext.getRemoteMediaCallback(context)
     private val session = remoteContext.sessionObservable(context)
     private val workoutMetadataProvider = videoPlayerProvider.provideMetadataProvider()
+    private var collectorsLaunched = false
 
     override fun onStart(intent: Intent?, flags: Int, startId: Int): Int {
-        // Every start command runs this, binding the session and launching another pair of
-        // collectors.
+        // Every start command runs this, binding the session; the pair of collectors is
+        // launched only once.
         connectToRemoteContext()
         return super.onStart(intent, flags, startId)
     }
@@ -103,8 +104,11 @@ class RemotePlayMonitoringController @Inject constructor(
 
         // Both collectors are started before the one-off requestUpdate below, so the current state
         // it reports reaches handleSessionState.
-        coroutineScope.launch { session.observeSessionState().collect { handleSessionState(it) } }
-        coroutineScope.launch { callback.observeStatus().collect { handleSessionEvent(it) } }
+        if (!collectorsLaunched) {
+            collectorsLaunched = true
+            coroutineScope.launch { session.observeSessionState().collect { handleSessionState(it) } }
+            coroutineScope.launch { callback.observeStatus().collect { handleSessionEvent(it) } }
+        }
 
         // request one off status update to the current state of the session
         session.requestUpdate()
