@@ -35,10 +35,15 @@ class RemotePlayMonitoringService : MscLifecycleService() {
 
     }
 
+    private var injected = false
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Injection runs before super handles the command, so the controller is set before it
-        // receives onStart.
-        onReadyToInject()
+        // Injection runs once, before super handles the first command, so the controller is set
+        // before it receives onStart.
+        if (!injected) {
+            injected = true
+            onReadyToInject()
+        }
         return super.onStartCommand(intent, flags, startId)
     }
 
