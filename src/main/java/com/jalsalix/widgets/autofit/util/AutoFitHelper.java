@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.Editable;
 import android.text.Layout;
+import android.text.SpannableStringBuilder;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -109,6 +110,7 @@ public class AutoFitHelper<T extends AppCompatTextView> {
         mOnLayoutChangeListener = new AutoFitOnLayoutChangeListener();
         mAutoFitMode = 0;
         mAccuracyMode = 0;
+        mMaxHeight = Integer.MAX_VALUE;
 
         boolean attr = true;
         if (attrs != null) {
@@ -268,7 +270,7 @@ public class AutoFitHelper<T extends AppCompatTextView> {
         mWidth = View.MeasureSpec.getSize(mWidthMeasureSpec);
 
         // constrainLines is true so quick mode caps the line count at the view's max lines.
-        measureText(mPaint, text, mDisplayMetrics, mTextBounds, mMeasureResult, getAlignment(mTextView), mTextView.getTextSize(), mOriginalTextSizePx, mWidth, getMaxLines(mTextView), mTextView.getLineSpacingExtra(), mTextView.getLineSpacingMultiplier(), mTextView.getIncludeFontPadding(), true);
+        measureText(mPaint, text, mDisplayMetrics, mTextBounds, mMeasureResult, getAlignment(mTextView), mTextView.getTextSize(), mOriginalTextSizePx, Math.max(0, mWidth - getHorizontalPadding()), getMaxLines(mTextView), mTextView.getLineSpacingExtra(), mTextView.getLineSpacingMultiplier(), mTextView.getIncludeFontPadding(), true);
         int measuredHeightSize = (int) mMeasureResult.height + getVerticalPadding();
 
         int heightSize = View.MeasureSpec.getSize(mHeightMeasureSpec);
@@ -356,7 +358,13 @@ public class AutoFitHelper<T extends AppCompatTextView> {
         // is deferred to the pass that follows setText. The flag stays set until
         // resetSpecialCharacter, and it makes segment splitting use newlines.
         if (!TextUtils.isEmpty(text) && text.toString().contains(NON_BREAKING_SPACE)) {
-            mTextView.setText(text.toString().replace(NON_BREAKING_SPACE, "\n"));
+            SpannableStringBuilder replaced = new SpannableStringBuilder(mTextView.getText());
+            for (int i = replaced.length() - 1; i >= 0; i--) {
+                if (replaced.charAt(i) == NON_BREAKING_SPACE.charAt(0)) {
+                    replaced.replace(i, i + 1, "\n");
+                }
+            }
+            mTextView.setText(replaced);
             mHaveSpecialCharacter = true;
             mSkippedAutoMeasure = true;
             return;
@@ -392,6 +400,7 @@ public class AutoFitHelper<T extends AppCompatTextView> {
         Layout.Alignment alignment = getAlignment(mTextView);
 
         paint.set(textView.getPaint()); // get all the attrs of the paint from the view
+        float paintTextSize = paint.getTextSize();
 
         int maxLines = getMaxLines(textView);
 
@@ -413,6 +422,7 @@ public class AutoFitHelper<T extends AppCompatTextView> {
             bestFitSize = minTextSize;
         }
 
+        paint.setTextSize(paintTextSize);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, bestFitSize);
         // Scales the line spacing with the chosen size. For example, an original extra of 8 with a
         // max size of 40 and a best fit of 30 gives 6.
@@ -647,7 +657,7 @@ public class AutoFitHelper<T extends AppCompatTextView> {
     }
 
     public AutoFitHelper<T> setMinTextSizePx(float minTextSizePx) {
-        return setMinTextSize(TypedValue.COMPLEX_UNIT_SP, minTextSizePx);
+        return setMinTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSizePx);
     }
 
     public AutoFitHelper<T> setMinTextSize(int unit, float size) {
@@ -668,7 +678,7 @@ public class AutoFitHelper<T extends AppCompatTextView> {
     }
 
     public AutoFitHelper setMaxTextSizePx(float maxTextSizePx) {
-        return setMaxTextSize(TypedValue.COMPLEX_UNIT_SP, maxTextSizePx);
+        return setMaxTextSize(TypedValue.COMPLEX_UNIT_PX, maxTextSizePx);
     }
 
     public AutoFitHelper setMaxTextSize(int unit, float size) {
@@ -687,6 +697,7 @@ public class AutoFitHelper<T extends AppCompatTextView> {
     public AutoFitHelper setMaxLines(int maxLines) {
         if (mMaxLines != maxLines) {
             mMaxLines = maxLines;
+            mTextView.setMaxLines(maxLines);
             fitIfNecessary();
         }
 
@@ -737,7 +748,7 @@ public class AutoFitHelper<T extends AppCompatTextView> {
     }
 
     public void setOriginalTextSizePx(float originalTextSizePx) {
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, originalTextSizePx);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, originalTextSizePx);
     }
 
     public AutoFitHelper<T> setTextSize(int unit, float size) {
@@ -796,7 +807,7 @@ public class AutoFitHelper<T extends AppCompatTextView> {
         // In mode 2 the fit is deferred; the next onMeasure reruns it because mHasResized is set.
         if (mAutoFitMode == 2) {
             mHasResized = true;
-            mTextView.invalidate();
+            mTextView.requestLayout();
             return;
         }
 
