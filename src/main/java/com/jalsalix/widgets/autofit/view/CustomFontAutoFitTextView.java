@@ -100,11 +100,12 @@ public class CustomFontAutoFitTextView extends AppCompatTextView implements Auto
     @Override
     public void setLines(int lines)
     {
-        // Only the helper receives this count, and the superclass setLines is not called.
+        // The helper receives this count as its line limit, and the superclass setLines is called too.
         if (mHelper != null)
         {
             mHelper.setMaxLines(lines);
         }
+        super.setLines(lines);
     }
 
     @Override
