@@ -88,7 +88,7 @@ public class CustomFontAutoSizeTextView extends CustomFontTextView {
         super.setTextSize(size);
         // An explicit size clears the auto-sized flag so the next measure fits again.
         mHasBeenAutoSized = false;
-        mDesiredTextSizePixels = size;
+        mDesiredTextSizePixels = getTextSize();
     }
 
     private float spToPx(float sp) {
@@ -105,7 +105,7 @@ public class CustomFontAutoSizeTextView extends CustomFontTextView {
         // Look/keep the cached desired size.
         if (mDesiredTextSizePixels > 0) {
             // Reapplying the desired size undoes an earlier shrink before the next fit.
-            setTextSize(mDesiredTextSizePixels);
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, mDesiredTextSizePixels);
         }
     }
 
@@ -119,11 +119,6 @@ public class CustomFontAutoSizeTextView extends CustomFontTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Get our measured width so we can reset the view bounds once we resize the text.
-        int origViewMeasuredWidth = getMeasuredWidth();
-        // These are the previous pass's dimensions, restored below when fitting changes nothing.
-        int origViewMeasuredHeight = getMeasuredHeight();
-
         // calculate the size of the label text with the current attributes
         // save the original size so we can reset it
         Paint paint = getPaint();
@@ -181,8 +176,8 @@ public class CustomFontAutoSizeTextView extends CustomFontTextView {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             }
         } else {
-            // Set the size back to what was originally determined.
-            setMeasuredDimension(origViewMeasuredWidth, origViewMeasuredHeight);
+            // Measure again at the current text size with the current specs.
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
 
@@ -272,7 +267,11 @@ public class CustomFontAutoSizeTextView extends CustomFontTextView {
         // layout's word-wrapped line count.
         for (int i = 0; i < text.length(); ) {
             linesCount += 1;
-            i += mTestPaint.breakText(text, i, text.length(), true, widthLimit, null);
+            int measured = mTestPaint.breakText(text, i, text.length(), true, widthLimit, null);
+            if (measured == 0) {
+                return false;
+            }
+            i += measured;
         }
         int maxLineCount = layout.getLineCount();
 
