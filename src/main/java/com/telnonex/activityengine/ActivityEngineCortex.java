@@ -721,13 +721,20 @@ public final class ActivityEngineCortex implements PulseReceiver, HybridDataRece
                 @Override
                 public void run()
                 {
-                    if (core != null)
+                    synchronized (throttleTimer)
                     {
-                        core.setSampleInterval(100000);
+                        if (throttleTask != this)
+                        {
+                            return;
+                        }
+                        if (core != null)
+                        {
+                            core.setSampleInterval(100000);
+                        }
+                        throttleTask = null;
+                        slowSamples = true;
+                        engineState = EngineState.ENGINE_STATE_IDLE;
                     }
-                    throttleTask = null;
-                    slowSamples = true;
-                    engineState = EngineState.ENGINE_STATE_IDLE;
                 }
             };
             throttleTimer.schedule(throttleTask, 2 * 60 * 1000);
@@ -977,7 +984,7 @@ public final class ActivityEngineCortex implements PulseReceiver, HybridDataRece
     {
         if (recordingStartTime == 0)
         {
-            ActivityEngineOptionsImpl.recordingStartTime();
+            recordingStartTime = (long) ActivityEngineOptionsImpl.recordingStartTime();
         }
         return recordingStartTime;
     }
@@ -1599,7 +1606,7 @@ public final class ActivityEngineCortex implements PulseReceiver, HybridDataRece
                     double elevationDeltaMeters = 0;
                     if (!isFirstPressureSample())
                     {
-                        elevationDeltaMeters = hybridData.pressureAltitudeMeters - previousPressureAltitudeMeters;
+                        elevationDeltaMeters = currentPressureAltitudeMeters - previousPressureAltitudeMeters;
                     }
                     setElevation(getElevationMeters() + elevationDeltaMeters);
                 }
@@ -1669,7 +1676,6 @@ public final class ActivityEngineCortex implements PulseReceiver, HybridDataRece
                 double oldGpsSignalStrength = gpsSignalStrength;
                 gpsSignalStrength = hybridData.locationPayload.getSignalStrength();
                 log.d("hybridDataUpdate PAYLOAD_LOCATION oldSignalStrength " + oldGpsSignalStrength + " gpsSignalStrength: " + gpsSignalStrength);
-                autocalProcessor.pushLocation(hybridData.locationPayload);
                 final MXStreamLocationData locationStreamData = new MXStreamLocationData(hybridData, cumulativeAscentMeters, cumulativeDescentMeters,
                         hybridData.locationPayload.getAltitude());
                 ActivityEngineDataProxy. receiveStreamLocationData(new RemoteableMXStreamLocationData(getLiveData(), locationStreamData,
@@ -2162,8 +2168,8 @@ public final class ActivityEngineCortex implements PulseReceiver, HybridDataRece
             elevationMeters = cumulativeDataHolder.elevationMeters;
             isFirstElevation = cumulativeDataHolder.isFirstElevation;
             isRelativeElevation = cumulativeDataHolder.isRelativeElevation;
-            setIsAutoPaused(cumulativeDataHolder.isAutoPaused);
             setIsManuallyPaused(cumulativeDataHolder.isManuallyPaused);
+            setIsAutoPaused(cumulativeDataHolder.isAutoPaused);
             if (isPressureAvailable())
             {
                 // The next thresholds are offset from the restored elevation. Example: 150 m with
