@@ -113,6 +113,7 @@ ActivityEngineDelegate, FPErrorListener, LocationListener, ExceptionListener, Lo
                 long endTime = System.currentTimeMillis();            
                 log.d("InitializeRunnable thread end initErr: " + String.valueOf(initErr()) + " processingTimeMillisecs: " + (endTime - startTime));
             }
+            setIsInitializing(false);
             log.d("InitializeRunnable.run() end");
         }
     }
@@ -605,6 +606,7 @@ ActivityEngineDelegate, FPErrorListener, LocationListener, ExceptionListener, Lo
                 // Cleared so createServiceProcess does not skip creation.
                 activityEngineService = null;
                 createServiceProcess();                
+                ActivityEngineDataStub.registerExceptionListener(instance);
                 // The no-argument initialize passes a null notification. If a running recording
                 // kept the engine initialized, this returns ALREADY_INITIALIZED and only
                 // re-registers the application client.
