@@ -286,7 +286,7 @@ public class ActivityEngineService extends Service
      * off, and the saved machine state is off. Receivers are removed before stopSelf. This method
      * is called from the Timer thread and, under the lock, from onUnbind.
      */
-    void stopSelfIfNoWorkToDo()
+    synchronized void stopSelfIfNoWorkToDo()
     {
         boolean stoppedSelf = false;
 
@@ -455,6 +455,14 @@ public class ActivityEngineService extends Service
         log.d("********** onDestroy begin System is destroying the service");
 
         stopService(true);
+
+        // the one-shot no-work check belongs to this instance
+        if (noWorkTimer != null)
+        {
+            noWorkTimer.cancel();
+        }
+        noWorkTimer = null;
+        timerTask = null;
 
         log.d("********** onDestroy end");
     }
@@ -933,6 +941,7 @@ public class ActivityEngineService extends Service
         // collection for RUNWALK or TREADMILL when none is in progress. isRunning is set at the
         // end whether or not a recording was resumed.
         log.d("_startupService() began -------------------------------------");
+        activityEngineCortex = ActivityEngineCortex.getInstance();
         final long socStartupProc = System.currentTimeMillis();
 
         //* take the recording type from the cumulative data table
@@ -971,7 +980,7 @@ public class ActivityEngineService extends Service
                 if (!DataCollectorProxy.isCollectionInProgress())
                 {
                     log.d("_startupService ----- calling startCollection");
-                    DataCollectorProxy.startCollection(recordingType, ActivityEngineOptionsImpl.getRecordingId(), ActivityEngineOptionsImpl.isNonAmbulatoryModeEnabled());
+                    DataCollectorProxy.startCollection(usedRecordingType, ActivityEngineOptionsImpl.getRecordingId(), ActivityEngineOptionsImpl.isNonAmbulatoryModeEnabled());
                 }
             }
         }
@@ -1057,7 +1066,7 @@ public class ActivityEngineService extends Service
             }
             else
             {
-                registerReceiver(loggerReceiver, loggerFilter);
+                ContextCompat.registerReceiver(this, loggerReceiver, loggerFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
             }
         }
     }
