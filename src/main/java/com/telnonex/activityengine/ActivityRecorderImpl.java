@@ -237,6 +237,11 @@ public final class ActivityRecorderImpl implements ActivityRecorder, //
             ActivityEngineDataStub.reset();
     
             current = activityRecordingHelper.createNewRecording(type);
+            if (current == null)
+            {
+                CumulativeData.deleteCumulativeData();
+                setWaitForStart(false);
+            }
             
             if (current != null)
             {       
@@ -254,6 +259,8 @@ public final class ActivityRecorderImpl implements ActivityRecorder, //
                 {
                     log.e("startSimulation failed to load simulation file");   
                     CumulativeData.deleteCumulativeData();
+                    activityRecordingHelper.setCurrentRecordingNull();
+                    setWaitForStart(false);
                     current = null;
                 }
                 else
@@ -699,7 +706,10 @@ public final class ActivityRecorderImpl implements ActivityRecorder, //
             
             log.d("onStreamDataUpdated calling recording.finishComplete()");
             
-            imp.finishComplete(newStreamData.liveData.timeUtcSec);            
+            if (imp != null)
+            {
+                imp.finishComplete(newStreamData.liveData.timeUtcSec);
+            }
 
             try {
                 for(StreamDataListener liveDataListener : copyOfListeners)                
