@@ -996,7 +996,7 @@ private void handleStream(MXStreamData stream) {
 		        location.baseTimeUtcSec =  streamLiveData.timeUtcSec ;
 		        location.bearingDegrees = (int)stream.location.headingDegrees;
 		        location.calories = stream.periodCalories;
-		        location.distanceCm = (int)stream.periodDistance * 100;
+		        location.distanceCm = (int)(stream.periodDistance * 100);
                 location.extendedStatusFlags = 0;
 		        location.inclinationDegrees = 0;
 		        location.isForcedPoint = false;
@@ -1004,7 +1004,7 @@ private void handleStream(MXStreamData stream) {
 		        location.isInStickyZone = false;
 		        location.isOnCurve = false;
 		        location.signalLevel = streamLiveData.gpsSignalStrength;
-		        location.speedCMSec = (int)streamLiveData.speedMetersPerSec * CENTIMETERS_PER_METER;
+		        location.speedCMSec = (int)(streamLiveData.speedMetersPerSec * CENTIMETERS_PER_METER);
 		        location.speedGPSCMSec = 0;
 		        location.speedOEMCMSec = 0;
 		        
