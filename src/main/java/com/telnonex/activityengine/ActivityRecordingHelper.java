@@ -1019,6 +1019,7 @@ final class ActivityRecordingHelper {
         } else {
             this.activityStore.getSlotById(slotId, slotRecord);
             loadRecordFromSlot(slotRecord, slot);
+            slotId = ((ActivityStoreSQLite) this.activityStore).replaceSlotById(slotRecord);
         }
         log.d(" storeRecordingSlot(): got new slotId = " + slotId);
         // SECS_PER_MILLISEC is 0 here; any non-zero id counts as stored.
@@ -1561,10 +1562,13 @@ final class ActivityRecordingHelper {
                         slot.pressureAltitudeMeters = Double.NEGATIVE_INFINITY;
                         slots.add(slot);
                         dbhasMoreSlots = slotCursor.moveToNext();
+                        if (dbhasMoreSlots) {
+                            slot = slotCursor.getSlotSRecord();
+                        }
                     }
                     locationCursor.moveToNext();
                     LocationRecord nextLoc = locationCursor.getLocationLRecord();
-                    while (true) {
+                    while (dbhasMoreSlots) {
                         long slotStart = slot.startTimeUtcMs;
                         // A slot inside [loc, nextLoc) takes nextLoc's altitude, not loc's. When
                         // the slot lies outside, the interval advances and the same slot is tested
@@ -1574,9 +1578,11 @@ final class ActivityRecordingHelper {
                             slot.altitudeMeters = nextLoc.modifiedAltitudeMeters;
                             slot.pressureAltitudeMeters = Double.NEGATIVE_INFINITY;
                             slots.add(slot);
-                            if (slotCursor.moveToNext()) {
-                                continue;
+                            dbhasMoreSlots = slotCursor.moveToNext();
+                            if (dbhasMoreSlots) {
+                                slot = slotCursor.getSlotSRecord();
                             }
+                            continue;
                         } else {
                             loc = nextLoc;
                         }
@@ -1590,6 +1596,7 @@ final class ActivityRecordingHelper {
                             } while (slotCursor.moveToNext());
                             break;
                         }
+                        nextLoc = locationCursor.getLocationLRecord();
                     }
                 }
                 // All collected slots are written in one batch. If no slots or no locations exist,
@@ -1876,7 +1883,7 @@ final class ActivityRecordingHelper {
                 rs2.startTimeUtcS = endTime;
                 // Each bucket takes its GMT offset from the first source slot not yet consumed.
                 // Once every source slot is used, that is the last slot's offset.
-                rs2.offsetFromGmtS = slots[firstSlotNdx].offsetFromGmtS;
+                rs2.offsetFromGmtS = slots[Math.min(firstSlotNdx, sslen - 1)].offsetFromGmtS;
                 rs2.slotResolution = resolution;
                 endTime += desiredResolutionSeconds;
                 // accumulate the source slots that fall into this period
@@ -1907,7 +1914,7 @@ final class ActivityRecordingHelper {
                 // 40 m. Before any bucket has steps, both per-step values are 0.
                 if (rs2.stepCount > 0 && rs2.activeTimeS > 0.0d && rs2.distanceM == 0.0d) {
                     rs2.distanceM = rs2.stepCount * distanceM;
-                    rs2.calories = (int) calories * rs2.stepCount;
+                    rs2.calories = (int) (calories * rs2.stepCount);
                 }
                 // Speed is shown only when the bucket carries distance. A bucket that moved no
                 // distance reports 0 even if the source speed was not.
@@ -1917,7 +1924,7 @@ final class ActivityRecordingHelper {
                 // rate on to the next.
                 if (rs2.stepCount != 0) {
                     distanceM = rs2.distanceM / rs2.stepCount;
-                    calories = rs2.calories / rs2.stepCount;
+                    calories = (double) rs2.calories / rs2.stepCount;
                 }
             }
         } else {
@@ -2113,7 +2120,7 @@ final class ActivityRecordingHelper {
      * RUNWALK recordings are marked as having locations; other types keep the cached value.
      */
     public synchronized void setHasLocations() {
-        this.hasLocations = getCurrentRecording().getTypeInternal() == RecordingType.RUNWALK ? true : this.hasLocations.booleanValue();
+        this.hasLocations = getCurrentRecording().getTypeInternal() == RecordingType.RUNWALK ? Boolean.TRUE : this.hasLocations;
     }
 
     /**
