@@ -734,21 +734,32 @@ public final class ActivityRecordingImpl implements ActivityRecordingInternal, S
                 double firstTime = firstStep.timestampUTCSec - dur;
                 double stepDistance = (firstStep.distanceCM * r) * 0.01;
                 int calories = (int) (firstStep.calories * r);
+                int firstIndex = 0;
                 if ((firstStep.timestampUTCSec > startTime) && (firstTime < startTime)) {
                     double pct = (1.0 - ((startTime - firstTime) / dur));
                     double fractalD = pct * stepDistance;
                     int firstCalories = (int) (calories * pct);
-                    double firstDuration = (int) (pct * dur);
+                    double firstDuration = pct * dur;
                     if (liveDist + fractalD > meters) {
                         //look INSIDE of the step
-                        double ratio = (liveDist + fractalD - meters) / fractalD;
+                        double ratio = (meters - liveDist) / fractalD;
                         double interpolatedDuration = ratio * firstDuration;
                         userSummary.calories += (int) (firstCalories * ratio);
                         userSummary.activeTimeS = userSummary.activeTimeS + interpolatedDuration;
                         userSummary.durationS = userSummary.durationS + interpolatedDuration;
                         curTime = startTime + interpolatedDuration;
+                        firstIndex = stepCount;
                     } else {
-                        for (int i = 1; i < stepCount; i++) {
+                        userSummary.distanceM = liveDist + fractalD;
+                        userSummary.calories += firstCalories;
+                        userSummary.activeTimeS = userSummary.activeTimeS + firstDuration;
+                        userSummary.durationS = userSummary.durationS + firstDuration;
+                        userSummary.stepCount = userSummary.stepCount + 1;
+                        curTime = firstStep.timestampUTCSec;
+                        firstIndex = 1;
+                    }
+                }
+                for (int i = firstIndex; i < stepCount; i++) {
                             ActivityRecordingStep step = steps[i];
 
                             int distance = step.distanceCM;
@@ -787,8 +798,6 @@ public final class ActivityRecordingImpl implements ActivityRecordingInternal, S
 
                                 break;
                             }
-                        }
-                    }
                 }
             }
 
@@ -932,6 +941,7 @@ public final class ActivityRecordingImpl implements ActivityRecordingInternal, S
             // Flush data before starting the new segment
             flush();
 
+            synchronized (this) {
             if (currentSegment != null) {
                 currentSegment.finish();
             }
@@ -943,6 +953,7 @@ public final class ActivityRecordingImpl implements ActivityRecordingInternal, S
             if (newSegment != null) {
                 currentSegment = newSegment;
                 numSegments++;
+            }
             }
         }
 
@@ -1407,6 +1418,7 @@ public final class ActivityRecordingImpl implements ActivityRecordingInternal, S
         } catch (Exception e) {
             log.e("getGraphSamplesImpl Exception", e);
             sendError(MXError.EXCEPTION_GRAPH_SAMPLES);
+            smooth = null;
         } finally {
             if (allSlotsForRecording != null) {
                 allSlotsForRecording.close();
@@ -1545,16 +1557,21 @@ public final class ActivityRecordingImpl implements ActivityRecordingInternal, S
 
             boolean flg = false;
 
+            float[] rawAltitudes = new float[samples.length];
+            for (int j = 0; j < samples.length; j++) {
+                rawAltitudes[j] = samples[j].altitudeMeters;
+            }
+
             // moving average over up to 5 samples on each side
             for (int i = 0; i < samples.length; i++) {
-                float sum = samples[i].altitudeMeters;
+                float sum = rawAltitudes[i];
                 int cnt = 1;
-                for (int k = 1; i-k>0 && k <= 5; k++) {
-                    sum += samples[i - k].altitudeMeters;
+                for (int k = 1; i-k>=0 && k <= 5; k++) {
+                    sum += rawAltitudes[i - k];
                     cnt++;
                 }
                 for (int k = 1; k+i<samples.length && k <= 5; k++) {
-                    sum += samples[i + k].altitudeMeters;
+                    sum += rawAltitudes[i + k];
                     cnt++;
                 }
 
