@@ -206,8 +206,9 @@ final class ActivitySummaryManager
 			cal.set( Calendar.SECOND, 0);
 			cal.set( Calendar.MILLISECOND, 0);
 			long startOfDay = cal.getTimeInMillis();
-			// This is a fixed 24 h after local midnight, not the next calendar midnight.
-			startOfTomorrow = startOfDay + ( 24L * 60L * 60L * 1000L );
+			// This is the next local calendar midnight, so a day may be 23 h or 25 h long.
+			cal.add( Calendar.DAY_OF_MONTH, 1 );
+			startOfTomorrow = cal.getTimeInMillis();
 
 			ActivityMonitorImpl.getSingleton().flush();
 
