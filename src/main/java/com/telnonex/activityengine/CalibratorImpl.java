@@ -480,6 +480,7 @@ public final class CalibratorImpl implements CalibratorInternal, HybridHelper {
                     cursor.getHistogramEntry(rec);
                     motionCalibration.setCalibrationHistogramEntry(rec.cadMs, rec.stepCount);
                 }
+                cursor.close();
 
                 boolean goodCalibration = motionCalibration.performCalibration();
                 log.d("calibrate goodCalibration: " + goodCalibration);
@@ -554,7 +555,11 @@ public final class CalibratorImpl implements CalibratorInternal, HybridHelper {
         synchronized (this) {
             // Uses the recording's summary distance truncated to whole metres, for example 1609.7
             // gives 1609.
-            return autoCalibrate(recordingId, adjustedDistanceCm, (int)((ActivityRecordingImpl)ActivityEngineImpl.getActivityRecorder().getRecordingById(recordingId)).getSummary().distanceM, null);
+            ActivityRecordingImpl recording = (ActivityRecordingImpl)ActivityEngineImpl.getActivityRecorder().getRecordingById(recordingId);
+            if (recording == null) {
+                return MXError.ITEM_NOT_FOUND;
+            }
+            return autoCalibrate(recordingId, adjustedDistanceCm, (int)recording.getSummary().distanceM, null);
         }
     }
 
@@ -583,7 +588,16 @@ public final class CalibratorImpl implements CalibratorInternal, HybridHelper {
                 getCalAdjustTimestamp(RecordingType.TREADMILL);
                 boolean calTimestampModified = startTimeUtcS > (getCalAdjustTimestamp(recording.getType()));
                 motionCalibration.startCalibrationAdjust(adjustedDistanceCm, calTimestampModified);
-                {
+                if (calSeg == null) {
+                    // Without a segment, the recording's stored histogram is used.
+                    HistogramCursor cursor = store.getHistogramCursorForRecording(activityRecordingId);
+                    HistogramRecord rec = new HistogramRecord();
+                    while (cursor.moveToNext()) {
+                        cursor.getHistogramEntry(rec);
+                        motionCalibration.setCalibrationHistogramEntry(rec.cadMs, rec.stepCount);
+                    }
+                    cursor.close();
+                } else {
                     int[][] calSegHistogram = calSeg.histogram();
                     // A null histogram is only logged. performCalibration still runs, with no
                     // entries added.
@@ -999,31 +1013,38 @@ public final class CalibratorImpl implements CalibratorInternal, HybridHelper {
                     } else if (type == RecordingType.TREADMILL) {
                         backupEntry = treadmillUndoData;
                     }
-                    try {
-                        dataOutputStream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file), 1024));
-                        // File layout is the table bytes followed by an 8-byte big-endian long
-                        // from writeLong. A table of N bytes gives a file of N + 8 bytes. A null
-                        // table throws inside this try, so the holder ends up invalid and no undo
-                        // is offered.
-                        dataOutputStream.write(undoData, 0, undoData.length);
-                        dataOutputStream.writeLong(calibratedRecordingId);
-                        dataOutputStream.flush();
-                        dataOutputStream.close();
-                        backupEntry.data = undoData;
-                        backupEntry.calibratedID = calibratedRecordingId;
-                        backupEntry.isValid = true;
-                        log.d("writeCalBackupFile: valid");
-                    } catch (Exception e) {
-                        backupEntry.data = null;
-                        backupEntry.calibratedID = 0L;
-                        backupEntry.isValid = false;
-                        log.e("run() Got Exception: ",e);
-                    } finally {
+                    synchronized (CalibratorImpl.this) {
+                        // Skip the write when the undo data was cleared or replaced after this
+                        // thread was started.
+                        if (backupEntry != null && (!backupEntry.isValid || backupEntry.data != undoData)) {
+                            return;
+                        }
                         try {
-                            if (dataOutputStream != null) {
-                                dataOutputStream.close();
-                            }
-                        } catch (IOException e) { }
+                            dataOutputStream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file), 1024));
+                            // File layout is the table bytes followed by an 8-byte big-endian long
+                            // from writeLong. A table of N bytes gives a file of N + 8 bytes. A null
+                            // table throws inside this try, so the holder ends up invalid and no undo
+                            // is offered.
+                            dataOutputStream.write(undoData, 0, undoData.length);
+                            dataOutputStream.writeLong(calibratedRecordingId);
+                            dataOutputStream.flush();
+                            dataOutputStream.close();
+                            backupEntry.data = undoData;
+                            backupEntry.calibratedID = calibratedRecordingId;
+                            backupEntry.isValid = true;
+                            log.d("writeCalBackupFile: valid");
+                        } catch (Exception e) {
+                            backupEntry.data = null;
+                            backupEntry.calibratedID = 0L;
+                            backupEntry.isValid = false;
+                            log.e("run() Got Exception: ",e);
+                        } finally {
+                            try {
+                                if (dataOutputStream != null) {
+                                    dataOutputStream.close();
+                                }
+                            } catch (IOException e) { }
+                        }
                     }
                 }
             }
@@ -1177,6 +1198,10 @@ public final class CalibratorImpl implements CalibratorInternal, HybridHelper {
         ActivityStoreSQLite activityStoreSQLite = getActivityStoreInternal();
         long userId = activityStoreSQLite.getDefaultUserId();
         final byte[] data = getActivityStoreInternal().getCalibrationDataForUser(userId, type.getIntValue());
+        if (data == null) {
+            log.e("dumpCalibrationToFile no calibration data for type " + type);
+            return;
+        }
         new Thread() {
             public void run() {
                 File file = new File(filename);
