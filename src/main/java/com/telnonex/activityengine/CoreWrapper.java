@@ -257,7 +257,7 @@ public class CoreWrapper implements SensingAccelerometerClient,
 		mStepsIdleWaitStartTime = 0.0;
 	}
 
-	void stepNotification(int stepGesture) {
+	synchronized void stepNotification(int stepGesture) {
 		
 		// check for stepping off the edge of a quiescent state, a behavior
 		if (stepGesture == 8 && mStepState != 0
@@ -269,7 +269,7 @@ public class CoreWrapper implements SensingAccelerometerClient,
 		
 	}
 
-	void stepMeasurement(int distance, int calories, int duration,
+	synchronized void stepMeasurement(int distance, int calories, int duration,
 			int timeStamp) {
 
 		// Any step cancels a pending idle wait; only updateTime can move the state back to 0.
@@ -318,7 +318,7 @@ public class CoreWrapper implements SensingAccelerometerClient,
 	 * simple determination of system time and step state gestures used with the
 	 * mIsIdleWaiting value
 	 */
-	void updateTime(final double timeUTCinSeconds) {
+	synchronized void updateTime(final double timeUTCinSeconds) {
 		double deltaT = 0.0;
 		mTimeUTC = timeUTCinSeconds;
 		// Two ways out of an idle wait: after more than 6 s, the state drops to 0 only if sensing
@@ -437,7 +437,7 @@ public class CoreWrapper implements SensingAccelerometerClient,
       }
 
 	void setSampleInterval(int shift) {
-		sensing.setSampleInterval(stepClient, 0 /* id */, shift);
+		sensing.setSampleInterval(this, 0 /* id */, shift);
 	}
 
 	void resetCumulativeCounts() {
@@ -517,7 +517,9 @@ public class CoreWrapper implements SensingAccelerometerClient,
 		sensing.cancelNotifyOnEvent(this, 8);
 		sensing.cancelNotifyOnEvent(this, 9);
 		sensing.cancelNotifyOnEvent(this, 10);
-		stopListeningForRaw();
+		if (rawListeners.size() == 0) {
+			stopListeningForRaw();
+		}
 	}
 
 	/**
