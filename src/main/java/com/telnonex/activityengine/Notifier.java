@@ -142,7 +142,7 @@ final public class Notifier {
     /**
      * Null data deletes the active file, clears the cache and returns OK. Otherwise the properties
      * are cached first and then validated by building a notification. Invalid data is never
-     * written. OK is returned before the files exist, because writing runs on its own thread.
+     * written. Writing finishes before OK is returned; write errors are only logged.
      */
     public static MXError saveNotificationProperties(MXNotification notificationData, boolean initializing) {
         log.d("saveNotificationProperties begin notificationData: " + notificationData + " initializing: " + initializing);
@@ -173,12 +173,12 @@ final public class Notifier {
 
     private static void saveNotificationDataFiles(final boolean isInitializing, final Properties propertiesToSave) {
         log.d("saveNotificationDataFiles isInitializing: " + isInitializing + " propertiesToSave: " + propertiesToSave);
-        // Each save starts a new thread, so two quick saves may finish in either order.
-        new Thread(new FileSaverTask(isInitializing, propertiesToSave)).start();
+        // Each save runs on the calling thread, so saves finish in the order they are made.
+        new FileSaverTask(isInitializing, propertiesToSave).run();
     }
 
     /**
-     * Writes properties off the calling thread. Initializing saves go to the inactive file plus
+     * Writes properties to the notification files. Initializing saves go to the inactive file plus
      * the backup; replacement saves go straight to the active file.
      */
     private static class FileSaverTask implements Runnable {
@@ -297,7 +297,7 @@ final public class Notifier {
     public String getTargetClass() {
         String result = "";
         Properties props = loadNotificationProperties(NOTE_FILE.DEFAULT);
-        if (props == null) {
+        if (props.isEmpty()) {
             props = loadNotificationProperties(NOTE_FILE.BACKUP);
         }
         result = props.getProperty("targetClass", result);
