@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class ActivityEngineControlStub extends IActivityEngineControl.Stub {
 
-    private static final com.jalsalix.logger.Logger log = Logger.getLogger(ActivityEngineDataStub.class);
+    private static final com.jalsalix.logger.Logger log = Logger.getLogger(ActivityEngineControlStub.class);
 
     private MXError initErr = null;
 
@@ -69,6 +69,7 @@ public class ActivityEngineControlStub extends IActivityEngineControl.Stub {
         // The lock makes initialization run once even when several clients call at the same time.
         // Later calls get the cached result wrapped again. If the cortex returns null, nothing is
         // cached and the next call tries again.
+        RemoteableMXError rInitErr;
         synchronized (this) {
             if (initErr == null) {
 
@@ -76,9 +77,8 @@ public class ActivityEngineControlStub extends IActivityEngineControl.Stub {
                 initErr =
                         ActivityEngineCortex.initialize(ActivityEngineCortex.INITIALIZER.APPLICATION);
             }
+            rInitErr = new RemoteableMXError(initErr);
         }
-
-        RemoteableMXError rInitErr = new RemoteableMXError(initErr);
         log.d("initialize() done: returning rInitErr=" + rInitErr);
         return rInitErr;
     }
