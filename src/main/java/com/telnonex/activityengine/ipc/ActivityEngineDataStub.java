@@ -53,6 +53,9 @@ public class ActivityEngineDataStub extends IActivityEngineData.Stub implements 
 
     private static boolean cacheDataFromService = false;
 
+    // Guarded by STARTING_RECORDING_BLOCK.
+    private static boolean startReceived = false;
+
     private static ArrayList<RemoteableMXStreamData> streamDataCache 
                                           = new ArrayList<RemoteableMXStreamData>();
 
@@ -147,6 +150,13 @@ public class ActivityEngineDataStub extends IActivityEngineData.Stub implements 
 
     private synchronized static boolean cacheDataFromService() {
         return ActivityEngineDataStub.cacheDataFromService;
+    }
+
+    private synchronized static boolean addToCacheIfCaching(RemoteableMXStreamData stream) {
+        if (cacheDataFromService) {
+            streamDataCache.add(stream);
+        }
+        return cacheDataFromService;
     }
 
     /**
@@ -258,8 +268,10 @@ public class ActivityEngineDataStub extends IActivityEngineData.Stub implements 
             } finally {
                 // The cache is flushed before caching is switched off. This keeps service data
                 // queued during the replay after the file records, in arrival order.
-                processCachedStreamData();
-                cacheDataFromService(false);
+                synchronized (ActivityEngineDataStub.class) {
+                    processCachedStreamData();
+                    cacheDataFromService(false);
+                }
 
                 // inputStream is set only if opening succeeded. After a FileNotFoundException the
                 // file is left in place.
@@ -373,9 +385,10 @@ public class ActivityEngineDataStub extends IActivityEngineData.Stub implements 
             if (stream.type == MXStreamDataType.TYPE_START) {
                 log.d("receiveStreamData sending notify that TYPE_START was received"
                         + " from service process");
-                // Wakes StartingRecordingThread if it is waiting. If no thread is waiting, the
-                // notify has no effect.
+                // Wakes StartingRecordingThread if it is waiting. If no thread is waiting yet, the
+                // flag tells it not to wait.
                 synchronized (STARTING_RECORDING_BLOCK) {
+                    startReceived = true;
                     STARTING_RECORDING_BLOCK.notify();
                 }
             }
@@ -385,8 +398,8 @@ public class ActivityEngineDataStub extends IActivityEngineData.Stub implements 
         pressureSampleCount = (stream.type == MXStreamDataType.TYPE_START ? 0
                                                                           : pressureSampleCount);
 
-        if (cacheDataFromService()) {
-            streamDataCache.add(stream);
+        if (addToCacheIfCaching(stream)) {
+            // kept in streamDataCache until the replay ends
 
         } else {
             // ignoreAutoPause reads previousStreamType, which is updated only at the end of this
@@ -439,8 +452,8 @@ public class ActivityEngineDataStub extends IActivityEngineData.Stub implements 
 
         // While auto-paused, locations are dropped outright, not cached for later.
         if (!isAutoPaused()) {
-            if (cacheDataFromService()) {
-                streamDataCache.add(stream);
+            if (addToCacheIfCaching(stream)) {
+                // kept in streamDataCache until the replay ends
 
             } else {
                 sendToStreamListeners(stream.getPublicPackage());
@@ -460,8 +473,8 @@ public class ActivityEngineDataStub extends IActivityEngineData.Stub implements 
         liveData = stream.liveData;
         liveData.recordingId = (null == recording ? 0 : recording.getId());
 
-        if (cacheDataFromService()) {
-            streamDataCache.add(stream);
+        if (addToCacheIfCaching(stream)) {
+            // kept in streamDataCache until the replay ends
 
         } else {
             // Only live pressure-altitude samples are counted. Replayed or cached ones do not make
@@ -487,8 +500,8 @@ public class ActivityEngineDataStub extends IActivityEngineData.Stub implements 
         liveData = stream.liveData;
         liveData.recordingId = (null == recording ? 0 : recording.getId());
         
-        if (cacheDataFromService()) {
-            streamDataCache.add(stream);
+        if (addToCacheIfCaching(stream)) {
+            // kept in streamDataCache until the replay ends
 
         } else {
             // Step clients get the raw step before the stream listeners get the packaged item.
@@ -760,6 +773,9 @@ public class ActivityEngineDataStub extends IActivityEngineData.Stub implements 
      */
     public static void startWaitingForTypeStartFromService() {
         log.d("startWaitingForTypeStartFromService begin");
+        synchronized (STARTING_RECORDING_BLOCK) {
+            startReceived = false;
+        }
         startingRecordingThread = new StartingRecordingThread();
         startingRecordingThread.start();
         log.d("startWaitingForTypeStartFromService end");
@@ -809,7 +825,9 @@ public class ActivityEngineDataStub extends IActivityEngineData.Stub implements 
 
                     // wait() returns on notify or after 5000 ms. Elapsed time, not the return
                     // itself, decides what happened.
-                    STARTING_RECORDING_BLOCK.wait(MILLISECS_ALLOWED_STARTING);
+                    if (!startReceived) {
+                        STARTING_RECORDING_BLOCK.wait(MILLISECS_ALLOWED_STARTING);
+                    }
 
                     long nowMillisecs = System.currentTimeMillis();
                     
