@@ -47,7 +47,7 @@ public final class RemoteableMXStreamLocationData extends RemoteableMXStreamData
 	public RemoteableMXStreamLocationData(MXLiveData live, MXStreamLocationData copy, double periodDistance, int periodCalories, double altitudeMeters, double pressureAltitudeMeters, int statusFlags, int extendedStatusFlags) {
 		super(copy);
 		peroidDistance = 0.0;
-		periodCalories = 0;
+		this.periodCalories = 0;
 		this.altitudeMeters = 0.0;
 		this.pressureAltitudeMeters = 0.0;
 		this.statusFlags = 0;
