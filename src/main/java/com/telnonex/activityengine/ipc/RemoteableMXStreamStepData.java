@@ -129,6 +129,7 @@ public final class RemoteableMXStreamStepData extends RemoteableMXStreamData imp
 				step.timeStampMillisecs = is.readInt();
 			} catch (IOException e) {
 				log.e("readInputStream got IOException", e);
+				step = null;
 			}
 		}
 	}
