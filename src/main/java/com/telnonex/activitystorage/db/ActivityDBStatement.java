@@ -119,7 +119,7 @@ class ActivityDBStatement {
 
     @Override
     public String toString() {
-        return statement.toString();
+        return String.valueOf(statement);
     }
 
     
