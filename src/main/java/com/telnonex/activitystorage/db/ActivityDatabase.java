@@ -528,9 +528,9 @@ public class ActivityDatabase {
     public long longForQuery(String table, String[] columns, String where, String[] whereArgs, String groupBy, String having, String orderBy, String limit) {
         Cursor cursor = null;
         if (hostDatabase == null) {
-            cursor = hostDatabase.query(table, columns, where, whereArgs, groupBy, having, orderBy, "1");
+            cursor = hostDatabase.query(table, columns, where, whereArgs, groupBy, having, orderBy, limit);
         } else {
-            cursor = SQLiteInstrumentation.query(hostDatabase, table, columns, where, whereArgs, groupBy, having, orderBy, "1");
+            cursor = SQLiteInstrumentation.query(hostDatabase, table, columns, where, whereArgs, groupBy, having, orderBy, limit);
         }
 
         // 0 is the "no row" result for every long and int helper in this class.
