@@ -380,8 +380,8 @@ public class ActivityOpenHelper extends SQLiteOpenHelper {
     }
 
     private void createSlotsTable(SQLiteDatabase db) throws SQLException {
-        // Upgrade step 14 copies rows into this table with SELECT *, which matches columns by
-        // position. The column order here and in the renamed table must agree.
+        // Upgrade step 14 rebuilds TSlots with its own definition of that version, since later
+        // steps add the remaining columns.
         String sqlCreateSlotTable = CREATE_TABLE + SLOTS_TABLE + START_TABLE + "_id INTEGER PRIMARY KEY, " + SLOTS_GENERATOR_ID + INTEGER_NOT_NULL + COMMA + SLOTS_UNIQUE_REC_ID + INTEGER_NOT_NULL + COMMA + SLOTS_TIME_STAMP + DOUBLE_NOT_NULL + COMMA + SLOTS_OFFSET_GMT_SECS + INTEGER_NOT_NULL + COMMA + SLOTS_DISTANCE + DOUBLE + COMMA + SLOTS_STEPS + INTEGER + COMMA + SLOTS_KILO_CALORIES + DOUBLE + COMMA + SLOTS_ACTIVE_TIME + DOUBLE + COMMA + SLOTS_IS_AEROBIC + INTEGER + COMMA + SLOTS_ACTIVITY_TYPE + INTEGER + COMMA + SLOTS_STEP_RECORD_TYPE + INTEGER_NOT_NULL + COMMA + SLOTS_SPEED_MPS + DOUBLE_DEFAULT_0 + COMMA + SLOTS_ALTITUDE + INTEGER + COMMA + SLOTS_PRESSURE_ALTITUDE + DOUBLE + END_TABLE;
         if (db == null) {
             db.execSQL(sqlCreateSlotTable);
@@ -472,7 +472,8 @@ public class ActivityOpenHelper extends SQLiteOpenHelper {
     private void createUserTable(SQLiteDatabase db) throws SQLException {
         // These defaults fill the row seeded by insertDefaultValues. They apply only to rows
         // inserted without a value; rows copied in during an upgrade keep their own values, nulls
-        // included. Upgrade step 17 also rebuilds from this definition with a positional copy.
+        // included. Upgrade step 17 rebuilds with its own definition of that version and a
+        // positional copy.
         String sqlCreateUserTable = CREATE_TABLE + USER_TABLE + START_TABLE + "_id INTEGER PRIMARY KEY, " + USER_HEIGHT + " DOUBLE DEFAULT 182.88" + COMMA + USER_BIRTH_TIME + " DOUBLE DEFAULT 536486400" + COMMA + USER_WEIGHT + " DOUBLE DEFAULT 83.91458845" + COMMA + USER_IS_FEMALE + INTEGER_DEFAULT_0 + COMMA + USER_ALERT_TYPE + INTEGER_DEFAULT_1 + COMMA + USER_ALERT_DAY_MASK + INTEGER_DEFAULT_0 + COMMA + USER_ALERT_START_TIME + " INTEGER DEFAULT 480" + COMMA + USER_ALERT_STOP_TIME + " INTEGER DEFAULT 1020" + COMMA + USER_ALERT_DURATION + " INTEGER DEFAULT 60" + COMMA + USER_ALERT_THRESHOLD + " INTEGER DEFAULT 10000" + COMMA + USER_GOAL_TYPE + INTEGER_DEFAULT_1 + COMMA + USER_GOAL_START_TIME + " INTEGER DEFAULT 480" + COMMA + USER_GOAL_STOP_TIME + " INTEGER DEFAULT 1020" + COMMA + USER_GOAL_THRESHOLD_COMPLETED + " INTEGER DEFAULT 10000" + COMMA + USER_GOAL_THRESHOLD_MAJORITY + " INTEGER DEFAULT 5000" + COMMA + USER_GOAL_THRESHOLD_PARTIAL + " INTEGER DEFAULT 1500" + COMMA + USER_ALARM_START_TIME + " INTEGER DEFAULT 450" + COMMA + USER_ALARM_STOP_TIME + " INTEGER DEFAULT 480" + COMMA + USER_ALARM_DAY_MASK + INTEGER_DEFAULT_0 + COMMA + USER_LIGHT_SLEEP_THRESHOLD + " INTEGER DEFAULT 25" + COMMA + USER_AWAKE_THRESHOLD + " INTEGER DEFAULT 150" + COMMA + USER_HAS_CALIBRATED_INDOORS + INTEGER_DEFAULT_0 + COMMA + USER_HAS_CALIBRATED_OUTDOORS + INTEGER_DEFAULT_0 + END_TABLE;
         if (db == null) {
             db.execSQL(sqlCreateUserTable);
@@ -625,7 +626,7 @@ public class ActivityOpenHelper extends SQLiteOpenHelper {
                         SQLiteInstrumentation.execSQL(db, "INSERT INTO TRecording SELECT * FROM TRecording_temp;");
                         SQLiteInstrumentation.execSQL(db, "DROP TABLE TRecording_temp;");
                         SQLiteInstrumentation.execSQL(db, "ALTER TABLE TSlots RENAME TO TSlots_temp;");
-                        createSlotsTable(db);
+                        SQLiteInstrumentation.execSQL(db, "CREATE TABLE TSlots (_id INTEGER PRIMARY KEY, nGeneratorId INTEGER NOT NULL, nUniqueRecId INTEGER NOT NULL, tTimestamp DOUBLE NOT NULL, nOffsetFromGmtSecs INTEGER NOT NULL, nDistanceM DOUBLE, nSteps INTEGER, nKiloCalories DOUBLE, nActiveTime DOUBLE, bIsAerobic INTEGER, eActivityType INTEGER, eStepRecordType INTEGER NOT NULL)");
                         SQLiteInstrumentation.execSQL(db, "INSERT INTO TSlots SELECT * FROM TSlots_temp;");
                         SQLiteInstrumentation.execSQL(db, "DROP TABLE TSlots_temp;");
                     case 15:
@@ -673,7 +674,7 @@ public class ActivityOpenHelper extends SQLiteOpenHelper {
                         SQLiteInstrumentation.execSQL(db, "DROP TABLE TSegment_temp;");
                         log.d("onUpgrade(): Upgrading db version 17: Adding default values for TUser.nLightSleepThreshold (25), TUser.nAwakeThreshold (150)");
                         SQLiteInstrumentation.execSQL(db, "ALTER TABLE TUser RENAME TO TUser_temp;");
-                        createUserTable(db);
+                        SQLiteInstrumentation.execSQL(db, "CREATE TABLE TUser (_id INTEGER PRIMARY KEY, nUserHeightCm DOUBLE DEFAULT 182.88, tUserBirthtime DOUBLE DEFAULT 536486400, nUserWeightKg DOUBLE DEFAULT 83.91458845, bIsFemale INTEGER DEFAULT 0, eAlertType INTEGER DEFAULT 1, nAlertDayMask INTEGER DEFAULT 0, nAlertStartTimeMins INTEGER DEFAULT 480, nAlertStopTimeMins INTEGER DEFAULT 1020, nAlertDurationMins INTEGER DEFAULT 60, nAlertThreshold INTEGER DEFAULT 10000, eGoalType INTEGER DEFAULT 1, nGoalStartTimeMins INTEGER DEFAULT 480, nGoalStopTimeMins INTEGER DEFAULT 1020, nGoalThresholdCompleted INTEGER DEFAULT 10000, nGoalThresholdMajority INTEGER DEFAULT 5000, nGoalThresholdPartial INTEGER DEFAULT 1500, nAlarmStartTimeMins INTEGER DEFAULT 450, nAlarmStopTimeMins INTEGER DEFAULT 480, nAlarmDayMask INTEGER DEFAULT 0, nLightSleepThreshold INTEGER DEFAULT 25, nAwakeThreshold INTEGER DEFAULT 150)");
                         // Existing users keep whatever thresholds they had, NULL included. The new
                         // defaults of 25 and 150 only reach rows inserted later.
                         SQLiteInstrumentation.execSQL(db, "INSERT INTO TUser SELECT * FROM TUser_temp;");
@@ -780,9 +781,9 @@ public class ActivityOpenHelper extends SQLiteOpenHelper {
                             do {
                                 ContentValues values = new ContentValues();
                                 values.put(LOCATION_MODIFIED_ALTITUDE, Integer.valueOf(locationCursor.getInt(1)));
-                                // Read through getInt, so a stored 123.7 is written back as 123. A
+                                // Read through getDouble, so a stored 123.7 is kept as 123.7. A
                                 // NULL source is read as 0.
-                                values.put(LOCATION_MODIFIED_PRESSURE_ALTITUDE, Integer.valueOf(locationCursor.getInt(2)));
+                                values.put(LOCATION_MODIFIED_PRESSURE_ALTITUDE, Double.valueOf(locationCursor.getDouble(2)));
                                 SQLiteInstrumentation.update(db, LOCATION_TABLE, values, "_id='" + locationCursor.getInt(0) + "'", null);
                             } while (locationCursor.moveToNext());
                         }
@@ -795,7 +796,11 @@ public class ActivityOpenHelper extends SQLiteOpenHelper {
                         SQLiteInstrumentation.execSQL(db, "ALTER TABLE TLocation ADD COLUMN nHeadingDegrees DOUBLE DEFAULT 0;");
                     case 30:
                         log.d("onUpgrade(): Upgrading db version from 30 to 31: Adding TStream table new column STREAM_LOCATIONS_ENABLED");
-                        SQLiteInstrumentation.execSQL(db, "ALTER TABLE TStream ADD COLUMN bLocationsEnabled INTEGER DEFAULT 0;");
+                        // Checked because step 29 builds TStream from the current definition,
+                        // which already has this column.
+                        if (!fieldExists(db, STREAM_TABLE, STREAM_LOCATIONS_ENABLED)) {
+                            SQLiteInstrumentation.execSQL(db, "ALTER TABLE TStream ADD COLUMN bLocationsEnabled INTEGER DEFAULT 0;");
+                        }
                         // The only break. It ends the fall-through after the newest step.
                         break;
                 }
