@@ -172,6 +172,7 @@ public class ActivityStorePrinter {
                 }
             } while ((move = arc.moveToNext()));
         }
+        arc.close();
         
         log.d("PRINTING SEGMENTS: DONE");
         log.d("------------------------------------------------------------");
@@ -207,6 +208,7 @@ public class ActivityStorePrinter {
                 
             } while ((move = arc.moveToNext()));
         }
+        arc.close();
         
         log.d("Segments Count (all recordingIds): " + segmentCount); 
         
@@ -375,8 +377,8 @@ public class ActivityStorePrinter {
 	int countRecords(ActivityCursor ac) {
 		
 		int count = 0;
-        // Counts by stepping through the rows; an empty cursor gives 0, and the cursor is left
-        // past its last row, not restored.
+        // Counts by stepping through the rows; an empty cursor gives 0, and the cursor is closed
+        // afterwards.
         boolean hasRecord = ac.moveToFirst();
         if (hasRecord){
         	
@@ -386,6 +388,7 @@ public class ActivityStorePrinter {
             	count++;    
             }
         }
+        ac.close();
         return count;
 	}
 	
@@ -396,7 +399,7 @@ public class ActivityStorePrinter {
         log.d(sep1);        
 		int count = 0;
         // The index passed to printRecord is zero-based, and the returned count equals the records
-        // printed, 0 for an empty cursor. The cursor is left past its end.
+        // printed, 0 for an empty cursor. The cursor is closed afterwards.
         boolean hasRecord = ac.moveToFirst();
         if (hasRecord){
         	
@@ -411,6 +414,7 @@ public class ActivityStorePrinter {
         log.d(sep1);
         log.d("Printed " + count + " " + prefix + " records");
         log.d(sep1);
+        ac.close();
 		return count;
 	}
 	
