@@ -201,6 +201,7 @@ public class ActivityStoreSQLite extends ActivityStore {
         if (db == null) {
             err = -4;
         } else {
+            sqlStatementsHaveBeenCompiled = false;
             int closeErr = 0;
             try {
                 db.close();
@@ -233,6 +234,7 @@ public class ActivityStoreSQLite extends ActivityStore {
     public void close() {
         log.d("close()");
         opener.close();
+        sqlStatementsHaveBeenCompiled = false;
     }
 
     private void prepareSqlStatementsForCompilation() {
@@ -248,6 +250,7 @@ public class ActivityStoreSQLite extends ActivityStore {
             compiledStepInsert = db.compileStatement(insertStepSQL);
             compiledStreamInsert = db.compileStatement(insertStreamSQL);
             compiledSlotUpdate = db.compileStatement(updateSlotSQL);
+            sqlStatementsHaveBeenCompiled = true;
         } catch (Exception ex) {
             log.e("prepareSqlStatementsForCompilation got Exception: " , ex);
             sendErrorToListener(FPError.DB_COMPILE_FAIL);
@@ -310,7 +313,7 @@ public class ActivityStoreSQLite extends ActivityStore {
             whereArgs[0] = Long.toString(genId);
 
             ContentValues cv = new ContentValues();
-            cv.put("szIdentifier", "1");
+            cv.put("bInvalid", Integer.valueOf(1));
             final int updated = db.update("TGenerator", cv, "_id = ?", whereArgs);
             if (updated < 0) {
                 err = -6;
@@ -567,7 +570,7 @@ public class ActivityStoreSQLite extends ActivityStore {
                 }
             } catch (SQLiteException e) {
                 log.e("getSlotsForPeriodOfType SQLiteException", e);
-                err = 0;
+                err = -5;
             } finally {
                 // Only one of the two is closed. The wrapper is closed when it was created,
                 // otherwise the raw cursor.
@@ -697,7 +700,7 @@ public class ActivityStoreSQLite extends ActivityStore {
      */
 
     /**
-     * Matches the row by uniqueRecId but returns slot.id. The result is 0 when there is no
+     * Matches the row by slot.id and returns slot.id. The result is 0 when there is no
      * database or a SQLiteException occurs, and slot.id otherwise, even if no row matched.
      */
     public long replaceSlotById(SlotRecord slot) {
@@ -705,7 +708,7 @@ public class ActivityStoreSQLite extends ActivityStore {
 
         ActivityDatabase db = opener.getDatabase();
         if (db != null) {
-            String uniqueIdArgs[] = new String[]{Long.toString(slot.uniqueRecId)};
+            String uniqueIdArgs[] = new String[]{Long.toString(slot.id)};
             ContentValues slotCv = this.getSlotContentValues(slot);
             try {
                 db.beginTransaction();
@@ -1835,7 +1838,7 @@ public class ActivityStoreSQLite extends ActivityStore {
             {
                 db.beginTransaction();
                 ContentValues cv = new ContentValues();
-                cv.put("bCalibrationPending", pending ? 1 : -1);
+                cv.put("bCalibrationPending", pending ? 1 : 0);
                 cv.put("nCalibratedDistanceM",  distance);
                 db.update("TRecording", cv, " _id == ?", new String[] { Long.toString(id) });
                 db.setTransactionSuccessful();
@@ -3537,7 +3540,7 @@ public class ActivityStoreSQLite extends ActivityStore {
                 db.beginTransaction();
 
                 final ContentValues cvUser = new ContentValues();
-                cvUser.put("_id", userRec.id );
+                cvUser.put("_id", userId );
                 cvUser.put("nUserHeightCm", userRec.user.heightCm);
                 cvUser.put("tUserBirthtime", userRec.user.birthTime);
                 cvUser.put("nUserWeightKg", userRec.user.weightKg);
@@ -3560,7 +3563,7 @@ public class ActivityStoreSQLite extends ActivityStore {
 
                 // REPLACE deletes any TUser row with the same _id and inserts a new one. TUser
                 // columns not put above, such as the has-calibrated flags, therefore return to
-                // their column defaults. The row is keyed by userRec.id.
+                // their column defaults. The row is keyed by userId.
                 db.replaceOrThrow("TUser", null, cvUser);
                 success = true;
                 db.setTransactionSuccessful();
@@ -3833,10 +3836,11 @@ public class ActivityStoreSQLite extends ActivityStore {
                     cv.put("bHasCalibratedIndoors", flag ? 1 : 0);
                 }
 
-                // There is no where clause, so the flag is set on every TUser row and userId does
-                // not narrow it. Only types 1 and 3 map to a column; any other type leaves cv
-                // empty.
-                db.update("TUser", cv, null, null);
+                // Only the TUser row of userId is updated. Only types 1 and 3 map to a column; any
+                // other type leaves cv empty, and then nothing is written.
+                if (cv.size() > 0) {
+                    db.update("TUser", cv, "_id = ?", new String[] {Long.toString(userId)});
+                }
 
                 db.setTransactionSuccessful();
             }
@@ -3853,6 +3857,7 @@ public class ActivityStoreSQLite extends ActivityStore {
     public boolean performCalibrationCompleteCleanup(final long userId, final int calibType, final int newCalibTimestamp,
             final byte[] calibData) {
         final ActivityDatabase db = opener.getDatabase();
+        boolean success = false;
 
         if (db != null) {
             try {
@@ -3863,6 +3868,11 @@ public class ActivityStoreSQLite extends ActivityStore {
                 cvErrors.put("bCalibrationPending", 0);
                 // The where clause limits the write to rows whose flag is still set.
                 db.update("TRecording", cvErrors, " bCalibrationPending <> 0", null);
+                success = setCalibrationTimestampForUser(userId, calibType, newCalibTimestamp)
+                        && setCalibrationDataForUser(userId, calibType, calibData, true);
+                if (success) {
+                    db.setTransactionSuccessful();
+                }
             }
             catch (final SQLiteException e) {
                 log.e("performCalibrationCompleteCleanup", e);
@@ -3871,8 +3881,8 @@ public class ActivityStoreSQLite extends ActivityStore {
                 db.endTransaction();
             }
         }
-        // The method returns false on every path, whatever the update did.
-        return false;
+        // The result is true only when the timestamp and the data were both stored.
+        return success;
     }
 
     public boolean resetRecordingCalibration(final long recordingID) {
@@ -4171,6 +4181,9 @@ public class ActivityStoreSQLite extends ActivityStore {
 					// failed to get a location item before, see if we can get an item of any type before the supplied distance
 					String sql = getSqlForClosestStreamItem(recordingId, distanceMeters, true, false);
 					log.d("getClosestStreamLocationData item of any type before sql: " + sql);
+					if (null != beforeCursor) {
+						beforeCursor.close();
+					}
 					beforeCursor = db.rawQuery(sql, null);
 
 					if (null != beforeCursor && beforeCursor.moveToFirst()) {
@@ -4193,6 +4206,9 @@ public class ActivityStoreSQLite extends ActivityStore {
 					sql = getSqlForClosestStreamItem(recordingId, distanceMeters, false, false);
 				}
 				log.d("getClosestStreamLocationData location after sql: " + sql);
+				if (null != beforeCursor && null == beforeStreamCursor) {
+					beforeCursor.close();
+				}
 				beforeCursor = db.rawQuery(sql, null);
 
 				if (null != beforeCursor && beforeCursor.moveToFirst()) {
@@ -4512,13 +4528,20 @@ public class ActivityStoreSQLite extends ActivityStore {
                             }
                             status = insertCachedStreamRecord(db, offsetFromGmtSecs, recordingId, streamRec);
                             break;
+                        case SLOT:
+                            status = insertOrReplaceSlotByTimestamp((SlotRecord) cachedInsert.payload) > 0;
+                            break;
                         default:
                             log.e("insertFromCache got unexpected type: " + cachedInsert.payloadType);
                             break;
                     }
+                    if (!status) {
+                        break;
+                    }
                 }
                 if (status) {
                     db.setTransactionSuccessful();
+                    cachedInsertList.clear();
                 }
             } catch (SQLiteBindOrColumnIndexOutOfRangeException ex) {
                 log.e("insertFromCache got SQLiteBindOrColumnIndexOutOfRangeException", ex);
@@ -4551,19 +4574,19 @@ public class ActivityStoreSQLite extends ActivityStore {
         log.d("zeroBasePressureAltitudes begin");
         ActivityDatabase db = opener.getDatabase();
         if (null != db) {
-            final double minAltitude = db.doubleForQuery("SELECT MIN(nPressureAltitudeM) FROM TPressureAltitude;");
+            final double minAltitude = db.doubleForQuery("SELECT MIN(nPressureAltitudeM) FROM TPressureAltitude WHERE nRecordingId = ?;", new String[]{Long.toString(recordingId)});
             log.d("zeroBasePressureAltitudes minAltitude: " + minAltitude);
             if ((minAltitude != Double.NaN) && (minAltitude < 0.0d)) {
-                // This shifts every row so the lowest reading becomes 0. For example, a minimum of
+                // This shifts every row of the recording so its lowest reading becomes 0. For example, a minimum of
                 // -12.5 makes each corrected value equal to its raw value plus 12.5. When the
                 // minimum is 0 or above, nothing is updated.
                 final String updateString = "UPDATE TPressureAltitude SET nCorrectedPressureAltitudeM"
                         + " = "
-                        + "nPressureAltitudeM + " + Math.abs(minAltitude) + ";";
+                        + "nPressureAltitudeM + " + Math.abs(minAltitude) + " WHERE nRecordingId = ?;";
                 log.d("zeroBasePressureAltitudes sql: " + updateString);
                 try {
                     db.beginTransaction();
-                    db.execSQL(updateString);
+                    db.execSQL(updateString, new Object[]{recordingId});
                     db.setTransactionSuccessful();
                     log.d("zeroBasePressureAltitudes success");
                 } catch (Exception ignore) {
@@ -4668,7 +4691,7 @@ public class ActivityStoreSQLite extends ActivityStore {
         stepSlotRecord.step.timestampUTCSecs = 0.001d * stepSlotRecord.stepStartUtcMillisecs;
         stepSlotRecord.offsetFromGmtS = offsetFromGmtSecs;
         compiledStepInsert.bindLong(1, recordingId);
-        compiledStepInsert.bindDouble(2, stepSlotRecord.stepStartUtcMillisecs);
+        compiledStepInsert.bindDouble(2, stepSlotRecord.step.timestampUTCSecs);
         compiledStepInsert.bindLong(3, stepSlotRecord.step.distanceCM);
         compiledStepInsert.bindLong(4, stepSlotRecord.step.durationMicroSecs);
         compiledStepInsert.bindLong(5, stepSlotRecord.step.calories);
@@ -4892,7 +4915,7 @@ public class ActivityStoreSQLite extends ActivityStore {
      * without a null check.
      */
     private void compleSqlStatements() {
-        if (!sqlStatementsHaveBeenCompiled) {
+        if (!sqlStatementsHaveBeenCompiled || null == compiledSlotUpdate) {
             prepareSqlStatementsForCompilation();
         }
     }
