@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class PressureAltitudeCursor extends BaseCursor {
 
-	public static String TPRESSURE_ALTITUDE_COLUMNS_INSERT = "tTimestampUTCSec"
+	public static String TPRESSURE_ALTITUDE_COLUMNS_INSERT = "nRecordingId"
             + ","
             + "tTimestampUTCSec"
             + ","
