@@ -115,9 +115,9 @@ public class SensorFile {
 
 	private boolean hideWriteTagsOnlyHidePulses = false;
 
-	private boolean stopTagReceived;
+	private volatile boolean stopTagReceived;
 
-	private boolean stopped;
+	private volatile boolean stopped;
 
 	private boolean paused = false;
 
@@ -247,7 +247,7 @@ public class SensorFile {
 			} else if (fileName.startsWith(ASSET_SCHEME)) {
 				final String assetName = fileName.substring(ASSET_SCHEME.length());
 				assets = SystemAccess.getContext().getAssets().open(assetName);
-				br = new BufferedReader(new InputStreamReader(assets));
+				br = new BufferedReader(new InputStreamReader(SystemAccess.getContext().getAssets().open(assetName)));
 				dis = new DataInputStream(new BufferedInputStream(assets));
 			} else {
 				file = new File(fileName);
@@ -280,7 +280,20 @@ public class SensorFile {
 		}
 
 		// The reader chosen below now owns the streams and closes them when it finishes.
-		final int fmt = readHeader(dis);
+		final int fmt;
+		try {
+			fmt = readHeader(dis);
+		} catch (IOException e) {
+			try {
+				br.close();
+			} catch (IOException ex) {
+			}
+			try {
+				dis.close();
+			} catch (IOException ex) {
+			}
+			throw e;
+		}
 
 		if (gettingRecordingType) {
 			determineRecordingType(fmt, br, dis);
@@ -304,6 +317,7 @@ public class SensorFile {
 		int forceStop = 0;
 		boolean found = false;
 		CannedRecordData nextData = null;
+		recordingType = 1;
 		// At most ten records are read. A read that throws still counts toward that limit.
 		while (!found && (forceStop < MAX_RECORDS_TO_LOOK_FOR_RECORDING_TYPE)) {
 			try {
@@ -334,8 +348,8 @@ public class SensorFile {
 					final TagRecord tagRecord = (TagRecord) nextData;
 					if (tagRecord.getTag() == 11) {
 						log.d("determineRecordingType tag: " + tagRecord.toString());
-						// recordingType is static and keeps its value from an earlier file when no
-						// tag 11 is found.
+						// recordingType is reset to 1 for each file and stays 1 when no tag 11 is
+						// found.
 						recordingType = tagRecord.getData();
 						found = true;
 					}
@@ -418,6 +432,10 @@ public class SensorFile {
 						stopped = true;
 
                         log.d("run stopped: " + stopped);
+						// The held sensor record is released before the run ends.
+						if (currentData != null) {
+							deliverRecord(fmt, currentData);
+						}
 						// Receivers always see a stopwatch stop: if the file ended without tag 5,
 						// one is created and delivered here.
 						if (!stopTagReceived) {
@@ -749,7 +767,7 @@ public class SensorFile {
                     seconds++;
                     break;
                 case K9_SYS_ESC_TEXT:
-                    di.skipBytes(di.readByte());
+                    di.skipBytes(di.readUnsignedByte());
                     break;
                 default: // zzzz  milliseconds
                     final short timeStamp = di.readShort();
@@ -828,7 +846,7 @@ public class SensorFile {
 			if (fmt != MULTI_RECORD5) {
 				// Formats 1, 3 and 4 are translated to format 5 type numbers. Only pressure
 				// changes, from 7 to 8.
-				headerRecordType = FORMAT_4_TO_5_TYPE_MAP.get(headerRecordType);
+				headerRecordType = FORMAT_4_TO_5_TYPE_MAP.containsKey(headerRecordType) ? FORMAT_4_TO_5_TYPE_MAP.get(headerRecordType) : FORMAT_4_TYPE_INVALID;
 			}
 
 			rec = null;
@@ -973,15 +991,15 @@ public class SensorFile {
 		switch (record.getType()) {
 			case -1:
 				accRecordCount++;
-				averageAccProcessingDelayMillisec = totalRecordProcessingDelayMillisec/accRecordCount;
+				averageAccProcessingDelayMillisec = (averageAccProcessingDelayMillisec * (accRecordCount - 1) + delay) / accRecordCount;
 				break;
 			case -8:
 				pressureRecordCount++;
-				averagePressureProcessingDelayMillisec = totalRecordProcessingDelayMillisec/pressureRecordCount;
+				averagePressureProcessingDelayMillisec = (averagePressureProcessingDelayMillisec * (pressureRecordCount - 1) + delay) / pressureRecordCount;
 				break;
 			case -3:
 				gpsRecordCount++;
-				averageGpsProcessingDelayMillisec = totalRecordProcessingDelayMillisec/gpsRecordCount;
+				averageGpsProcessingDelayMillisec = (averageGpsProcessingDelayMillisec * (gpsRecordCount - 1) + delay) / gpsRecordCount;
 				break;
 		}
 	}
