@@ -55,7 +55,7 @@ public class PressureSensor extends ConsumerThread implements PressureReceiver {
      * Wall-clock deadline, in milliseconds, for the next averaged delivery.
      */
     private static long timeToSendAveragedSample = 0;
-    private static boolean isFirstSample = true;
+    private static volatile boolean isFirstSample = true;
     private static float previousAltitude = 0.0f;
     /**
      * Altitude relative to the first sample after reset(). For example, readings of 120.0 m then
@@ -200,9 +200,9 @@ public class PressureSensor extends ConsumerThread implements PressureReceiver {
     }
 
     public void unregisterForUpdates(PressureReceiver receiver) {
-        // Does nothing unless open() succeeded. Removing the last receiver closes the sensor and
-        // logs the debug totals.
-        if (isPressureAvailable()) {
+        // Does nothing unless registration could have been accepted. Removing the last receiver
+        // closes the sensor and logs the debug totals.
+        if (deviceHasPressureSensor || SimulationChecker.isSimulation()) {
             if (receiver == null) {
                 log.e("unregisterForUpdates got null receiver");
             } else {
@@ -212,6 +212,7 @@ public class PressureSensor extends ConsumerThread implements PressureReceiver {
                         if (receiver == receivers.get(i)) {
                             log.d("unregisterForUpdates removing: " + receiver);
                             receivers.remove(receiver);
+                            i--;
                         }
                     }
                     if (receivers.size() == 0) {
@@ -356,11 +357,19 @@ public class PressureSensor extends ConsumerThread implements PressureReceiver {
     }
 
     public void initSampleCollection() {
-        altitudeSum = 0;
-        altitudeList.clear();
+        synchronized (altitudeList) {
+            synchronized (ALTIITUDE_SUM_LOCK) {
+                altitudeSum = 0;
+                altitudeList.clear();
+            }
+        }
 
-        pressureSum = 0;
-        pressureList.clear();
+        synchronized (pressureList) {
+            synchronized (PRESSURE_SUM_LOCK) {
+                pressureSum = 0;
+                pressureList.clear();
+            }
+        }
 
         // Starts the first averaging period five seconds out.
         timeToSendAveragedSample = System.currentTimeMillis() + RUNNING_AVERAGE_TIME_MILLISEC;
@@ -473,11 +482,13 @@ public class PressureSensor extends ConsumerThread implements PressureReceiver {
 
     synchronized private PressureReceiver[] getReceivers() {
         // Returns a copy; an empty list gives an empty array, never null.
-        PressureReceiver[] arr = new PressureReceiver[receivers.size()];
-        for (int i = 0; i < receivers.size(); i++) {
-            arr[i] = receivers.get(i);
+        synchronized (receivers) {
+            PressureReceiver[] arr = new PressureReceiver[receivers.size()];
+            for (int i = 0; i < receivers.size(); i++) {
+                arr[i] = receivers.get(i);
+            }
+            return arr;
         }
-        return arr;
     }
 
     /**
