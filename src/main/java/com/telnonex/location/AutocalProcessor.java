@@ -645,7 +645,7 @@ public class AutocalProcessor
 	 */
 	private void addToRecordingHistogram(int cadBin, int[] histData) {
 		// update the sample count in the appropriate cadence bin
-		mRecordingHistogram[cadBin][CADENCE_INDEX] = histData[0];
+		mRecordingHistogram[cadBin][CADENCE_INDEX] += histData[0];
 		// update the steps per minute total in the appropriate cadence bin
 		mRecordingHistogram[cadBin][STEPS_INDEX] += histData[1];
 	}
