@@ -488,7 +488,7 @@ public class HybridProcessor implements AsyncEventReceiver, SensingStepClient, S
             currentHybridData.statusFlags |= 0x800;
             clearInstantSpeed();
             prevLocationData.speedGPSCMSec = 0;
-            postDataUpdateNotification(locationData.baseTimeUtcSec, currentHybridData);  
+            postDataUpdateNotification(locationData.baseTimeUtcSec, new HybridData());  
         }
     }
 
@@ -504,7 +504,7 @@ public class HybridProcessor implements AsyncEventReceiver, SensingStepClient, S
         log.d("start");       
         initializing = false;
         if (turnOnLocations && currentState.running) {
-            locationWrapper.registerAsyncReceiver(this);
+            if (locationWrapper != null) locationWrapper.registerAsyncReceiver(this);
             log.d("start returned from locationWrapper.registerAsyncReceiver("+this+")");
             return;
         }
@@ -1066,7 +1066,7 @@ public class HybridProcessor implements AsyncEventReceiver, SensingStepClient, S
         double lastUtcSec = 0;
 
         for (int i = 0; i < HP_CORNERING_BUFFER_SIZE; i++) {
-            int checkIndex = (i > corneringBufferIndex ? i - corneringBufferIndex : corneringBufferIndex - i);
+            int checkIndex = (corneringBufferIndex - i + HP_CORNERING_BUFFER_SIZE) % HP_CORNERING_BUFFER_SIZE;
             HPCornerBufferData checkBufferData = corneringBuffer[checkIndex];
 
             // stop at the first unused slot
