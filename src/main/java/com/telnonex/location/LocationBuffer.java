@@ -52,12 +52,12 @@ class LocationBuffer
     // Stores a copy, so later edits to the caller's sample do not reach the buffer.
     data[this.writeIndex++] = new AsyncEventLocation(sample);
 
+    if (this.writeIndex >= data.length) this.writeIndex = 0;
+
     final int writeIndex = this.writeIndex;
 
     // On overflow this only logs. The add still happens and overwrites unread entries.
     if (writeIndex == readIndex) log.e("OH NO! BUFFER OVERFLOW! THE HEAD CAUGHT THE TAIL!");
-
-    if (writeIndex >= data.length) this.writeIndex = 0;
 
     wasDataAddedFlag = true;
   }//.. end of synch ()add()
