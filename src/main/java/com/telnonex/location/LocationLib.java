@@ -26,7 +26,7 @@ public class LocationLib implements LocationManager, SensingStepClient,SensingAc
 {
   private final static com.jalsalix.logger.Logger log = Logger.getLogger(LocationLib.class);
 
-  private static LocationLib locationLib ;
+  private static volatile LocationLib locationLib ;
 
   private final Vector<AsyncEventReceiver> locationListeners ;
   private final LocationCalculator calculator ;
@@ -246,7 +246,8 @@ public class LocationLib implements LocationManager, SensingStepClient,SensingAc
 
         mLocationStatusFlags = mLocationData.statusFlags;
         mLocationStatusFlagsUpdateTimeMs = System.currentTimeMillis();
-        mCookedLocationData = event;
+        if ((mLocationData.statusFlags&0x4000000) == 0)
+          mCookedLocationData = event;
       }
     }
     else
