@@ -84,7 +84,7 @@ class LocationPoint {
                 longitudeDegrees,
                 loc.latitudeDegrees,
                 loc.longitudeDegrees );
-        double localSpeedRaw = ( count == 0 ) ? 0 : localDist / localDt;
+        double localSpeedRaw = ( count == 0 || localDt == 0 ) ? 0 : localDist / localDt;
         double localCourseRaw = ( count == 0 ) ? 0 : LocationCalculator.bearingDegrees(
                 latitudeDegrees,
                 longitudeDegrees,
