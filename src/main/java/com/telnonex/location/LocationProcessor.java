@@ -658,6 +658,7 @@ public class LocationProcessor
       case ACTIVE:
         Logger.logGreatLines( "GPS ACTIVE" );
         mStatusFlags |= 4;
+        mActiveAllowedFlag = false;
         log.d( "State = ACTIVE, flags = " + mStatusFlags );
         break;
       }
@@ -957,6 +958,7 @@ public class LocationProcessor
         if( !accuracyMaxOk )
           {
           setState( NO_SIGNAL );
+          return;
           }
         break;
       }
@@ -1710,9 +1712,9 @@ public class LocationProcessor
       else if( mDtMaxSensor <= 2.5 ) dtMaxSensorDescriptor = 1;
       else if( mDtMaxSensor <= 5.0 ) dtMaxSensorDescriptor = 2;
       else dtMaxSensorDescriptor = 3;
-      LocationExtendedStatus.SET_DT_MAX_SENSOR_BIN( locData.extendedStatusFlags, dtMaxSensorDescriptor );
+      locData.extendedStatusFlags = LocationExtendedStatus.SET_DT_MAX_SENSOR_BIN( locData.extendedStatusFlags, dtMaxSensorDescriptor );
       log.d( String.format( Locale.US, "DtMaxSample=%.2f s (bin=%d)", mDtMaxSensor, dtMaxSensorDescriptor ) );
-      LocationExtendedStatus.SET_DT_MAX_SENSOR_BIN( locData.extendedStatusFlags, dtMaxSensorDescriptor );
+      locData.extendedStatusFlags = LocationExtendedStatus.SET_DT_MAX_SENSOR_BIN( locData.extendedStatusFlags, dtMaxSensorDescriptor );
       log.d( String.format( Locale.US, "DtMaxSample=%.2f s (bin=%d)", mDtMaxSensor, dtMaxSensorDescriptor ) );
       mDtMaxSystem = 0.0;
       mDtMaxSensor = 0.0;
@@ -2140,6 +2142,7 @@ public class LocationProcessor
           if( locationPusher != null )
             {
             log.w( "got enableLocationSamples(true) but already have a locationPusher?!?" );
+            locationPusher.finish();
             }
           locationPusher = new LocationPusher();
           locationPusher.start();
