@@ -139,12 +139,9 @@ public class LocationReceiver extends ConsumerThread implements android.location
         {
             if( worker != null && locationWorker != null  )
             {
-                if( started )
-                {
-                    Message m = makeMessage( MSG_STOP );
-                    m.sendToTarget();
-                    log.w( "enableLocationSamples location updates removal request sent to LocationWorker unexpected call" );
-                }
+                Message m = makeMessage( MSG_STOP );
+                m.sendToTarget();
+                log.w( "enableLocationSamples location updates removal request sent to LocationWorker unexpected call" );
             }
         }
     }
@@ -175,7 +172,8 @@ public class LocationReceiver extends ConsumerThread implements android.location
 
         // Replaces the provider's time with wall-clock milliseconds. Both the first-fix speed
         // check and the queued sample use this time.
-        location.setTime( System.currentTimeMillis() );
+        if( location != firstLocation )
+            location.setTime( System.currentTimeMillis() );
 
         if ( locationType == GPS )
         {
@@ -499,7 +497,7 @@ public class LocationReceiver extends ConsumerThread implements android.location
                     break;
 
                 case MSG_STOP:
-                    if( hasGps && !useApplicationProvidedLocations )
+                    if( hasGps )
                     {
                         locationManager.removeUpdates( locationListener );
 
