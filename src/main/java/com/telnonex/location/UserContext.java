@@ -313,7 +313,7 @@ class UserContext
 		} else {
 			mTimeUTC = timeUtc;
 			mVInst = vEst;
-			if ((mVCount % MAX_VELOCITY_SUBSAMPLING) == 0) {
+			if ((mVCount++ % MAX_VELOCITY_SUBSAMPLING) == 0) {
 				mVMaxBuffer.add(vEst);
 				mVMax = mVMaxBuffer.max();
 			}			
