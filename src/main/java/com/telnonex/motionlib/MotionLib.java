@@ -392,10 +392,13 @@ public class MotionLib extends ConsumerThread
 	 */
 	public void shutdown()
 	{
-		asyncReceiver = null;
-		core.shutdown();
-		core = null;
-		motionLibInstance = null;
+		synchronized (MotionLib.class)
+		{
+			asyncReceiver = null;
+			core.shutdown();
+			core = null;
+			motionLibInstance = null;
+		}
 	}
 	
 	
