@@ -112,6 +112,10 @@ public class AccSensor extends ConsumerThread implements SensorEventListener
 	void close()
 	{
 		log.w("closing accelerometer");
+		if (sensorManager != null)
+		{
+			sensorManager.unregisterListener(this);
+		}
 		CpuKeepAlive.getInstance().release(CPU_KEEP_AWAKE_NAME);
 
 		log.w("close end");
