@@ -56,7 +56,7 @@ class AccelerometerReceiverImpl extends ConsumerThread implements AccelerometerR
 	}
 
 	/** The singleton instance. */
-	private static AccelerometerReceiverImpl instance;
+	private static volatile AccelerometerReceiverImpl instance;
 
 
 
