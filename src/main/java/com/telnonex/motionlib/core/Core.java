@@ -167,7 +167,7 @@ public class Core {
      * Set once together with the static accelerometerSensor, which is bound to this first
      * instance.
      */
-    private static Core coreInstance;
+    private static volatile Core coreInstance;
     private static AccSensor accelerometerSensor;
     private Motion motionEngine;
 
@@ -210,8 +210,9 @@ public class Core {
     static private synchronized Core createCore()
     {
         if (coreInstance== null) {
-            coreInstance= new Core();
-            accelerometerSensor = new AccSensor(coreInstance);
+            Core core = new Core();
+            accelerometerSensor = new AccSensor(core);
+            coreInstance= core;
         }
         return coreInstance;
     }
@@ -257,7 +258,7 @@ public class Core {
 
         // Time keeps accumulating while raw output is off, so the first raw event after enabling
         // can fire on the very next sample.
-        this.lastAsyncSampleInt += deltaTimeUs;
+        this.lastAsyncSampleInt = (int) Math.min((long) this.lastAsyncSampleInt + deltaTimeUs, Integer.MAX_VALUE);
         if (this.enableRawOut && (this.lastAsyncSampleInt >= this.rawSampleInterval)) {
             sendResponse(new AsyncEventRawAccelerometerXYZ(data.data[0], data.data[1], data.data[2], this.lastAsyncSampleInt, this.sampleSeq++ ));
             // The overshoot is discarded. With interval 24000 and 10000 us samples, the first
@@ -647,7 +648,7 @@ public class Core {
                     orientationSensor  = new OrientationSensor( this );
                     orientationSensor.open("heading");
                 }
-                else
+                else if (configValue != 1)
                 {
                     if (orientationSensor != null )
                     {
