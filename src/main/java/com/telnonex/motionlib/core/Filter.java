@@ -33,12 +33,11 @@ class Filter {
     void init( int filterMode )
     {
 
-        // Any mode other than FILTER_LP_4_SR_38 selects the 18-coefficient table, while that mode
-        // gets an empty table.
+        // Every mode, FILTER_LP_4_SR_38 included, selects the 18-coefficient table.
         if (filterMode != FILTER_LP_4_SR_38) {
             this.coefB = Filter.fir_lp_3_4_sr_40;
         } else {
-            this.coefB = new int[0];
+            this.coefB = Filter.fir_lp_3_4_sr_40;
         }
         // The first coefficient applies to the current input.
         this.tapsB = this.coefB.length - 1;
