@@ -383,8 +383,6 @@ public class Motion {
                 }
             }
 
-            sleepEngine.process(rawSample);
-
             int active;
             // Handlers may send new events while they run, so passes repeat until every slot is
             // zero. Each pass handles each pending slot once, lowest index first.
