@@ -282,7 +282,7 @@ public class MotionProcessor {
 
 			// Check if entry was due to a real walk, and whether should be
 			// delayed
-			if (stepCount[counter] < 1 && !validateEntry()) {
+			if (minSteps <= motionEngine.getRegister(1) && !validateEntry()) {
 				return;
 			}
 
