@@ -103,9 +103,10 @@ class OrientationEngine {
 		Logger.logMatlab(MATLAB_MODULE, "yaw", new Object[]{new Integer(yaw)});
 
 		// Gesture codes: 11 X up, 12 X down, 13 Y up, 14 Y down, 15 Z up, 16 Z down
-		if (pitch_abs < CFG_MIN_Z_ORIENT_ANGLE && roll_abs < CFG_MIN_Z_ORIENT_ANGLE) {
-			// Flat only when both |pitch| and |roll| are under 6. The sign of z then picks 16 or
-			// 15.
+		if (FPMath.arctan2(Math.abs(y), Math.abs(z)) < CFG_MIN_Z_ORIENT_ANGLE
+		                && FPMath.arctan2(Math.abs(x), Math.abs(z)) < CFG_MIN_Z_ORIENT_ANGLE) {
+			// Flat only when both tilts from the z axis, face up or face down, are under 6. The
+			// sign of z then picks 16 or 15.
 			orientation = z > 0 ? 16 : 15;
 		} else {
 			// unit is facing forward
