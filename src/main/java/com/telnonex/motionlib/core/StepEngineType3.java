@@ -138,8 +138,8 @@ class StepEngineType3 extends StepEngine {
 
                     // minCadence rises by at most 50000 per step and drops at once, then is
                     // clamped to 650000..800000.
-                    if (ampForMinCad > minCadence+50000) {
-                        minCadence += 50000;
+                    if (ampForMinCad > minCadence) {
+                        minCadence = Math.min(ampForMinCad, minCadence+50000);
                     } else if (ampForMinCad < minCadence) {
                         minCadence = ampForMinCad;
                     }
