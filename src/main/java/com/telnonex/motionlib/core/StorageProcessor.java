@@ -226,7 +226,7 @@ public class StorageProcessor {
         }
         if (slotId == this.curIndex) {
             // The open slot has no stored totals yet, so its value comes from the running delta.
-            return (5 + (this.cumulativeDistance - this.lastDistance)) / 10;
+            return (5 + (this.cumulativeDistance - this.lastDistance)) / 10 * 10;
         }
         return this.slot[slotId].distance * 10;
     }
