@@ -46,7 +46,7 @@ final class TapEngine {
 
     private final AxisTapState[] axis;
     private final Motion motionEngine;
-    private int dropState;
+    private int dropState = DROP_MONITOR;
     private int dropTime;
 
     TapEngine(final Motion motionEngine) {
