@@ -573,8 +573,8 @@ public class LocationCalculator
 	// Returns the rhumb-line bearing in degrees 0..360 for the great-circle and rhumb-line modes, 0 otherwise.
 	public static double bearingDegrees(double lat1, double lon1, double lat2, double lon2, int mode)
 	{
-		// Eliminate all accidental node alignments here.
-		if (lat1 == lat2 || lon1 == lon2)
+		// Identical points have no bearing.
+		if (lat1 == lat2 && lon1 == lon2)
 		{
 			return 0;
 		}
