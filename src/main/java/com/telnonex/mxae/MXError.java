@@ -122,7 +122,7 @@ public final class MXError {
     	put(DB_OPEN_CANT_OPEN_FAIL, "DB_OPEN_CANT_OPEN_FAIL");            	
     	put(DB_OPEN_CORRUPT_FAIL, "DB_OPEN_CORRUPT_FAIL");           	
         put(DB_OPEN_FAIL, "DB_OPEN_FAIL");        	
-    	put(DB_OPEN_LOCKED_FAIL, "DB_OPEN_LOCKED_FAIL_INT");            	
+    	put(DB_OPEN_LOCKED_FAIL, "DB_OPEN_LOCKED_FAIL");            	
     	put(DB_OPEN_READ_ONLY_FAIL, "DB_OPEN_READ_ONLY_FAIL");   
     	put(DB_OPEN_READ_WRITE_FAIL, "DB_OPEN_READ_WRITE_FAIL");
         put(DB_UPGRADE_FAIL, "DB_UPGRADE_FAIL");        			  
