@@ -68,10 +68,9 @@ public class MXNotification
         notificationProperties.setProperty(NOTIFICATION_TEXT_KEY, text);
         notificationProperties.setProperty(NOTIFICATION_SUBTEXT_KEY, subtext);
 
-        // The color is stored as "#" plus hex with no padding. 0xFF2196F3 becomes "#ff2196f3".
-        // 0x00112233 loses its zero alpha and becomes "#112233", which parseColor reads as opaque.
-        // 0x000000FF becomes "#ff", which fails to parse, so getColor falls back to DEFAULT_COLOR.
-        notificationProperties.setProperty(NOTIFICATION_COLOR_KEY, "#" + Integer.toHexString(color));
+        // The color is stored as "#" plus eight hex digits, alpha first. 0xFF2196F3 becomes "#ff2196f3".
+        // 0x00112233 keeps its zero alpha as "#00112233", and 0x000000FF becomes "#000000ff".
+        notificationProperties.setProperty(NOTIFICATION_COLOR_KEY, String.format("#%08x", color));
 
         notificationProperties.setProperty(NOTIFICATION_CHANNEL_ID_KEY, channelId);
         log.d("MXNotification notificationProperties: " + notificationProperties);
