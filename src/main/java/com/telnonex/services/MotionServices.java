@@ -355,7 +355,7 @@ public class MotionServices extends ConsumerThread implements MotionSensing, Sto
 
     @Override
     public int notifyOnEvent(final SensingGestureClient client, final int type, final int priority, final boolean exclusive) {
-        // -1 means the client was not registered. With type -1 the same record is added to each
+        // -1 means the client was not registered. With type -1 a separate record is added to each
         // gesture key 1..37, and only the last key's result is returned.
         int result = -1;
         ClientSession session = (ClientSession) this.clients.get(client.getClientName());
@@ -363,7 +363,7 @@ public class MotionServices extends ConsumerThread implements MotionSensing, Sto
             ClientEventRegistry rec = new ClientEventRegistry(session, priority, exclusive);
             if (type == -1) {
                 for (int gestureID = 1; gestureID <= GESTURE_END; gestureID++) {
-                    result = addListener(rec, gestureID);
+                    result = addListener(new ClientEventRegistry(session, priority, exclusive), gestureID);
                 }
             } else {
                 result = addListener(rec, type);
@@ -390,11 +390,11 @@ public class MotionServices extends ConsumerThread implements MotionSensing, Sto
             configureEvents = true;
             if (type == ((byte) -1)) {
                 for (byte gestureID = 1; gestureID <= GESTURE_END; ++gestureID) {
+                    log.d("cancelNotifyOnEvent first removeListener(" + client + "," + gestureID + ")");
+                    removeListener(client, gestureID);
                     if (eventListeners[gestureID] != null) {
                         bits = bits & (~(1 << (AsyncEventGesture.gestureIDToEvent(gestureID) - 1)));
                     }
-                    log.d("cancelNotifyOnEvent first removeListener(" + client + "," + gestureID + ")");
-                    removeListener(client, gestureID);
                 }
             } else {
                 removeListener(client, type);
@@ -410,7 +410,7 @@ public class MotionServices extends ConsumerThread implements MotionSensing, Sto
         this.gestureSet = this.gestureSet & (~bits);
         log.d("cancelNotifyOnEvent gestureSet after : " + this.gestureSet);
         if (configureEvents) {
-            this.lib.setConfiguration(2, 0, 2000);
+            this.lib.setConfiguration(2, this.gestureSet, 2000);
         }
         log.d("cancelNotifyOnEvent after call to motionLib.setConfiguration");
 
@@ -424,11 +424,11 @@ public class MotionServices extends ConsumerThread implements MotionSensing, Sto
             return FAIL;
         int result = -1;
         ClientSession session = (ClientSession) this.clients.get(client.getClientName());
-        this.rawFrequency = frequency;
         if (session != null) {
             result = addListener(new ClientEventRegistry(session, priority, exclusive), RAW_START + accelerometer_NR);
         }
         if (result == SUCCESS) {
+            this.rawFrequency = frequency;
             this.lib.setConfiguration(1, 1, 2000);
             this.lib.setConfiguration(64, this.rawFrequency, 2000);
         }
@@ -490,7 +490,7 @@ public class MotionServices extends ConsumerThread implements MotionSensing, Sto
         ClientSession session = (ClientSession) this.clients.get(client.getClientName());
         if (session != null) {
             int event = ORIENTATION;
-            result = addListener(new ClientEventRegistry(new ClientSession(client), priority, exclusive), event);
+            result = addListener(new ClientEventRegistry(session, priority, exclusive), event);
         }
         if (result == SUCCESS) {
             this.lib.setConfiguration(7, 1, 2000);
@@ -500,10 +500,11 @@ public class MotionServices extends ConsumerThread implements MotionSensing, Sto
 
     @Override
     public int changeOrientationInterval(SensingOrientationClient c, int hertz) {
+        int result = -1;
         if (eventListeners[ORIENTATION] != null) {
-            this.lib.setConfiguration(66, hertz, 2000);
+            result = this.lib.setConfiguration(66, hertz, 2000);
         }
-        return -1;
+        return result;
     }
 
     @Override
@@ -523,7 +524,7 @@ public class MotionServices extends ConsumerThread implements MotionSensing, Sto
         ClientSession session = (ClientSession) this.clients.get(client.getClientName());
         if (session != null) {
             int event = TILTNROLL;
-            result = addListener(new ClientEventRegistry(new ClientSession(client), priority, exclusive), event);
+            result = addListener(new ClientEventRegistry(session, priority, exclusive), event);
         }
         // The engine is started on every successful registration but stopped only when the list
         // becomes empty.
@@ -560,7 +561,7 @@ public class MotionServices extends ConsumerThread implements MotionSensing, Sto
         ClientSession session = (ClientSession) this.clients.get(client.getClientName());
         if (session != null) {
             int event = STATECHANGE;
-            result = addListener(new ClientEventRegistry(new ClientSession(client), priority, exclusive), event);
+            result = addListener(new ClientEventRegistry(session, priority, exclusive), event);
         }
         return result;
     }
