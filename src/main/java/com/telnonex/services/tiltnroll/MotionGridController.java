@@ -38,7 +38,7 @@ public class MotionGridController implements GridController {
 	private long scrollIntervalHorizontal3 = 0;
 	
 	private GridControls mGridControls = null;
-	private boolean isEnabled = false;
+	private volatile boolean isEnabled = false;
 	private boolean mIsActive = false;
 	private boolean mIsSelected = false;
 
@@ -56,6 +56,7 @@ public class MotionGridController implements GridController {
 	private long mScrollIntervalHorizontal = 0;
 	private long mLastScrollTimeHorizontal = 0;
 	private Timer mTimerScrollingHorizontal = null;
+	private int mScrollStartupPhaseHorizontal = SCROLL_STARTUP_PHASE_NORMAL;
 	
 	/**
 	 * Set when selected mode is entered. While it is set, timer ticks do not scroll; a one-shot
@@ -299,7 +300,7 @@ public class MotionGridController implements GridController {
 				stopScrollingHorizontal();
 				long initialDelay = isScrollingAlready ? getDelay(mLastScrollTimeHorizontal, mScrollIntervalHorizontal) : 0;
 				if (!isScrollingAlready) {
-					mScrollStartupPhase = SCROLL_STARTUP_PHASE_FIRST_SCROLL; // Force scroll on very first rolling
+					mScrollStartupPhaseHorizontal = SCROLL_STARTUP_PHASE_FIRST_SCROLL; // Force scroll on very first rolling
 				}
 				mTimerScrollingHorizontal = new Timer(); // Instantiate the scrolling timer
 				log.d(": startScrollingLeft(): schedule: mScrollIntervalHorizontal="
@@ -324,7 +325,7 @@ public class MotionGridController implements GridController {
 				stopScrollingHorizontal();
 				long initialDelay = isScrollingAlready ? getDelay(mLastScrollTimeHorizontal, mScrollIntervalHorizontal) : 0;
 				if (!isScrollingAlready) {
-					mScrollStartupPhase = SCROLL_STARTUP_PHASE_FIRST_SCROLL; // Force scroll on very first rolling
+					mScrollStartupPhaseHorizontal = SCROLL_STARTUP_PHASE_FIRST_SCROLL; // Force scroll on very first rolling
 				}
 				mTimerScrollingHorizontal = new Timer(); // Instantiate the scrolling timer
 				log.d(": startScrollingRight(): schedule: mScrollIntervalHorizontal="
@@ -346,7 +347,7 @@ public class MotionGridController implements GridController {
 		synchronized (this) {  // Could have motion & UI calling this...
 			mIsScrollingLeft = false;
 			mIsScrollingRight = false;
-			mScrollStartupPhase = SCROLL_STARTUP_PHASE_NORMAL;
+			mScrollStartupPhaseHorizontal = SCROLL_STARTUP_PHASE_NORMAL;
 			if (mTimerScrollingHorizontal != null) {
 				mTimerScrollingHorizontal.cancel();
 				mTimerScrollingHorizontal = null;
@@ -442,7 +443,7 @@ public class MotionGridController implements GridController {
 	 *     wish to set scrolling to unselected/scroll enabled.
 	 *
 	 */	
-	public void setSelectedMode(boolean mode) {
+	public synchronized void setSelectedMode(boolean mode) {
 		log.d(": setSelectedMode: isSelected=" + mode);
 		// The flag is stored even while disabled, but the lockout and the notification happen only
 		// on a real change while enabled.
@@ -515,6 +516,7 @@ public class MotionGridController implements GridController {
 		mScrollIntervalHorizontal = 0;
 		mLastScrollTimeHorizontal = 0;
 		mTimerScrollingHorizontal = null;
+		mScrollStartupPhaseHorizontal = SCROLL_STARTUP_PHASE_NORMAL;
 		mTimerScrollingLockout = null;
 		mScrollingLockout = false;
 	}
@@ -531,7 +533,7 @@ public class MotionGridController implements GridController {
 		public void run() { endScrollingLockout(); }}, TiltNRollSettings.SCROLL_LOCKOUT_INTERVAL);
 	}
 	
-	private void endScrollingLockout() {
+	private synchronized void endScrollingLockout() {
 		log.d(": endScrollingLockout()");
 		mScrollingLockout = false;
 		if (mTimerScrollingLockout != null) {
@@ -544,7 +546,7 @@ public class MotionGridController implements GridController {
 	 * Runs on the vertical Timer thread. Every tick that is not locked out clears selected mode,
 	 * so scrolling always leaves selected mode.
 	 */
-	private void scrollVertical() {
+	private synchronized void scrollVertical() {
 		log.d(": scrollVertical()");
 		if (isEnabled()) {
 			if (mScrollingLockout == false) {
@@ -578,16 +580,16 @@ public class MotionGridController implements GridController {
 	
 	/**
 	 * Runs on the horizontal Timer thread. It follows the same lockout and startup-phase rules as
-	 * scrollVertical and shares the same phase field.
+	 * scrollVertical and uses its own phase field.
 	 */
-	private void scrollHorizontal() {
+	private synchronized void scrollHorizontal() {
 		log.d(": scrollHorizontal()");
 		if (isEnabled()) {
 			if (mScrollingLockout == false) {
 				setSelectedMode(false);
 				Date d = new Date();
 				mLastScrollTimeHorizontal = d.getTime();
-				if (mScrollStartupPhase != SCROLL_STARTUP_PHASE_SECOND_SCROLL) {
+				if (mScrollStartupPhaseHorizontal != SCROLL_STARTUP_PHASE_SECOND_SCROLL) {
 					if (mIsScrollingRight) {
 						mGridControls.scrollRight();
 					}
@@ -598,11 +600,11 @@ public class MotionGridController implements GridController {
 			} else {
 				log.d(": not scrolling: mScrollingLockout");
 			}
-			if (mScrollStartupPhase == SCROLL_STARTUP_PHASE_SECOND_SCROLL) {
-				mScrollStartupPhase = SCROLL_STARTUP_PHASE_NORMAL;
-			} else if (mScrollStartupPhase == SCROLL_STARTUP_PHASE_FIRST_SCROLL) {
+			if (mScrollStartupPhaseHorizontal == SCROLL_STARTUP_PHASE_SECOND_SCROLL) {
+				mScrollStartupPhaseHorizontal = SCROLL_STARTUP_PHASE_NORMAL;
+			} else if (mScrollStartupPhaseHorizontal == SCROLL_STARTUP_PHASE_FIRST_SCROLL) {
 				// Scroll on the first tick, then skip a scroll tick - then a "normal" run of scrolls will start
-				mScrollStartupPhase = SCROLL_STARTUP_PHASE_SECOND_SCROLL;
+				mScrollStartupPhaseHorizontal = SCROLL_STARTUP_PHASE_SECOND_SCROLL;
 			} 
 		} else {
 			log.d(": not scrolling: !isEnabled()");
