@@ -92,7 +92,9 @@ public class MotionGridTiltNRollHandler implements TiltNRollHandler {
     
     public void didStopTilting(int axis) {
     	log.d(": didStopTilting: axis=" + axis);
-    	gridController.stopScrollingHorizontal();
+    	if (axis == 2) {
+    		gridController.stopScrollingHorizontal();
+    	}
     	conditionalSetSelectedMode();
     } 
     
@@ -102,6 +104,10 @@ public class MotionGridTiltNRollHandler implements TiltNRollHandler {
     
     public void didChangeTiltLevel(int axis, int oldTiltLevel, int newTiltLevel) {
 		log.d(": didChangeTiltLevel: axis=" + axis + " oldLevel=" + oldTiltLevel + " newLevel=" + newTiltLevel);
+		// Only the horizontal tilt axis drives horizontal scrolling
+		if (axis != 2) {
+			return;
+		}
 		switch (newTiltLevel) {
 		
 			case 3:
