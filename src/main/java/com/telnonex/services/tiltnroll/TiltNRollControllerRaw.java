@@ -45,7 +45,7 @@ public class TiltNRollControllerRaw implements RawHandler, TiltNRollController
 	
 	private boolean isStarted = false;
 	private boolean mBasePositionIsSet = false;
-	private boolean isCapturingBasePosition = false;
+	private volatile boolean isCapturingBasePosition = false;
 	
 	private int currentRoll = 0;
 	private int currentTiltSecondary = 0;
@@ -586,7 +586,10 @@ public class TiltNRollControllerRaw implements RawHandler, TiltNRollController
 		
 		// A fresh Timer is needed because a cancelled java.util.Timer cannot schedule again. A
 		// timeout of 0 fires at once, and a negative one makes schedule throw.
-		mTimerStableTimeout = new Timer ();
+		final Timer timer = new Timer ();
+		synchronized (this)
+		{
+		mTimerStableTimeout = timer;
 		mTimerStableTimeout.schedule (new TimerTask ()
 									 {
 										 public void run	()
@@ -594,12 +597,16 @@ public class TiltNRollControllerRaw implements RawHandler, TiltNRollController
 											 // This runs on the timer thread. Ending the capture
 											 // without a base lets the next sample become the base
 											 // even if it is not stable.
-											 endCapturingBasePosition ();
+											 synchronized (TiltNRollControllerRaw.this)
+											 {
+												 if (mTimerStableTimeout == timer) endCapturingBasePosition ();
+											 }
 										 }
 									 }, stableTimeoutMS);
+		}
 	}
 	
-	private void endCapturingBasePosition ()
+	private synchronized void endCapturingBasePosition ()
 	{
 		log.d(": endCapturingBasePosition()");
 
