@@ -137,7 +137,7 @@ public class TiltNRollEngine implements SensingAccelerometerClient, SensingTiltN
 		}
 	}
 	
-	public boolean resetGlobalTiltNRollBase ()
+	public synchronized boolean resetGlobalTiltNRollBase ()
   	{
 		log.d(": TiltNRollEngine: resetGlobalTiltNRollBase()");
 		// While stopped it returns false and no capture starts.
@@ -154,7 +154,7 @@ public class TiltNRollEngine implements SensingAccelerometerClient, SensingTiltN
 		}
 	}
 
-	public boolean setTiltNRollConfiguration (int settingType, int settingValue)
+	public synchronized boolean setTiltNRollConfiguration (int settingType, int settingValue)
 	{
 		// Each value is stored in TiltNRollSettings for the next start and also pushed to the live
 		// controller when running. A value stored while stopped still returns true through the
