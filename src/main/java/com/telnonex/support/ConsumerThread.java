@@ -141,11 +141,17 @@ public abstract class ConsumerThread extends Thread {
 
     /**
      * The marker is queued behind everything deposited before it. blockUntilDone() on it returns
-     * once every earlier item has been handed to process().
+     * once every earlier item has been handed to process(), or at once if the marker could not be
+     * queued because the thread was stopped or the queue was full.
      */
     final public FlushNotification flushAndNotify() {
         FlushNotification fn = new FlushNotification();
-        deposit(fn);
+        synchronized (workQueue) {
+            deposit(fn);
+            if (stopped || overflowCount > 0) {
+                fn.notifyDone();
+            }
+        }
 
         return fn;
     }
@@ -202,6 +208,7 @@ public abstract class ConsumerThread extends Thread {
                     } else {
                         // Return the individual object.
                         buffer = workQueue.getNext();
+                        size = 1;
                     }
                 }
             }
@@ -237,7 +244,7 @@ public abstract class ConsumerThread extends Thread {
                     // size stays 0 when nothing was taken this round, so process() is skipped.
                     process(buffer, size);
                 }
-            } else {
+            } else if (size > 0) {
                 if (buffer instanceof FlushNotification) {
                     ((FlushNotification) buffer).notifyDone();
                 } else {
