@@ -193,7 +193,17 @@ public class Fixed {
      * @return true if "this" Fixed is greater than 'rhs".
      */
     public boolean gt(final Fixed rhs) {
-        return (num<<Q)>(rhs.num<<rhs.Q);
+        return compareQ(rhs)>0;
+    }
+
+    /**
+     * Compares after aligning both values to the larger Q.
+     * @param rhs The Fixed right hand side of the operation
+     * @return Negative, zero or positive as "this" is less than, equal to or greater than 'rhs".
+     */
+    private int compareQ(final Fixed rhs) {
+        int q = Math.max(Q, rhs.Q);
+        return Long.compare((long) num << (q - Q), (long) rhs.num << (q - rhs.Q));
     }
 
     /**
@@ -202,7 +212,7 @@ public class Fixed {
      * @return true if "this" Fixed is greater than or equal than 'rhs".
      */
     public boolean gte(final Fixed rhs) {
-        return (num<<Q)>=(rhs.num<<rhs.Q);
+        return compareQ(rhs)>=0;
     }
 
     /**
@@ -211,7 +221,7 @@ public class Fixed {
      * @return true if "this" Fixed number is less than 'rhs".
      */
     public boolean lt(final Fixed rhs) {
-        return(num<<Q)<(rhs.num<<rhs.Q);
+        return compareQ(rhs)<0;
     }
 
     /**
@@ -220,7 +230,7 @@ public class Fixed {
      * @return true if 'this" is less than or equal to 'rhs"
      */
     public boolean lte(final Fixed rhs) {
-        return(num<<Q)<=(rhs.num<<rhs.Q);
+        return compareQ(rhs)<=0;
     }
 
     /**
@@ -229,7 +239,7 @@ public class Fixed {
      * @return True if 'this" is equal to 'rhs".
      */
     public boolean equal(final Fixed rhs) {
-        return(num<<Q)==(rhs.num<<rhs.Q);
+        return compareQ(rhs)==0;
     }
 
     /**
@@ -238,7 +248,7 @@ public class Fixed {
      * @return true is not equal
      */
     public boolean notEqual(final Fixed rhs) {
-        return(num<<Q)!=(rhs.num<<rhs.Q);
+        return compareQ(rhs)!=0;
     }
 
     /**
