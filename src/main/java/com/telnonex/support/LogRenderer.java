@@ -3,6 +3,8 @@ package com.telnonex.support;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
+import java.util.Locale;
+
 @Instrumented
 public class LogRenderer implements Thread.UncaughtExceptionHandler {
 
@@ -107,7 +109,7 @@ public class LogRenderer implements Thread.UncaughtExceptionHandler {
 			formatBuilder.append(fillWidth);
 		}
 		formatBuilder.append('d');
-		return Integer.toString(x);
+		return String.format(Locale.US, formatBuilder.toString(), x);
 	}
 
 	public static synchronized String format(final double x, final int afterDecimal) {
@@ -118,16 +120,19 @@ public class LogRenderer implements Thread.UncaughtExceptionHandler {
 		formatOutput.setLength(0);
 		formatBuilder.setLength(0);
 		formatBuilder.append('%').append('.').append(afterDecimal).append('f');
-		return Double.toString(x);
+		return String.format(Locale.US, formatBuilder.toString(), x);
 	}
 
 	public static synchronized String format(final double x, final int afterDecimal,
 			final int leadingSpaces) {
 		formatOutput.setLength(0);
 		formatBuilder.setLength(0);
-		formatBuilder.append('%').append(leadingSpaces).append('.')
-				.append(afterDecimal).append('f');
-		return Double.toString(x);
+		formatBuilder.append('%');
+		if (leadingSpaces > 0) {
+			formatBuilder.append(leadingSpaces);
+		}
+		formatBuilder.append('.').append(afterDecimal).append('f');
+		return String.format(Locale.US, formatBuilder.toString(), x);
 	}
 	
 	public static boolean isLogFileOpen()
