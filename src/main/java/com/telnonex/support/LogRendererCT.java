@@ -145,7 +145,7 @@ public class LogRendererCT extends ConsumerThread
 			return;
 		}
 
-		sb.append( type.toString() );
+		++sendLogMessageCallsCount;
 		sb.append( dateFormater.format( new Date() ) );
 		sb.append( " " );
 		sb.append( Thread.currentThread().getId() );
@@ -287,12 +287,16 @@ public class LogRendererCT extends ConsumerThread
 		File[] files = logsDir.listFiles();
 		if ( null != files ) {
 			LogInstrumentation.d( TAG, "manageArchivedLogs file count: " + files.length + " logsDir: " + logsDir );
+			String activeName = logFile.getName();
+			String archivePrefix = activeName.endsWith( ".log" ) ? activeName.substring( 0, activeName.length()-4 ) : activeName;
 			int archiveCount = 0;
 			int oldestArchiveIndx = 0;
 			long oldestModDate = System.currentTimeMillis();
 			for ( int i = 0; i < files.length; ++i ) {
 				LogInstrumentation.d( TAG, "manageArchivedLogs files[" + i + "] = " + files[i].getName() );
-				if ( files[i].getName().indexOf( "active.log" ) >= 0 ) {
+				String name = files[i].getName();
+				if ( name.startsWith( archivePrefix ) && name.endsWith( ".log" ) && ( name.length() > archivePrefix.length() + 4 )
+						&& name.substring( archivePrefix.length(), name.length()-4 ).matches( "\\d+" ) ) {
 					LogInstrumentation.d( TAG, "manageArchivedLogs found archive at i: " + i );
 					++archiveCount;
 					if ( files[i].lastModified() < oldestModDate ) {
