@@ -383,12 +383,14 @@ public class Logger {
     }
 
     private static com.jalsalix.logger.Logger getLogger(String id,String tag) {
-        com.jalsalix.logger.Logger logger = loggers.get(id);
-        if (logger==null) {
-            logger = new NrcIpcLogger(tag);
-            loggers.put(id, logger);
+        synchronized (loggers) {
+            com.jalsalix.logger.Logger logger = loggers.get(id);
+            if (logger==null) {
+                logger = new NrcIpcLogger(tag);
+                loggers.put(id, logger);
+            }
+            return logger;
         }
-        return logger;
     }
 
     // "a.b.Name" becomes "Name{a.b}"
@@ -639,7 +641,7 @@ public class Logger {
             sb.append(".");
             sb.append(st[i].getLineNumber());
             sb.append("\n");
-            this.info(sb.toString());
         }
+        this.info(sb.toString());
     }
 }
