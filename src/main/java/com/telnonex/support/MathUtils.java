@@ -8,6 +8,7 @@ public final class MathUtils {
 
     /* calculate the integer square root of a 64-bit value, one bit at a time */
     public static int lSqrt(long l) {
+        final long longSqrts[] = new long[32];
         int i = 0;
         int sq;
 
@@ -30,6 +31,7 @@ public final class MathUtils {
 
     /* calculate the integer square root of a 32-bit value, one bit at a time */
     public static int iSqrt(int l) {
+        final int intSqrts[] = new int[16];
         int i = 0;
         int sq;
 
