@@ -99,7 +99,7 @@ public class Matrix {
 
     /**
      * This does not keep the old contents. For small sizes it reuses PREALLOC, and zero() runs
-     * with the old rows/cols, since those fields are updated only at the end. For larger sizes it
+     * with the new rows/cols, which are set before it is called. For larger sizes it
      * uses new Java arrays, which start at 0.0. Callers that need the old values, such as
      * joinColumns and joinRows, copy them out first.
      */
@@ -107,6 +107,8 @@ public class Matrix {
         this.data = null;
         if (rows < PREALLOC_SIZE && cols < PREALLOC_SIZE) {
             this.data = this.PREALLOC;
+            this.rows = rows;
+            this.cols = cols;
             zero();
         } else {
             // For example, a 6x3 matrix lands here because 6 is not below PREALLOC_SIZE.
