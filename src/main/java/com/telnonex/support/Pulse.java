@@ -110,15 +110,17 @@ public final class Pulse implements PulseReceiver
         log.d("manageSimulationOrTimer isSimulation: " + SimulationChecker.isSimulation());
         // In simulation mode no timer is started, and pulses arrive through deliverTimePulse
         // instead. The null check keeps a second Timer from starting.
-        if (!SimulationChecker.isSimulation() && Pulse.timer == null) {
-            // Create a Java Timer and Task to use internal timer to get data.
-            Pulse.timer = new Timer();
-            TimerTask timerRunnable = new PulseTimerTask();
-            final long DELAY_MS = 0;
-            final long PERIOD_MS = 1000;
-            // The first pulse fires immediately, then again every 1000 ms. Timer.schedule is
-            // fixed-delay, so a slow tick pushes later ones back.
-            Pulse.timer.schedule(timerRunnable, DELAY_MS, PERIOD_MS);
+        synchronized (Pulse.receiversLock) {
+            if (!SimulationChecker.isSimulation() && Pulse.timer == null) {
+                // Create a Java Timer and Task to use internal timer to get data.
+                Pulse.timer = new Timer();
+                TimerTask timerRunnable = new PulseTimerTask();
+                final long DELAY_MS = 0;
+                final long PERIOD_MS = 1000;
+                // The first pulse fires immediately, then again every 1000 ms. Timer.schedule is
+                // fixed-delay, so a slow tick pushes later ones back.
+                Pulse.timer.schedule(timerRunnable, DELAY_MS, PERIOD_MS);
+            }
         }
     }
 
@@ -143,14 +145,13 @@ public final class Pulse implements PulseReceiver
             long currentTime = System.currentTimeMillis();
             // Allow for getting called back on a different thread, going or coming.
             synchronized (Pulse.receiversLock) {
-                Iterator<PulseReceiver> iterator = Pulse.receivers.iterator();
+                Iterator<PulseReceiver> iterator = new ArrayList<PulseReceiver>(Pulse.receivers).iterator();
                 PulseReceiver pulseReceiver;
 
                 while (iterator.hasNext()) {
                     pulseReceiver = (PulseReceiver) iterator.next();
-                    // Receivers run while the lock is held. If one registers or unregisters from
-                    // inside its callback, the list changes mid-iteration and the iterator throws
-                    // ConcurrentModificationException.
+                    // Receivers run while the lock is held. Iteration is over a copy, so one may
+                    // register or unregister from inside its callback.
                     pulseReceiver.deliverTimePulse(currentTime);
                 }
             }
@@ -168,7 +169,7 @@ public final class Pulse implements PulseReceiver
         synchronized (Pulse.receiversLock) {
             // This forwards external, for example simulated, pulses to the same receiver list the
             // timer uses.
-            Iterator<PulseReceiver> iterator = Pulse.receivers.iterator();
+            Iterator<PulseReceiver> iterator = new ArrayList<PulseReceiver>(Pulse.receivers).iterator();
             PulseReceiver pulseReceiver;
             while (iterator.hasNext()) {
                 pulseReceiver = (PulseReceiver) iterator.next();
