@@ -120,9 +120,8 @@ public class SignalBuffer {
             this.activeSize = len;
         }
 
-        this.count++;
-        if (this.count > SIGNAL_BUFFER_MAX_COUNT) {
-            this.count = SIGNAL_BUFFER_MAX_COUNT;
+        if (this.count < SIGNAL_BUFFER_MAX_COUNT) {
+            this.count++;
         }
     }
 
