@@ -115,7 +115,8 @@ public class SignalBufferFixed
         if( activeSize > n )
             activeSize = n;
         // track total samples added
-        count++;
+        if( count < SIGNAL_BUFFER_MAX_COUNT )
+            count++;
         if( count > SIGNAL_BUFFER_MAX_COUNT )
             count = SIGNAL_BUFFER_MAX_COUNT;
     }
