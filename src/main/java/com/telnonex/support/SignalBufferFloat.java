@@ -108,7 +108,7 @@ public class SignalBufferFloat
         // activeSize stops at the buffer length, so after n adds it stays at n until reset.
         activeSize = activeSize <= n ? activeSize : n;
         // track total samples added
-        count++;
+        if( count < SIGNAL_BUFFER_MAX_COUNT ) count++;
         count = count > SIGNAL_BUFFER_MAX_COUNT ? SIGNAL_BUFFER_MAX_COUNT : count;
     }
 
