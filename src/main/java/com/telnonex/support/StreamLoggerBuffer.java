@@ -61,20 +61,23 @@ public class StreamLoggerBuffer
 
     public String getLog( String title )
     {
+        StringBuilder log = new StringBuilder(logBuffer);
         if( index != 0 )
         {
-            if( logBuffer.length() != 0 && !prettyFormat )
-                logBuffer.append("\n");
-            logBuffer.append(formatBuffer());
+            if( log.length() != 0 && !prettyFormat )
+                log.append("\n");
+            int savedTabCount = tabCount;
+            log.append(formatBuffer());
+            tabCount = savedTabCount;
         }
         // a negative limit means no limit
         if( limit >= 0 && count > limit )
-            logBuffer.append(String.format("\ntruncated at %d of %d...", limit, count));
+            log.append(String.format("\ntruncated at %d of %d...", limit, count));
         // title is used as a format string with count as its only argument, such as "%d bytes".
-        if( logBuffer.length() == 0 )
+        if( log.length() == 0 )
             return String.format(title, count);
         else
-            return String.format(title, count) + "\n" + logBuffer.toString();
+            return String.format(title, count) + "\n" + log.toString();
     }
 
     /**
