@@ -38,7 +38,8 @@ public boolean equals(final Object o)
 public int hashCode()
 {
     // XOR is symmetric, so swapped coordinates such as (1,2) and (2,1) hash alike.
-    return Double.valueOf(m_x).hashCode() ^ Double.valueOf(m_y).hashCode();
+    // Adding 0.0 maps -0.0 to 0.0, so values that equals treats as equal hash alike.
+    return Double.valueOf(m_x + 0.0).hashCode() ^ Double.valueOf(m_y + 0.0).hashCode();
 }
 
 private double m_x;
