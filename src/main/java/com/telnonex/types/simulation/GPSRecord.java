@@ -64,6 +64,7 @@ public class GPSRecord extends CannedRecordData implements ObjectData
         }
         catch (IOException e)
         {
+            log.e("writeData Exception: " + e.getMessage(), e);
         }
     }
     
