@@ -52,12 +52,21 @@ public class HeaderRecord implements ObjectData
 	{
 		try
 		{
-			ds.writeInt(SIZE);			// 4 bytes
-			ds.writeShort(TYPE);		// 2 bytes	
-			ds.writeDouble(TIMEUTCSEC);	// 8 bytes
+			if ( VERSION == HEADER_VERSION.V1 )
+			{
+				ds.writeShort(SIZE);		// 2 bytes
+				ds.writeByte(TYPE);			// 1 byte
+			}
+			else
+			{
+				ds.writeInt(SIZE);			// 4 bytes
+				ds.writeShort(TYPE);		// 2 bytes	
+				ds.writeDouble(TIMEUTCSEC);	// 8 bytes
+			}
 		}
 		catch (IOException e)
 		{
+			log.e("writeData Exception ", e);
 		}
 	}
 
