@@ -73,6 +73,7 @@ public class InertialRecord extends CannedRecordData implements ObjectData
 		}
 		catch (IOException ioe)
 		{
+			log.e("writeData Exception: " + ioe.getMessage(), ioe);
 		}
 	}
 	@Override
