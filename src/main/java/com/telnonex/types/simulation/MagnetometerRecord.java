@@ -50,6 +50,7 @@ public class MagnetometerRecord extends CannedRecordData implements ObjectData
         }
         catch (IOException ioe)
         {
+            log.e("writeData Exception: " + ioe.getMessage(), ioe);
         }
     }
 
