@@ -1,5 +1,7 @@
 package com.telnonex.types.simulation;
 
+import com.telnonex.support.Logger;
+
 import java.io.ByteArrayOutputStream;
 import java.io.DataInput;
 import java.io.DataOutput;
@@ -12,6 +14,8 @@ import java.nio.charset.StandardCharsets;
  */
 public class MetaDataRecord extends CannedRecordData implements ObjectData
 {
+	private static final com.jalsalix.logger.Logger log = Logger.getLogger(MetaDataRecord.class);
+
 	private static final double SEC_PER_MILLISEC = 0.001;
 	
 	private String KEY;
@@ -80,7 +84,7 @@ public class MetaDataRecord extends CannedRecordData implements ObjectData
 		}
 		else if ( VALUE != null )
 		{
-			return VALUE.getBytes().length;
+			return VALUE.getBytes(StandardCharsets.UTF_8).length;
 		}
 		else
 			return 0;
@@ -97,16 +101,19 @@ public class MetaDataRecord extends CannedRecordData implements ObjectData
 			ds.write( getKeyBytes() );
 			
 			byte[] strBytes = getValueBytes();
-			// With neither value set, only the timestamp and key are written: no length and no
-			// value.
+			// With neither value set, the timestamp, the key and a length of 0 are written, with
+			// no value.
 			if ( strBytes != null )
 			{
 				ds.writeInt( strBytes.length );
 				ds.write( strBytes );
 			}
+			else
+				ds.writeInt( 0 );
 		}
 		catch (IOException ioe)
 		{
+			log.e("writeData Exception: " + ioe.getMessage(), ioe);
 		}
 	}
 
@@ -114,7 +121,7 @@ public class MetaDataRecord extends CannedRecordData implements ObjectData
 	public int getSize() 
 	{ 
 		// value length (4) + timestamp (8) + key (32) + value
-		short size = (short)(4 + 8 + 32 + getValueLength());
+		int size = 4 + 8 + 32 + getValueLength();
         return size;
 	}
 
@@ -126,7 +133,10 @@ public class MetaDataRecord extends CannedRecordData implements ObjectData
 			timestamp = ds.readDouble();
 			byte[] keyBytes = new byte[32];
 			ds.readFully(keyBytes);
-			KEY = new String(keyBytes);
+			int keyLen = 0;
+			while ( keyLen < keyBytes.length && keyBytes[keyLen] != 0 )
+				keyLen++;
+			KEY = new String(keyBytes, 0, keyLen, StandardCharsets.UTF_8);
 			int len = ds.readInt();
 			// After a read the value is always held in DATA, never in VALUE.
 			DATA = readBytes(ds, len);
