@@ -1,5 +1,7 @@
 package com.telnonex.types.simulation;
 
+import com.telnonex.support.Logger;
+
 import java.io.ByteArrayOutputStream;
 import java.io.DataInput;
 import java.io.DataOutput;
@@ -12,6 +14,8 @@ import java.nio.charset.StandardCharsets;
  */
 public class MetaDataRecord_0x03 extends CannedRecordData implements ObjectData
 {
+	private static final com.jalsalix.logger.Logger log = Logger.getLogger(MetaDataRecord_0x03.class);
+
 	private String KEY;
 	private String VALUE;
 	private byte[] DATA;
@@ -104,6 +108,7 @@ public class MetaDataRecord_0x03 extends CannedRecordData implements ObjectData
 		}
 		catch (IOException ioe)
 		{
+			log.e("writeData Exception: " + ioe.getMessage(), ioe);
 		}
 	}
 
@@ -111,7 +116,7 @@ public class MetaDataRecord_0x03 extends CannedRecordData implements ObjectData
 	public int getSize() 
 	{ 
         // timestamp (8) + key (32) + value length (4) + string table offset (4) + value
-        short size = (short)(8 + 32 + 4 + 4 + getValueLength());
+        int size = 8 + 32 + 4 + 4 + getValueLength();
         return size;
 	}
 
@@ -123,7 +128,10 @@ public class MetaDataRecord_0x03 extends CannedRecordData implements ObjectData
 			timestamp = ds.readDouble();
 			byte[] keyBytes = new byte[32];
 			ds.readFully(keyBytes);
-			KEY = new String(keyBytes);
+			int keyLen = 0;
+			while ( keyLen < keyBytes.length && keyBytes[keyLen] != 0 )
+				keyLen++;
+			KEY = new String(keyBytes, 0, keyLen, StandardCharsets.UTF_8);
 			int datalen = ds.readInt();
 			ds.readInt(); // string table offset, unused
 			
