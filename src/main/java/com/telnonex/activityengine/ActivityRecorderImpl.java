@@ -338,6 +338,7 @@ public final class ActivityRecorderImpl implements ActivityRecorder, //
         {
             log.e("startNewRecordingImpl activityRecordingHelper unable to create new recording");
             CumulativeData.deleteCumulativeData();
+            setWaitForStart(false);
             return null;
         }
                         

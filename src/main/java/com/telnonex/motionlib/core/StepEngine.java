@@ -232,8 +232,8 @@ abstract class StepEngine {
                     if (magEx < 180) {
                         minCadence = ampForMinCad;
                     } else {
-                        if (ampForMinCad > minCadence+25000) {
-                            minCadence += 25000;
+                        if (ampForMinCad > minCadence) {
+                            minCadence = Math.min(ampForMinCad, minCadence+25000);
                         } else if (ampForMinCad < minCadence) {
                             minCadence = ampForMinCad;
                         }

@@ -97,13 +97,18 @@ public class MetaDataRecord_0x03 extends CannedRecordData implements ObjectData
 			ds.write( getKeyBytes() );
 			
 			byte[] strBytes = getValueBytes();
-			// With neither value set, no length, offset or value is written, only timestamp and
-			// key.
+			// With neither value set, the timestamp, the key, a length of 0 and the offset are
+			// written, with no value.
 			if ( strBytes != null )
 			{
 				ds.writeInt( strBytes.length );
 				ds.writeInt( 0 ); // string table offset
 				ds.write( strBytes );
+			}
+			else
+			{
+				ds.writeInt( 0 );
+				ds.writeInt( 0 ); // string table offset
 			}
 		}
 		catch (IOException ioe)

@@ -42,7 +42,7 @@ internal class VisibilityAwareVideoViewHolder(
      */
     fun shouldUpdateVideoPost(percentage: Float): Boolean {
         return (!isVideoPlaying && percentage >= VISIBLE_THRESHOLD) ||
-                (isVideoPlaying && percentage <= VISIBLE_THRESHOLD)
+                (isVideoPlaying && percentage < VISIBLE_THRESHOLD)
     }
 
     /**

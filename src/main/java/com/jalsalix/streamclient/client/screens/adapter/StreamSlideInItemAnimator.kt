@@ -24,6 +24,7 @@ class StreamSlideInItemAnimator(context: Context): DefaultItemAnimator() {
 
   private val interpolator: Interpolator
   private val pendingAdds = ArrayList<RecyclerView.ViewHolder>()
+  private val runningAdds = ArrayList<RecyclerView.ViewHolder>()
 
   init {
     interpolator = AnimationUtils.loadInterpolator(context, android.R.interpolator.linear_out_slow_in)
@@ -74,6 +75,7 @@ class StreamSlideInItemAnimator(context: Context): DefaultItemAnimator() {
 
             override fun onAnimationEnd(animation: Animator) {
               animation.listeners.remove(this)
+              runningAdds.remove(holder)
               dispatchAddFinished(holder)
               // The finished-all callback fires only once no adds are pending and the superclass
               // reports nothing running.
@@ -84,6 +86,7 @@ class StreamSlideInItemAnimator(context: Context): DefaultItemAnimator() {
               clearAnimatedValues(holder.itemView)
             }
           })
+        runningAdds.add(holder)
         pendingAdds.removeAt(i)
       }
     }
@@ -93,7 +96,7 @@ class StreamSlideInItemAnimator(context: Context): DefaultItemAnimator() {
     holder.itemView.animate().cancel()
     // Only holders whose add never started are finished here, so an add is never dispatched as
     // finished twice.
-    if (pendingAdds.remove(holder)) {
+    if (pendingAdds.remove(holder) || runningAdds.remove(holder)) {
       dispatchAddFinished(holder)
       clearAnimatedValues(holder.itemView)
     }
@@ -107,12 +110,20 @@ class StreamSlideInItemAnimator(context: Context): DefaultItemAnimator() {
       dispatchAddFinished(holder)
       pendingAdds.removeAt(i)
     }
+    for (i in runningAdds.size - 1 downTo 0) {
+      val holder = runningAdds[i]
+      holder.itemView.animate().cancel()
+      if (runningAdds.remove(holder)) {
+        clearAnimatedValues(holder.itemView)
+        dispatchAddFinished(holder)
+      }
+    }
     super.endAnimations()
   }
 
   override fun isRunning(): Boolean {
-    // Queued adds count as running, so dispatchAnimationsFinished waits for them.
-    return pendingAdds.isNotEmpty() || super.isRunning()
+    // Queued and running adds count as running, so dispatchAnimationsFinished waits for them.
+    return pendingAdds.isNotEmpty() || runningAdds.isNotEmpty() || super.isRunning()
   }
 
   internal fun dispatchFinishedWhenDone() {

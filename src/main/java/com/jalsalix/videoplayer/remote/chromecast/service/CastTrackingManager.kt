@@ -60,6 +60,7 @@ class CastTrackingManager(
 
     private var finishedInBackground = false
     private var wasRunning = false
+    private var collectorsLaunched = false
 
     init {
         // Seeds the count with known non-default routes matching the selector, so later add and remove
@@ -81,6 +82,10 @@ class CastTrackingManager(
 
     override fun connectToRemoteContext() {
         bindSession()
+        // The collectors outlive clear() (they end with coroutineScope), so they are launched once;
+        // a later call after clear() only binds again.
+        if (collectorsLaunched) return
+        collectorsLaunched = true
 
         // observe the cast tracking session state and react to changes
 

@@ -98,13 +98,12 @@ class EditorialVideoCardViewHolder(
     }
 
     /**
-     * True when crossing the threshold would change state: stopped at 60 or more, or playing at 60
-     * or less.
+     * True when crossing the threshold would change state: stopped at 60 or more, or playing below 60.
      */
     fun shouldUpdateVideoPost(percentage: Float): Boolean {
         return if (!isVideoPlaying && percentage >= VISIBLE_THRESHOLD) {
             true
-        } else isVideoPlaying && percentage <= VISIBLE_THRESHOLD
+        } else isVideoPlaying && percentage < VISIBLE_THRESHOLD
     }
 
     /**

@@ -337,9 +337,11 @@ internal class DatabaseManager(
     private fun deleteDatabaseFile(databasePath: String) {
         log("deleteDatabaseFile for path=$databasePath")
         try {
-            // deleteRecursively reports most failures by returning false, so telemetry records
-            // only thrown errors.
-            File(databasePath).deleteRecursively()
+            // deleteRecursively reports most failures by returning false, which is recorded too.
+            if (!File(databasePath).deleteRecursively()) {
+                log("Delete file failed for path=$databasePath")
+                telemetryProvider.recordFileManagerDeleteFileFailed(settings.storageID, databasePath, "Delete Sync File Failed")
+            }
         } catch (error: Throwable) {
             log("Delete file failed for path=$databasePath")
             telemetryProvider.recordFileManagerDeleteFileFailed(settings.storageID, databasePath, error.message ?: "Delete Sync File Failed")

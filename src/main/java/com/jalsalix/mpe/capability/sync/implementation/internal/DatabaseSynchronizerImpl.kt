@@ -129,9 +129,12 @@ internal class DatabaseSynchronizerImpl(
 
     @VisibleForTesting
     internal suspend fun syncDatabase(database: Database) {
-        // Returns without closing or deleting, so the file stays on disk. It has already left the
-        // queue, so this run does not try it again.
-        if (settings.isNetworkRequired && !networkManager.isConnectedState.value) return
+        // Closes without deleting, so the file stays on disk. It has already left the queue, so
+        // this run does not try it again.
+        if (settings.isNetworkRequired && !networkManager.isConnectedState.value) {
+            database.close()
+            return
+        }
         val data = database.getAllData()
         val retryCounter = database.getFailureCounter()
         log("syncFile ${database.path}: there are ${data.size} events in db, retryCounter=$retryCounter")

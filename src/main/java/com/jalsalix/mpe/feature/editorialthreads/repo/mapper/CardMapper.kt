@@ -56,7 +56,7 @@ internal fun NodeDto.toCarouselCard(productInfo: List<ProductInfoDto>, inviteSta
 internal fun NodeDto.toCarouselOfCards(productInfo: List<ProductInfoDto>): List<Card> {
     // Nodes with an unsupported subtype are dropped instead of failing the whole carousel.
     return (nodes).mapNotNull { card ->
-        when (card.subType.lowercase(Locale.getDefault())) {
+        when (card.subType.lowercase(Locale.ROOT)) {
             "text" -> card.toTextCard(productInfo)
             "image" -> card.toImageCard()
             "video" -> card.toVideoCard()

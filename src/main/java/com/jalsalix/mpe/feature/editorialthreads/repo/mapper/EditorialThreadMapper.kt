@@ -63,7 +63,7 @@ internal fun NodeDto.toCardGroup(thread: EditorialThreadDto): CmsCardGroup? {
     // The offer status is worked out once and passed to every card kind.
     val offerStatus = properties.custom.offers.state.toInviteStatus()
     // The subType is lowercased first, so "Video" and "VIDEO" both match the lowercase constants.
-    return when (subType.lowercase(Locale.getDefault())) {
+    return when (subType.lowercase(Locale.ROOT)) {
         MappingConstants.CARD_SUBTYPE_CAROUSEL -> this.toCarouselCard(
             emptyList(),
             offerStatus,

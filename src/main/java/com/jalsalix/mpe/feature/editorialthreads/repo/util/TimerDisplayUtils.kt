@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 internal object TimerDisplayUtils {
     /**
@@ -65,7 +66,7 @@ internal object TimerDisplayUtils {
                 expiration = SimpleDateFormat(
                     timeDisplayFormats[TimeDisplayType.MINUTE] ?: "",
                     locale
-                ).format(Date(timeRemaining)).toString(),
+                ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(timeRemaining)).toString(),
                 countDown = true
             )
             else -> CountDownImageDisplayStrings("", "", false)
@@ -125,7 +126,7 @@ internal object TimerDisplayUtils {
             timeRemaining >= 0 -> {
                 val displayTemplate = timeDisplayFormats[TimeDisplayType.MINUTE] ?: ""
                 val token = extractFirstToken(displayTemplate)
-                val dateFormat = SimpleDateFormat(token, locale)
+                val dateFormat = SimpleDateFormat(token, locale).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
                 TokenString(displayTemplate)
                     .put(token, dateFormat.format(Date(timeRemaining)).toString())

@@ -273,7 +273,7 @@ class VideoViewHolder internal constructor(
         // should start video
         (!isVideoPlaying && percentageVisible >= VISIBLE_THRESHOLD) ||
                 // should stop video
-                (isVideoPlaying && percentageVisible <= VISIBLE_THRESHOLD)
+                (isVideoPlaying && percentageVisible < VISIBLE_THRESHOLD)
 
     /**
      * Passing 0 pauses a playing autoplay video and clears the playing flag, so reattaching starts

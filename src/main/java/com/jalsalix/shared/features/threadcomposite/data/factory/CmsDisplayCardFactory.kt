@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Country codes whose product discounts are hidden; currently only Japan.
@@ -558,7 +559,7 @@ class CmsDisplayCardFactory(private val formatPrice: FormatPriceFuncType) {
                 val type = CmsCard.TimeDisplayType.MINUTE
                 CountDownImageDisplayStrings(
                     eyebrows[type] ?: "",
-                    SimpleDateFormat(timeDisplayFormats[type] ?: "", locale).format(Date(timeRemaining)),
+                    SimpleDateFormat(timeDisplayFormats[type] ?: "", locale).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(timeRemaining)),
                     true,
                 )
             }
@@ -627,7 +628,7 @@ class CmsDisplayCardFactory(private val formatPrice: FormatPriceFuncType) {
             timeRemaining >= 0L -> {
                 val format = timeDisplayFormats[CmsCard.TimeDisplayType.MINUTE] ?: ""
                 val token = extractFirstToken(format)
-                val dateFormat: DateFormat = SimpleDateFormat(token, locale)
+                val dateFormat: DateFormat = SimpleDateFormat(token, locale).apply { timeZone = TimeZone.getTimeZone("UTC") }
                 // As in the image timer, the remaining milliseconds are formatted as a Date with
                 // the braced pattern.
                 TokenString.from(format).put(token, dateFormat.format(Date(timeRemaining))).format()

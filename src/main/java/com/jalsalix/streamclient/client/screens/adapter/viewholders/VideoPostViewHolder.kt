@@ -74,9 +74,7 @@ class VideoPostViewHolder(
                 // A rebound holder starts out not playing, so the next visibility check can start
                 // playback again.
                 isVideoPlaying = false
-                item.display.coverVideo?.let {
-                    mediaSource = streamMediaSourceFactory.getMediaSourceForFormat(it.format, it.url)
-                }
+                mediaSource = item.display.coverVideo?.let { streamMediaSourceFactory.getMediaSourceForFormat(it.format, it.url) }
             }
         }
     }
@@ -96,10 +94,10 @@ class VideoPostViewHolder(
 
     fun shouldUpdateVideoPost(percentage: Float): Boolean {
         // True only when setPercentageVisible would switch play state: not playing and at least 60
-        // visible, or playing and at most 60. Callers can use it to skip calls that change
+        // visible, or playing and below 60. Callers can use it to skip calls that change
         // nothing.
         return (!isVideoPlaying && percentage >= VISIBLE_THRESHOLD)
-                || (isVideoPlaying && (percentage <= VISIBLE_THRESHOLD))
+                || (isVideoPlaying && (percentage < VISIBLE_THRESHOLD))
     }
 
     fun onHostViewStop() {

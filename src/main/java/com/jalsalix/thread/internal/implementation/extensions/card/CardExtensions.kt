@@ -45,7 +45,7 @@ internal fun NodeApiModel.toCarouselCard(productInfo: List<ProductInfoApiModel>,
  */
 internal fun NodeApiModel.toCarouselOfCards(productInfo: List<ProductInfoApiModel>, response: ThreadApiModel): List<Card> =
     nodes.mapNotNull { carouselNode ->
-        when (carouselNode.subType.lowercase(Locale.getDefault())) {
+        when (carouselNode.subType.lowercase(Locale.ROOT)) {
             "text" -> carouselNode.toTextCard(productInfo)
             "image" -> carouselNode.toImageCard()
             "video" -> carouselNode.toVideoCard(response)

@@ -22,7 +22,7 @@ internal fun NodeApiModel.toRelatedContentCard(inviteStatus: InviteStatus): CmsC
  */
 internal fun NodeApiModel.toRelatedContentCards(): List<Card> {
     return nodes.mapNotNull { node ->
-        when (subType.lowercase(Locale.getDefault())) {
+        when (subType.lowercase(Locale.ROOT)) {
             "image" -> node.toRelatedContentCard()
             else -> null
         }

@@ -157,8 +157,16 @@ internal class DefaultDatabase(
             // other files in it. A null parent skips the second step. Thrown errors are recorded
             // to telemetry and not rethrown.
             val parentFile = File(path).parentFile
-            File(path).deleteRecursively()
-            parentFile?.deleteRecursively()
+            // A false result (a file still in use, a read-only folder) is recorded like a throw.
+            val deleted = File(path).deleteRecursively() and (parentFile?.deleteRecursively() ?: true)
+            if (!deleted) {
+                telemetryProvider.log(TAG, "Delete file failed for path=$path")
+                telemetryProvider.recordFileManagerDeleteFileFailed(
+                    storageId = storageId,
+                    fileName = path,
+                    errorDescription = "Delete Sync File Failed"
+                )
+            }
         } catch (exception: Throwable) {
             telemetryProvider.log(TAG, "Delete file failed for path=$path")
             telemetryProvider.recordFileManagerDeleteFileFailed(

@@ -16,9 +16,11 @@ import com.jalsalix.mpe.capability.sync.implementation.internal.telemetry.record
 import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -85,10 +87,10 @@ internal class RemoteResourceSynchronizerImpl(
             dataStore.readResource(dataSerializer).also {
                 telemetryProvider.recordCachedRemoteResourceRead(it)
             }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     override fun <T : Any> startSyncing(dataSerializer: KSerializer<T>, synced: (key: String, syncResult: RemoteResourceResult<T>) -> Unit) {
-        coroutineScope.launch {
+        coroutineScope.launch(start = CoroutineStart.LAZY) {
             val cachedResource = cachedRemoteResource(dataSerializer)
 
             // timeInterval is zero by default, which means that we could start the fetch immediately
@@ -109,7 +111,7 @@ internal class RemoteResourceSynchronizerImpl(
                     cachedResource, dataSerializer, synced
                 )
             }
-        }
+        }.also { currentJob = it }.start()
     }
 
     override fun stopSyncing() {

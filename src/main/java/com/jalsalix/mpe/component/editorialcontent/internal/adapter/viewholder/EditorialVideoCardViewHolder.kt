@@ -137,7 +137,7 @@ class EditorialVideoCardViewHolder(
     // playing and above threshold)
     fun shouldUpdateVideoPost(percentage: Float): Boolean =
         (!isVideoPlaying && percentage >= VISIBLE_THRESHOLD) ||
-            (isVideoPlaying && percentage <= VISIBLE_THRESHOLD)
+            (isVideoPlaying && percentage < VISIBLE_THRESHOLD)
 
 
     fun onViewRecycled() {

@@ -67,9 +67,9 @@ class SequenceItemDecoration(
     }
 
     /**
-     * The first and last items reserve no space below them. Every other item reserves the
+     * The last item reserves no space below it. Every other item reserves the
      * divider's intrinsic height, which is zero when the drawable is missing.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) =
-        outRect.set(0, 0, 0, if (isFirstItem(parent, view) || isLastItem(parent, view)) 0 else getDrawableIntrinsicHeight())
+        outRect.set(0, 0, 0, if (isLastItem(parent, view)) 0 else getDrawableIntrinsicHeight())
 }

@@ -147,7 +147,7 @@ class ThreadVideoView(context: Context, attributeSet: AttributeSet? = null) :
     }
 
     fun shouldUpdateVideoPost(percentage: Float): Boolean {
-        return (!isVideoPlaying && percentage >= VISIBLE_THRESHOLD) || (isVideoPlaying && percentage <= VISIBLE_THRESHOLD)
+        return (!isVideoPlaying && percentage >= VISIBLE_THRESHOLD) || (isVideoPlaying && percentage < VISIBLE_THRESHOLD)
     }
 
     fun onHostViewStop() {

@@ -141,11 +141,11 @@ internal class ThreadVideoView @JvmOverloads constructor(
 
     /**
      * Returns true if the video is not playing and the [percentage] has reached the VISIBLE_THRESHOLD,
-     * or if the video is playing and the [percentage] is at or below the VISIBLE_THRESHOLD.
+     * or if the video is playing and the [percentage] is below the VISIBLE_THRESHOLD.
      */
     fun shouldUpdateVideoPost(percentage: Float) =
         (!isVideoPlaying && percentage >= VISIBLE_THRESHOLD) ||
-            (isVideoPlaying && percentage <= VISIBLE_THRESHOLD)
+            (isVideoPlaying && percentage < VISIBLE_THRESHOLD)
 
     fun onHostViewStop() {
         isVideoPlaying = false

@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object TimerDisplayUtils {
     private const val DAYS_TOKEN = "count_days"
@@ -58,7 +59,7 @@ object TimerDisplayUtils {
                 val expirationFormat = timeDisplayFormats[MINUTE].orEmpty()
                 // The duration is formatted as if it were an epoch instant, e.g. 90_000 ms with
                 // "mm:ss" gives "01:30".
-                expiration = SimpleDateFormat(expirationFormat, locale).format(Date(timeRemaining)).toString()
+                expiration = SimpleDateFormat(expirationFormat, locale).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(timeRemaining)).toString()
             }
             else -> {
                 displayInCountdown = false
@@ -117,7 +118,7 @@ object TimerDisplayUtils {
                 val remaining = timeRemaining
                 val format = timeDisplayFormats[MINUTE].orEmpty()
                 val token = extractFirstToken(format)
-                val dateString = SimpleDateFormat(token, locale).format(Date(remaining)).toString()
+                val dateString = SimpleDateFormat(token, locale).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(remaining)).toString()
                 return TokenString.from(format).put(token, dateString).format()
             }
             else -> {

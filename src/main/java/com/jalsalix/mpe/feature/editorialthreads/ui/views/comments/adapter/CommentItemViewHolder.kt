@@ -24,6 +24,7 @@ import com.jalsalix.mpe.feature.editorialthreads.ui.views.comments.TextDrawable
 import com.jalsalix.mpe.foundation.pillars.kotlin.isTrue
 import java.util.Locale
 import kotlinx.android.extensions.LayoutContainer
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -45,6 +46,7 @@ class CommentItemViewHolder(
     private val initialsFG: Int = ContextCompat.getColor(itemView.context, R.color.thread_white)
     private val initialsBG: Int = ContextCompat.getColor(itemView.context, R.color.thread_light_grey_background_3)
     private val characterRanges = listOf(LATIN_UNICODE_START to LATIN_EXT_B_UNICODE_END)
+    private var avatarJob: Job? = null
 
     init {
         itemView.setOnClickListener { onClickListener.invoke() }
@@ -83,6 +85,8 @@ class CommentItemViewHolder(
     }
 
     private fun loadAvatar(user: EditorialThread.Section.CommentsData.User?) {
+        // A load still pending from the holder's previous comment must not paint this row.
+        avatarJob?.cancel()
         var originUrl = user?.url.orEmpty()
         val initials = setInitials(
             extractInitials(user?.firstName, user?.lastName)
@@ -124,7 +128,7 @@ class CommentItemViewHolder(
         }
         // Runs in the owner's lifecycleScope, so the load is cancelled when that lifecycle is
         // destroyed. runCatching drops any failure silently.
-        lifecycleOwner.lifecycleScope.launch {
+        avatarJob = lifecycleOwner.lifecycleScope.launch {
             runCatching {
                 imageProvider.loadImage(
                     source = ImageSource.Uri(Uri.parse(originUrl)),

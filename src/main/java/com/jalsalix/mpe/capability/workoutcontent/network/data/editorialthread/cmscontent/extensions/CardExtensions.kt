@@ -67,7 +67,7 @@ fun NodeApiModel.toCarouselOfCards(
 ): List<Card> {
     // Child nodes with an unknown subtype are dropped, and the order of the rest is kept.
     val cards = this.nodes.mapNotNull {
-        when (it.subType.lowercase(Locale.getDefault())) {
+        when (it.subType.lowercase(Locale.ROOT)) {
             "text" -> it.toTextCard(productInfo)
             "image" -> it.toImageCard()
             "video" -> it.toVideoCard()

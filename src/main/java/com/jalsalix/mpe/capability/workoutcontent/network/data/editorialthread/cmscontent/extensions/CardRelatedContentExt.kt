@@ -23,7 +23,7 @@ fun NodeApiModel.toRelatedContentCard(
  */
 fun NodeApiModel.toRelatedContentCards(): List<Card> = nodes
     .mapNotNull { child ->
-        when (subType.lowercase(Locale.getDefault())) {
+        when (subType.lowercase(Locale.ROOT)) {
             "image" -> child.toRelatedContentCard()
             else -> null
         }

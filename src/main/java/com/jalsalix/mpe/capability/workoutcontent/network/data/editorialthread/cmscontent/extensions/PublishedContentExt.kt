@@ -74,7 +74,7 @@ fun ThreadApiModel.PublishedContentApiModel.convertCardToCardGroup(node: NodeApi
 
     // The subtype is matched case-insensitively, so "Carousel" and "carousel" both match; any
     // other subtype gives null.
-    return when (node.subType.lowercase(Locale.getDefault())) {
+    return when (node.subType.lowercase(Locale.ROOT)) {
         "carousel" -> node.toCarouselCard(productInfo = emptyList(), inviteStatus = inviteStatuses)
         "text" -> {
             val textCard = node.toTextCard(productInfo = emptyList())

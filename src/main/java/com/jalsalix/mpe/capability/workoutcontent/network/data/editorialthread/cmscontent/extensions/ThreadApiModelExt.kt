@@ -40,7 +40,7 @@ fun ThreadApiModel.convertCardToCardGroup(node: NodeApiModel): CmsCardGroup? {
     val inviteStatuses = node.properties.custom.offers.state.toInviteStatus()
     // Matching ignores case; an unknown subtype gives null, which toCmsThread drops through
     // mapNotNull.
-    return when (node.subType.lowercase(Locale.getDefault())) {
+    return when (node.subType.lowercase(Locale.ROOT)) {
         "carousel" -> node.toCarouselCard(productInfo = productInfo, inviteStatus = inviteStatuses)
         "text" -> {
             val textCard = node.toTextCard(productInfo = productInfo)

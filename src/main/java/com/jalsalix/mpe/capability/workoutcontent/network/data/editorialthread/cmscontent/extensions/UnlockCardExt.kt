@@ -23,7 +23,7 @@ fun NodeApiModel.convertToUnlockCard(): UnlockCard {
     val imageUrl: String?
     val firstNode: NodeApiModel =
         if (nodes.isNotEmpty()) {
-            imageUrl = nodes[1].toImageInfo(CmsDisplayMedium.FEED).imageUrl
+            imageUrl = nodes.getOrNull(1)?.toImageInfo(CmsDisplayMedium.FEED)?.imageUrl
             nodes[0]
         } else {
             imageUrl = null
