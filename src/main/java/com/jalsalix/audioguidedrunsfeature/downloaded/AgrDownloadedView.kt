@@ -23,6 +23,7 @@ import com.jalsalix.mvp.lifecycle.MvpViewBase
 import com.jalsalix.mvp.lifecycle.lifecycleScope
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 /**
@@ -86,6 +87,8 @@ class AgrDownloadedView @Inject constructor(
                         )
                     }
                 }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (error: Throwable) {
                 showError(error)
             }
