@@ -14,5 +14,5 @@ data class AgrDownloadedViewModel(
         val backgroundColor: String,
         val isCompleted: Boolean
 ) : RecyclerViewModel(0) {
-    override fun isSameItem(other: RecyclerViewModel?) = this === other || other is AgrDownloadedViewModel
+    override fun isSameItem(other: RecyclerViewModel?) = this === other || (other is AgrDownloadedViewModel && other.agrId == agrId)
 }
