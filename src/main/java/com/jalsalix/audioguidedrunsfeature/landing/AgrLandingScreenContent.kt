@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -74,8 +75,10 @@ internal fun AgrLandingScreenContent(
                 }
             }
             is LandingUiState.ConnectionError -> {
-                // This runs during composition, so it fires on every recomposition of this branch.
-                viewModel.trackErrorPageShow()
+                // Keyed on the state, so it fires once per error state rather than on every recomposition.
+                LaunchedEffect(currentState) {
+                    viewModel.trackErrorPageShow()
+                }
                 SnackbarLauncher(resId = R.string.agr_connection_error, snackbarHostState)
                 // On a connection error the list still shows the data it has, under a snackbar.
                 LandingList(
@@ -95,7 +98,9 @@ internal fun AgrLandingScreenContent(
             }
 
             is LandingUiState.NetworkUnavailableError -> {
-                viewModel.trackErrorPageShow()
+                LaunchedEffect(currentState) {
+                    viewModel.trackErrorPageShow()
+                }
                 // With no cached sections there is nothing to list, so a full error screen with
                 // retry is shown instead of a snackbar.
                 if (currentState.data.sections.isEmpty()) {
