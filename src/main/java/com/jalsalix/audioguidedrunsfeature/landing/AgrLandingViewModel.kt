@@ -21,6 +21,7 @@ import com.jalsalix.shared.analytics.Analytics
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -68,24 +69,23 @@ public class AgrLandingViewModel @Inject constructor(
     }
 
     public fun startLandingUpdate() {
-        viewModelScope.launch {
-            // uiState is replaced here, so anything read before this point still sees the initial
-            // Pending flow. The suspending stateIn returns only after the combined flow yields its
-            // first value, which needs a first emission from both sources.
-            uiState = combine(
-                landingData,
-                repository.landingUpdateState
-            ) { contentData, operationState ->
-                when (operationState) {
-                    is AgrProvider.OperationState.Pending -> LandingUiState.Pending()
-                    is AgrProvider.OperationState.Success -> LandingUiState.Success(contentData)
-                    is AgrProvider.OperationState.Error ->
-                        LandingUiState.ErrorStateFactory<AgrLandingUiData>()
-                            .createErrorState(operationState.value, contentData)
+        // uiState is replaced before this call returns with a flow that starts as Pending and
+        // then follows the combined sources, so readers see every later state.
+        uiState = combine(
+            landingData,
+            repository.landingUpdateState
+        ) { contentData, operationState ->
+            when (operationState) {
+                is AgrProvider.OperationState.Pending -> LandingUiState.Pending()
+                is AgrProvider.OperationState.Success -> LandingUiState.Success(contentData)
+                is AgrProvider.OperationState.Error ->
+                    LandingUiState.ErrorStateFactory<AgrLandingUiData>()
+                        .createErrorState(operationState.value, contentData)
 
-                    is AgrProvider.OperationState.Idle -> LandingUiState.Idle
-                }
-            }.stateIn(viewModelScope)
+                is AgrProvider.OperationState.Idle -> LandingUiState.Idle
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, LandingUiState.Pending())
+        viewModelScope.launch {
 
             // collect keeps this coroutine suspended for as long as the repository flow emits, so
             // uiState has to be assigned before it, not after.
