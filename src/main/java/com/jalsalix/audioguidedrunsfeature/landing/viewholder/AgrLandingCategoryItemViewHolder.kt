@@ -93,6 +93,8 @@ class AgrLandingCategoryItemViewHolder(
                         log.e("Unknown error loading image", ex)
                     }
                 }
+            } else {
+                itemBackground.setImageDrawable(null)
             }
         }
     }
