@@ -54,6 +54,7 @@ internal class AgrLandingFeaturedItemViewHolder(
                     job.cancel()
                 }
             }
+            imageLoadJob = null
 
             modelToBind.backgroundImageUrl?.let { imageUrl ->
                 binding.featuredBackgroundImage.clearBitmap()
@@ -64,8 +65,11 @@ internal class AgrLandingFeaturedItemViewHolder(
                         val image = imageProvider.loadImageBitmap(ImageSource.Uri(Uri.parse(imageUrl)))
                         // Posting defers setBitmap to the view's UI thread, after the load has
                         // returned.
+                        val loadJob = coroutineContext[Job]
                         itemView.post {
-                            binding.featuredBackgroundImage.setBitmap(image, modelToBind.topOffset.toFloat())
+                            if (imageLoadJob === loadJob) {
+                                binding.featuredBackgroundImage.setBitmap(image, modelToBind.topOffset.toFloat())
+                            }
                         }
                     } catch (throwable: Throwable) {
                         log.e("Error loading image: $imageUrl", throwable)
