@@ -15,6 +15,7 @@ import com.jalsalix.mvp.lifecycle.MvpViewBase
 import com.jalsalix.mvp.lifecycle.lifecycleScope
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collect
 
 class AgrRecentView @Inject constructor(
@@ -57,6 +58,7 @@ class AgrRecentView @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 showError(e)
                 log.e("Error subscribing to recent runs $e")
             }
