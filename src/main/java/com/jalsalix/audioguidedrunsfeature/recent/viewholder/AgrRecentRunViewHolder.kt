@@ -67,7 +67,7 @@ internal class AgrRecentRunViewHolder(
                     )
                 }.onFailure {
                     log.e("Unknown error loading image", it)
-                }.ifNull {
+                }.getOrNull().ifNull {
                     binding.thumbnail.setBackgroundColor(Color.parseColor(model.backgroundColor))
                 }
             }
