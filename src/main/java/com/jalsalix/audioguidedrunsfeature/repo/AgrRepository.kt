@@ -263,7 +263,7 @@ class AgrRepository @Inject constructor(
             try {
                 // Escape '%' signs that don't start a percent-encoded sequence before parsing the HTML.
                 body
-                    .replace(Regex("%(?![0-9a-fA-F]{2})"), "%25 ")
+                    .replace(Regex("%(?![0-9a-fA-F]{2})"), "%25")
                     .parseHtml()
                     ?.toString()
             } catch (e: IllegalArgumentException) {
