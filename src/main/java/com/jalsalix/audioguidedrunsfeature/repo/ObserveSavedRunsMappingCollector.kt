@@ -13,16 +13,16 @@ class ObserveSavedRunsMappingCollector(
     private val repository: AgrRepository,
 ) : FlowCollector<List<AgrToolSummaryQuery>> {
 
+    private val runIdsOrder = savedRunIdsOrder?.toMutableMap()
+
     override suspend fun emit(value: List<AgrToolSummaryQuery>) {
         // Update first
         for (db in value) {
             val id = db.agrId
             val previousAgrIds = db.previousAgrIds
-            savedRunIdsOrder?.forEach { entry ->
+            runIdsOrder?.entries?.forEach { entry ->
                 if (entry.value.toList().containsAgrId(id, previousAgrIds)) {
-                    savedRunIdsOrder[entry.key]?.toMutableSet()?.apply {
-                        addAll(setOf(id) + previousAgrIds)
-                    }
+                    entry.setValue(entry.value + setOf(id) + previousAgrIds)
                 }
             }
         }
@@ -34,10 +34,10 @@ class ObserveSavedRunsMappingCollector(
             // current and previous ids.
             savedAgrIds.containsAgrId(it.agrId, it.previousAgrIds)
         }.let { filtered ->
-            savedRunIdsOrder?.let {
+            runIdsOrder?.let {
                 // Without an order map, which happens while searching, the filtered rows keep
                 // their upstream order.
-                filtered.sortedWith(ObserveSavedRunsOrdering(savedRunIdsOrder))
+                filtered.sortedWith(ObserveSavedRunsOrdering(it))
             } ?: filtered
         }
 
