@@ -17,6 +17,8 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 
 internal class AgrSavedView @Inject constructor(
     mvpViewHost: MvpViewHost,
@@ -29,6 +31,8 @@ internal class AgrSavedView @Inject constructor(
 
     private val log: Logger = loggerFactory.createLogger(AgrSavedView::class.java)
     private val binding: AgrViewSavedBinding
+    private var savedRunsJob: Job? = null
+    private var updateStateJob: Job? = null
 
     init {
         binding = AgrViewSavedBinding.bind(this.rootView)
@@ -46,7 +50,9 @@ internal class AgrSavedView @Inject constructor(
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
 
-        lifecycleScope.launchWhenStarted {
+        savedRunsJob?.cancel()
+        updateStateJob?.cancel()
+        savedRunsJob = lifecycleScope.launchWhenStarted {
             // A failure ends this collection. After the snackbar, no further saved-run updates
             // arrive from this coroutine.
             try {
@@ -64,6 +70,8 @@ internal class AgrSavedView @Inject constructor(
                         switchUiVisibility(false, false, true)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 showError(e)
                 log.e("Error subscribing to saved runs $e")
@@ -73,7 +81,7 @@ internal class AgrSavedView @Inject constructor(
         // Runs separately from the saved-runs collector: a refresh's Success only stops the swipe
         // spinner, since the list itself is redrawn when observeSavedRuns emits. Pending and Idle
         // change nothing.
-        lifecycleScope.launchWhenStarted {
+        updateStateJob = lifecycleScope.launchWhenStarted {
             presenter.savedRunsUpdateState
                 .collect { state ->
                     when (state) {
