@@ -52,7 +52,7 @@ fun ClickableText(
             )
         }
     }
-    val localModifier = modifier.pointerInput(Unit) {
+    val localModifier = modifier.pointerInput(text) {
         detectTapGestures { tapPosition ->
             layoutResult.value?.let { result ->
                 val position = result.getOffsetForPosition(tapPosition)
