@@ -122,7 +122,7 @@ class TooltipBuilder(private val loggerFactory: LoggerFactory, private val conte
             }
         }
 
-        if (null !== arrowBuilder) {
+        if (null === arrowBuilder) {
             arrowBuilder = ArrowBuilder(context)
         }
 
