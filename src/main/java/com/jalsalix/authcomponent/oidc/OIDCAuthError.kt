@@ -18,7 +18,7 @@ public sealed class OIDCAuthError(description: String, underlyingError: Throwabl
     /**
      *  The error thrown whenever a JWT cannot be decoded.
      * */
-    public class JwtDecodingFailed(description: String = "", error: Throwable? = null) : OIDCAuthError("JwtDecodingFailed", error)
+    public class JwtDecodingFailed(description: String = "", error: Throwable? = null) : OIDCAuthError("JwtDecodingFailed: $description", error)
 
     /**
      *  The error thrown whenever a user cancels the sign in or sign up process.
