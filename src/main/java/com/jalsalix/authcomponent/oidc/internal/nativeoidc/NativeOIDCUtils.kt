@@ -3,9 +3,9 @@ package com.jalsalix.authcomponent.oidc.internal.nativeoidc
 import android.net.Uri
 import android.util.Base64
 import com.jalsalix.authcomponent.oidc.OIDCAuthConfiguration
-import com.jalsalix.mpe.component.oidcauth.internal.nativeoidc.webservice.model.OIDCAuthConfigurationJSON
-import com.jalsalix.mpe.component.oidcauth.internal.pkce.PKCE
-import com.jalsalix.mpe.component.oidcauth.internal.region.OIDCRegion
+import com.jalsalix.authcomponent.oidc.internal.nativeoidc.webservice.model.OIDCAuthConfigurationJSON
+import com.jalsalix.authcomponent.oidc.internal.pkce.PKCE
+import com.jalsalix.authcomponent.oidc.internal.region.OIDCRegion
 import java.security.SecureRandom
 import kotlin.time.Duration
 
