@@ -338,9 +338,10 @@ internal class OIDCRepositoryImpl(
     override suspend fun saveCredential(authCredential: OIDCAuthCredentialInternal, external: Boolean) {
         // The cache is updated before the store write. If the write fails, the cache keeps the new
         // credential while the store does not, and CredentialStorageFailed is thrown.
-        cachedAuthCredentialInternal.set(authCredential)
+        val cache = cachedAuthCredentialInternal
         runCatching {
             credentialStoreMutex.withLock {
+                cache.set(authCredential)
                 credentialStore.save(authCredential).also {
                     if (external) {
                         // Only externally supplied credentials tag the next refresh as
@@ -356,9 +357,10 @@ internal class OIDCRepositoryImpl(
 
     override suspend fun removeCredential() {
         // The cache is cleared even if the store removal then fails.
-        cachedAuthCredentialInternal.set(null)
+        val cache = cachedAuthCredentialInternal
         runCatching {
             credentialStoreMutex.withLock {
+                cache.set(null)
                 credentialStore.remove()
             }
         }.getOrElse {
