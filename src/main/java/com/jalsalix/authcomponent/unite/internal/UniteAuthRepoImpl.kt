@@ -103,7 +103,7 @@ class UniteAuthRepoImpl(
     override suspend fun isUserStateValid(authUserState: UniteAuthUserState): Boolean {
         // Validation requires a consumer credential. This call may refresh an expired one before
         // the check. With no credential, the NotSignedIn error is logged and then thrown.
-        getCredential(UniteAuthType.CONSUMER) ?: run {
+        getCredentialConsumer() ?: run {
             val notSignedInError =
                 UniteAuthError.NotSignedIn("user state validation cannot be checked without being signed in")
             getUserStateFailed(
