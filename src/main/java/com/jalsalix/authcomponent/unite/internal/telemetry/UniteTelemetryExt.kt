@@ -159,7 +159,7 @@ internal fun TelemetryProvider.registrationFailed(
                 error = error,
             ).dictionary,
             tags = tagListOf(
-                Tags.credential, Tags.error, Tags.signIn,
+                Tags.credential, Tags.error, Tags.registration,
             ),
         ),
     )
