@@ -32,7 +32,7 @@ class UniteWrapperActivity : UniteActivity() {
     private val errors = mutableListOf<UniteAuthError>()
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (R.id.home == item.itemId) {
+        if (android.R.id.home == item.itemId) {
             setErrorResult()
             onBackPressed()
         }
