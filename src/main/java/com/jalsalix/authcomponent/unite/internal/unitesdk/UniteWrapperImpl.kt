@@ -287,7 +287,7 @@ internal class UniteWrapperImpl constructor(
         }
 
         // Cors
-        uniteGlobalConfig.corsUrl = uniteAuthConfig.swooshSettings.corsUrl
+        uniteGlobalConfig.corsUrl = uniteAuthConfig.consumerSettings.corsUrl
 
         // disable login continuity
         uniteAuthConfig.consumerSettings.disableLoginContinuity?.let {
