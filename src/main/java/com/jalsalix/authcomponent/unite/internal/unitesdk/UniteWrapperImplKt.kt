@@ -13,7 +13,7 @@ import kotlin.coroutines.suspendCoroutine
 
 /**
  * Registers a one-off launcher under a random key and suspends until its callback fires. The
- * launcher is unregistered only after resuming.
+ * launcher is unregistered after resuming, or when launching throws.
  */
 internal suspend fun FragmentActivity.startForResult(intent: Intent): ActivityResult {
     var launcher: ActivityResultLauncher<Intent>? = null
@@ -23,7 +23,12 @@ internal suspend fun FragmentActivity.startForResult(intent: Intent): ActivityRe
             UUID.randomUUID().toString(),
             ActivityResultContracts.StartActivityForResult()
         ) { continuation.resume(it) }
-        launcher?.launch(intent)
+        try {
+            launcher?.launch(intent)
+        } catch (e: Exception) {
+            launcher?.unregister()
+            throw e
+        }
     }.also {
         launcher?.unregister()
     }
