@@ -57,6 +57,7 @@ class AlertBannerMessagingView @JvmOverloads constructor(context: Context,
     private fun displayText(msg: CharSequence?, titleView: TextView) {
         if (msg != null) {
             if (msg.isNotEmpty()) {
+                titleView.isVisible = true
                 titleView.text = HtmlCompat.fromHtml(Extensions.cleanUpHtmlString(msg.toString()), HtmlCompat.FROM_HTML_MODE_COMPACT)
                 onClickListener(titleView)
             } else {
