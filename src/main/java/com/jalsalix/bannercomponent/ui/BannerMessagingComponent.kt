@@ -50,6 +50,7 @@ class BannerMessagingComponent @JvmOverloads constructor(
                     // Position before scrolling happened
                     startDraggingPosition =
                         (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstCompletelyVisibleItemPosition()
+                            ?.takeIf { it >= 0 }
                 }
                 RecyclerView.SCROLL_STATE_IDLE -> {
                     (recyclerView.layoutManager as? LinearLayoutManager)?.let { llm ->
@@ -108,6 +109,11 @@ class BannerMessagingComponent @JvmOverloads constructor(
         // A new list starts a new session, so every card can be reported shown again.
         cardShownFired.clear()
         stopAutoScroll()
+        val pager = findViewById<RecyclerView>(R.id.promoBannerPager)
+        for (i in pager.itemDecorationCount - 1 downTo 0) {
+            val decoration = pager.getItemDecorationAt(i)
+            if (decoration is CyclicLinePagerIndicatorDecoration) pager.removeItemDecoration(decoration)
+        }
         visibility = if (messages.any()) {
             // The page indicator is only drawn when there is something to page between.
             if (messages.size > 1) findViewById<RecyclerView>(R.id.promoBannerPager).addItemDecoration(
@@ -119,6 +125,14 @@ class BannerMessagingComponent @JvmOverloads constructor(
             View.VISIBLE
         } else View.GONE
         brandMessagingAdapter.submitList(messages)
+        if (visible && messages.any()) {
+            post {
+                startAutoScroll()
+                getCurrentAnalyticsVisiblePosition()?.let { curIndex ->
+                    notifyCardShownIfNeeded(curIndex)
+                }
+            }
+        }
     }
 
     init {
