@@ -38,13 +38,12 @@ abstract class Kindling {
         val targetValue = target.get(key)
 
         if (targetValue is MutableMap<*, *> && value != null) {
-            // Only this level merges; a nested map replaces whatever was stored under its key.
+            // Nested maps are merged level by level into the maps already stored under their keys.
             value.entries.toList().forEach { (nextKey, nextValue) ->
                 if (nextValue is Map<*, *>) {
                     // Recursive self-call that either kicks off the next level of sub-maps or simply puts
                     // the value in the target.
-                    mergePut(value.toMutableMap(), nextKey, nextValue as Map<String, Any>?)
-                    (targetValue as MutableMap<String, Any>)[nextKey] = nextValue
+                    mergePut(targetValue as MutableMap<String, Any>, nextKey, nextValue as Any)
                 } else {
                     (targetValue as MutableMap<String, Any>)[nextKey] = nextValue
                 }
