@@ -95,8 +95,8 @@ private fun addCreationNode(builder: NavGraphBuilder, navController: NavHostCont
             },
             {},
             onCreateChallenge = {
-                // Navigates to the creation page again.
-                navController.navigate(ChallengesNavNode.Creation.route)
+                // Leaves the creation page.
+                navController.popBackStack()
             }
         )
     }
