@@ -15,7 +15,7 @@ data class ChallengeUserData(
      * case-sensitively.
      */
     override fun compareTo(other: ChallengeUserData): Int = when {
-        name == null -> 1
+        name == null -> if (other.name == null) 0 else 1
         other.name == null -> -1
         else -> name.compareTo(other.name)
     }
