@@ -41,7 +41,7 @@ class MockServerInterceptor(private val resources: Resources,
         val json: String = resources.openRawResource(drawableId).bufferedReader().use { it.readText() }
         // The real request still goes out. Its response only supplies the remaining metadata,
         // while code, protocol, message and body are replaced with the raw JSON resource.
-        val responseBuilder: Response.Builder = chain.proceed(chain.request()).newBuilder()
+        val responseBuilder: Response.Builder = chain.proceed(chain.request()).also { it.body?.close() }.newBuilder()
             .code(200)
             .protocol(Protocol.HTTP_2)
             .message(json)
