@@ -36,6 +36,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.colorResource
 
 import com.jalsalix.challengesfeature.R
 import com.jalsalix.challengesfeature.ui.ChallengeAgreementId
@@ -151,10 +154,12 @@ internal fun ChallengesJoinConfirmationScreen(
                 }
                 is JoinConfirmationUiState.Complete -> {
                     // The spinner is hidden before control passes to the completion callback.
-                    hideSpinner = true
-                    onCompleteJoinChallenges()
+                    LaunchedEffect(uiState) {
+                        hideSpinner = true
+                        onCompleteJoinChallenges()
+                    }
                 }
-                is JoinConfirmationUiState.Error -> onJoinChallengeError()
+                is JoinConfirmationUiState.Error -> LaunchedEffect(uiState) { onJoinChallengeError() }
             }
 
         }
@@ -197,7 +202,7 @@ fun ShowScreenPreview() {
         challengeAnalyticsId = "1234",
         challengeType = false,
         challengeAgreementId = "3456",
-        challengeBackgroundColor = com.jalsalix.design.R.color.green,
+        challengeBackgroundColor = colorResource(id = com.jalsalix.design.R.color.green).toArgb(),
         onCompleteJoinChallenges = {},
         onJoinChallengeError = {},
     )
