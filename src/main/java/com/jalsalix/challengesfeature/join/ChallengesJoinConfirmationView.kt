@@ -48,6 +48,7 @@ class ChallengesJoinConfirmationView @Inject constructor(
      * returning does not start the success animation itself.
      */
     private var isJoinChallengeCallComplete = false
+    private var isJoinRequested = false
 
     init {
         binding.root.setBackgroundColor(backgroundColor)
@@ -76,6 +77,8 @@ class ChallengesJoinConfirmationView @Inject constructor(
                 })
             }
 
+        if (isJoinRequested) return
+        isJoinRequested = true
         // Do we need to update the agreement service before joining the challenge?
         agreementId?.let {
             // Agreement path order: update the agreement service, then the stored acceptance
@@ -94,7 +97,7 @@ class ChallengesJoinConfirmationView @Inject constructor(
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        // onStart loads a fresh spinner and launches the calls again on every start, so the
+        // onStart loads a fresh spinner on every start, so the
         // stopped one is cancelled here.
         rotateAnimation?.cancel()
         challengeAcceptedTextAnimation.cancel()
@@ -152,6 +155,7 @@ class ChallengesJoinConfirmationView @Inject constructor(
                 joinChallenge()
             } catch (throwable: Throwable) {
                 log.e("Error updating challenge T&C acceptance status", throwable)
+                onJoinChallengeError(throwable)
             }
         }
     }
