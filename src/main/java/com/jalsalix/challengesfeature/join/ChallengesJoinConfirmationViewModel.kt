@@ -75,7 +75,7 @@ class ChallengesJoinConfirmationViewModel @Inject constructor(
                 try {
                     updateAcceptAgreementService()
                     // Reached only if updateAcceptance returned without throwing. Failures inside
-                    // this call are logged there and do not change uiState.
+                    // this call are logged there and move uiState to Error.
                     onUpdateAcceptanceServiceComplete()
                 } catch (throwable: Throwable) {
                     _uiState.value = JoinConfirmationUiState.Error
@@ -248,11 +248,13 @@ class ChallengesJoinConfirmationViewModel @Inject constructor(
     private fun onUpdateAcceptanceServiceComplete() {
         viewModelScope.launch {
             try {
-                // The store is updated before joining. If the update throws, the join is skipped
-                // and only a log entry is written.
+                // The store is updated before joining. If the update throws, the join is skipped,
+                // the state moves to Error and a log entry is written.
                 updateChallengeAcceptanceStateInStore()
                 joinChallenge()
+                onJoinChallengeComplete()
             } catch (throwable: Throwable) {
+                _uiState.value = JoinConfirmationUiState.Error
                 logger.e("Error updating challenge T&C acceptance status", throwable)
             }
         }
