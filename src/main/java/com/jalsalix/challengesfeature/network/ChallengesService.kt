@@ -73,7 +73,7 @@ class ChallengesService @Inject constructor(
                 PARAM_FIELDS to fields,
                 PARAM_PREVIEW to previewEnabled.toString(),
                 PARAM_SCOPE to scope,
-                PARAM_COUNT to count.toString()
+                PARAM_COUNT to (count ?: DEFAULT_PAGE_SIZE).toString()
             )
             filters.forEach { filter ->
                 parameters(PARAM_FILTER to filter)
