@@ -30,7 +30,7 @@ import kotlinx.serialization.Serializable
 data class ChallengesResponse(
     val data: Data? = null,
     val pages: Pages? = null,
-    val account: Account,
+    val account: Account = Account(),
     val description: String? = null,
 ) {
     /**
