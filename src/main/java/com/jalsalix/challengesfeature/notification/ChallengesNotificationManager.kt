@@ -29,8 +29,10 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -50,8 +52,8 @@ class ChallengesNotificationManager @Inject constructor(
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
     /**
-     * SupervisorJob keeps one failed launch from cancelling the others. Once logout cancels this
-     * scope, later launches from this class do not run.
+     * SupervisorJob keeps one failed launch from cancelling the others. Logout cancels only the
+     * children running at that moment, so later launches from this class still run.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -141,22 +143,30 @@ class ChallengesNotificationManager @Inject constructor(
         }
     }
 
-    fun cancelAllScheduledNotifications() {
+    fun cancelAllScheduledNotifications(): Job =
         scope.launch {
             try {
                 val activeChallenges = notificationHelper.getMyOngoingChallenges()
                 withContext(Dispatchers.Main) {
-                    // The first component of each ongoing challenge is passed on as its platform
-                    // id, and each id is looked up again before cancelling.
-                    for ((challengePlatformId) in activeChallenges) {
-                        cancelScheduledNotification(challengePlatformId)
+                    // Each ongoing challenge's alarms are cancelled with the fields already read.
+                    for (activeChallenge in activeChallenges) {
+                        cancelScheduledNotification(
+                            activeChallenge.platformId,
+                            activeChallenge.challengeTitle,
+                            activeChallenge.challengeId
+                        )
                     }
+                    // Receiver is only needed to setup notifications on boot, so it will be disabled when all alarms are canceled.
+                    packageManager.setComponentEnabledSetting(
+                        ComponentName(appContext, ChallengesBootCompletedReceiver::class.java),
+                        PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                        PackageManager.DONT_KILL_APP
+                    )
                 }
             } catch (t: Throwable) {
                 log.e("Error canceling notification for challenges", t)
             }
         }
-    }
 
     /**
      * Schedules an alarm for the start date of the given challenge and another one two days before it ends,
@@ -259,7 +269,7 @@ class ChallengesNotificationManager @Inject constructor(
 
     /**
      * Cancels the alarms for both notification types of the given challenge, when the challenge starts and
-     * 2 days before the challenge ends, and disables the boot receiver.
+     * 2 days before the challenge ends.
      *
      * @param challengePlatformId for the selected challenge Id that needs to be checked for notification canceling
      */
@@ -269,17 +279,9 @@ class ChallengesNotificationManager @Inject constructor(
         challengeTitle: String,
         challengeName: String,
     ) {
-        // Cancelling also disables the boot receiver for the whole app, not just for this
-        // challenge.
+        // The boot receiver stays enabled here, since other challenges may still have alarms.
         cancelPendingAlarm(0, challengePlatformId, challengeTitle, challengeName)
         cancelPendingAlarm(1, challengePlatformId, challengeTitle, challengeName)
-
-        // Receiver is only needed to setup notifications on boot, so it will be disabled when we are canceling our alarms.
-        packageManager.setComponentEnabledSetting(
-            ComponentName(appContext, ChallengesBootCompletedReceiver::class.java),
-            PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-            PackageManager.DONT_KILL_APP
-        )
     }
 
     private fun cancelPendingAlarm(
@@ -308,21 +310,22 @@ class ChallengesNotificationManager @Inject constructor(
      *
      */
     fun logout() {
-        // Both calls only launch work on the scope, and the scope is cancelled right after them.
-        cancelAllScheduledNotifications()
-        clearCachedData()
         /**
-         *  In this case we are canceling scope and it's children (including our ongoing coroutines), so subsequent calls to sync/schedule/cancel will fail.
+         *  In this case we are canceling the scope's current children (our ongoing coroutines); the scope stays usable for the calls below and later ones.
          */
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
+        // Both calls only launch work on the scope, after the earlier children were cancelled; the
+        // cached data is cleared once the ongoing challenges were read and their alarms cancelled.
+        clearCachedData(cancelAllScheduledNotifications())
     }
 
     suspend fun clearSession() {
         notificationHelper.clearSession()
     }
 
-    private fun clearCachedData() {
+    private fun clearCachedData(after: Job) {
         scope.launch {
+            after.join()
             notificationHelper.clearCachedData()
         }
     }
