@@ -223,13 +223,8 @@ class ChallengesRepository @Inject constructor(
     ): ChallengesViewAllLeaderboardData = withContext(Dispatchers.IO) {
         val startPosition = getIdOfNextLeaderboardPageToLoad()
         // A start position of 1 means the leaderboard is being loaded from the top, so rows stored
-        // for this challenge are cleared first and earlier ranks cannot mix with the fresh ones.
-        // Later pages keep the rows already stored.
-        if (startPosition == 1) {
-            challengesFeatureDaoProvider.challengesLeaderboardDao.deleteLeaderboardRowsForChallenge(
-                platformChallengeId
-            )
-        }
+        // for this challenge are cleared once the page has arrived and earlier ranks cannot mix
+        // with the fresh ones. Later pages keep the rows already stored.
 
         // Update local db with new entries and return data from local db
         updateChallengesLeaderboardFromRemote(platformChallengeId, currentUserUpmId)
@@ -963,9 +958,11 @@ class ChallengesRepository @Inject constructor(
             leaderboardResponseModel.pages?.nextAnchor
         )
 
-        // A missing prevAnchor marks the first page, so the challenge's old rows are cleared
-        // before appending. Later pages only add rows.
-        if (leaderboardResponseModel.pages?.prevAnchor == null) {
+        // A missing prevAnchor, or loading from position 1, marks the first page, so the
+        // challenge's old rows are cleared before appending. Later pages only add rows.
+        if (leaderboardResponseModel.pages?.prevAnchor == null ||
+            (leaderboardAnchorPref?.toIntOrNull() ?: 1) == 1
+        ) {
             challengesFeatureDaoProvider.challengesLeaderboardDao.deleteLeaderboardRowsForChallenge(
                 challengeId
             )
