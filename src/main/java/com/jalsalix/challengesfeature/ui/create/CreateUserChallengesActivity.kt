@@ -40,11 +40,12 @@ class CreateUserChallengesActivity : MvpViewHostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component.inject(this)
+        viewmodel = ViewModelProvider(this, createViewModelFactory()).get(CreateUserChallengesViewModel::class.java)
 
         setContent {
             val context = LocalContext.current
-            // viewmodel is assigned only while composing; onActivityResult and onBackPressed read
-            // it and rely on composition having run first.
+            // viewmodel is first assigned in onCreate and assigned the same instance again while
+            // composing; onActivityResult and onBackPressed read it.
             viewmodel = viewModel(factory = object : ViewModelProvider.Factory {
 
                 private val component = getFeature(context).component
@@ -80,8 +81,16 @@ class CreateUserChallengesActivity : MvpViewHostActivity() {
                 )
 
                 val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
-                windowInsetsController.isAppearanceLightStatusBars = isSystemInDarkTheme()
+                windowInsetsController.isAppearanceLightStatusBars = !isSystemInDarkTheme()
             }
+        }
+    }
+
+    private fun createViewModelFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            @Suppress("UNCHECKED_CAST")
+            return getFeature(this@CreateUserChallengesActivity).component.userChallengesSubComponentFactory
+                .create(intent.extras ?: Bundle()).viewModel as T
         }
     }
 
