@@ -24,6 +24,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 @AutoFactory(
     implementing = [
@@ -100,7 +101,7 @@ internal class CreateUserChallengesHeaderImageViewHolder constructor(
                 }
                 // Failure reuses the check view to show the error icon, which resetView swaps back
                 // on the next bind.
-                exceptionOrNull()?.run {
+                exceptionOrNull()?.takeUnless { it is CancellationException }?.run {
                     challengesPresenter.showNetworkError()
                     binding.ugcHeaderProgressbar.visibility = View.GONE
                     checkImageView.visibility = View.VISIBLE
@@ -142,7 +143,9 @@ internal class CreateUserChallengesHeaderImageViewHolder constructor(
      */
     private fun updateSelectedItem(modelToBind: CreateUserChallengesHeaderImageModel) {
         if (challengesPresenter.imageSelectedViewHolder != null) {
-            challengesPresenter.imageSelectedViewHolder?.setNotSelected(modelToBind.imageLoaded)
+            challengesPresenter.imageSelectedViewHolder?.setNotSelected(
+                (challengesPresenter.imageSelectedViewHolder?.model as? CreateUserChallengesHeaderImageModel)?.imageLoaded == true
+            )
             startAnimation(
                 challengesPresenter.imageSelectedViewHolder?.imageView,
                 R.anim.challenges_anim_ugc_header_contract
