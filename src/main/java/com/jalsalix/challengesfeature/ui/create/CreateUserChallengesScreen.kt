@@ -165,19 +165,19 @@ fun CreateUserChallengesScreen(
         // This is read as Compose state, so resetting it inside the effect recomposes the screen
         // without the effect.
         if (model.shouldShowNetworkErrorSnackbar.value) {
-            // Keyed on the current time, so every composition that sees the flag set starts a
-            // fresh effect and cancels any earlier one. The flag is cleared only after
+            // Keyed on Unit, so the effect starts once each time the flag becomes set and is not
+            // restarted by later compositions. The flag is cleared only after
             // showSnackbar returns, which happens when the snackbar is dismissed or times out.
-            LaunchedEffect(System.currentTimeMillis()) {
+            LaunchedEffect(Unit) {
                 snackbarHostState.showSnackbar(context.getString(R.string.network_error))
                 model.shouldShowNetworkErrorSnackbar.value = false
             }
         }
 
         if (model.shouldShowTooManyChallengesErrorSnackbar.value) {
-            // Same pattern as the network error: a time key restarts the effect on each
-            // composition, and the flag is reset only after the snackbar goes away.
-            LaunchedEffect(System.currentTimeMillis()) {
+            // Same pattern as the network error: keyed on Unit, so later compositions don't
+            // restart the effect, and the flag is reset only after the snackbar goes away.
+            LaunchedEffect(Unit) {
                 snackbarHostState.showSnackbar(context.getString(R.string.edit_user_challenges_exceeds_max_user_challenge))
                 model.shouldShowTooManyChallengesErrorSnackbar.value = false
             }
@@ -456,6 +456,7 @@ private fun CreateChallengeTitleInputField(
                 // caller owns the empty value.
                 IconButton(
                     onClick = {
+                        isEmpty = true
                         onTitleChanged("")
                     }
                 ) {
