@@ -25,6 +25,7 @@ import com.jalsalix.logger.Logger
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.mvp.lifecycle.MvpViewBase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import javax.inject.Inject
 
@@ -49,6 +50,7 @@ class CreateUserChallengesView @Inject constructor(
     private val log: Logger = loggerFactory.createLogger(CreateUserChallengesView::class.java)
     internal val binding = ChallengesViewUserCreateBinding.bind(rootView)
     private var isTitleEdited: Boolean = false
+    private val startJobs = mutableListOf<Job>()
 
     init {
         // show the add friends layout only when shareable challenges are disabled
@@ -153,8 +155,10 @@ class CreateUserChallengesView @Inject constructor(
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
+        startJobs.forEach { it.cancel() }
+        startJobs.clear()
         // Each collector runs only while the host is at least STARTED and pauses below that.
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeImageCarouselNetworkError()
                 .collect { error ->
                     if (error) {
@@ -162,7 +166,7 @@ class CreateUserChallengesView @Inject constructor(
                     }
                 }
         }
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeTooManyChallengesError()
                 .collect { tooMany ->
                     if (tooMany) {
@@ -170,7 +174,7 @@ class CreateUserChallengesView @Inject constructor(
                     }
                 }
         }
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeCreationComplete()
                 .collect { hasCreated ->
                     if (hasCreated) {
@@ -180,13 +184,13 @@ class CreateUserChallengesView @Inject constructor(
                     }
                 }
         }
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeSelectedImageUrl()
                 .collect {
                     checkIsFormFilled()
                 }
         }
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeChallengeDuration()
                 .filterNotNull()
                 .collect {
@@ -195,7 +199,7 @@ class CreateUserChallengesView @Inject constructor(
                     checkIsFormFilled()
                 }
         }
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeChallengeDistance()
                 .filterNotNull()
                 .collect {
@@ -211,14 +215,14 @@ class CreateUserChallengesView @Inject constructor(
                     checkIsFormFilled()
                 }
         }
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeTitleHint()
                 .filterNotNull()
                 .collect {
                     binding.ugcTitleLabel.hint = it
                 }
         }
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeInvitationList()
                 .filterNotNull()
                 .collect {
@@ -233,7 +237,7 @@ class CreateUserChallengesView @Inject constructor(
                     checkIsFormFilled()
                 }
         }
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeTitleString()
                 .filterNotNull()
                 .collect {
