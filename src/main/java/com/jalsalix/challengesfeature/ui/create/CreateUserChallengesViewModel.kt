@@ -678,6 +678,7 @@ class CreateUserChallengesViewModel @Inject constructor(
             // finishes.
             challengesRepository.startLandingUpdateAsync(forceRefresh = true)
             activity.finish()
+            return
         }
 
         if (data != null) {
