@@ -119,8 +119,9 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
     }
 
     init {
-        // This writes the injected initial value under the same key the delegate reads.
-        inviteOthersChecked = initialInviteOthers
+        // This writes the saved value, or else the injected initial value, under the same key the
+        // delegate reads.
+        inviteOthersChecked = inviteOthersChecked
     }
 
     private val modelList = ArrayList<RecyclerViewModel>()
@@ -147,8 +148,9 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
     suspend fun loadFriendsList(forceReload: Boolean) {
         loadingState.value = LoadingState.LOADING
         // Without forceReload, a list that is already built is kept and nothing is fetched. The
-        // loading state is still set to LOADING above.
+        // loading state is then set back to LOADED.
         if (!forceReload && modelList.isNotEmpty()) {
+            loadingState.value = LoadingState.LOADED
             return
         }
         try {
@@ -245,6 +247,7 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
             loadingState.value = LoadingState.LOADED
             // Seeding with the initial selection means the save-button checks start out equal to
             // it, so the button stays hidden until something changes.
+            selectedFriends.clear()
             selectedFriends.addAll(initialSelectedIdList)
         } catch (error: Throwable) {
             loadingState.value = LoadingState.ERROR
@@ -328,6 +331,8 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
                 item.manuallyChangingValue = false
                 if (selected) {
                     onFriendSelected(item.userData.upmId)
+                } else {
+                    selectedFriends.removeAll { it == item.userData.upmId }
                 }
             }
         }
