@@ -8,6 +8,7 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.SnackbarHostState
@@ -71,7 +72,7 @@ internal class CreateUserChallengesAddFriendsScreenContent(
         // it calls loadFriendsList(true) and no spinner is held while the list reloads.
         val refreshState = rememberPullRefreshState(refreshing = false, onRefresh = { viewModel.loadFriendsList(true) })
 
-        Box(modifier = Modifier.pullRefresh(refreshState)) {
+        Box(modifier = Modifier.padding(it).pullRefresh(refreshState)) {
             PullRefreshIndicator(
                 refreshing = false,
                 state = refreshState,
@@ -124,7 +125,7 @@ internal class CreateUserChallengesAddFriendsScreenContent(
                     // Nothing is drawn while the save button is invisible.
                 }
                 else -> {
-                    LogInstrumentation.d("CreateUserChallengesAddFriendsScreen", "Unhandled ui state: $it")
+                    LogInstrumentation.d("CreateUserChallengesAddFriendsScreen", "Unhandled ui state: ${saveButtonAnimationState.value}")
                 }
             }
 
@@ -168,7 +169,7 @@ internal class CreateUserChallengesAddFriendsScreenContent(
                     dialog.dismiss()
                 }
                 else -> {
-                    LogInstrumentation.d("CreateUserChallengesAddFriendsScreen", "Unhandled state: $it")
+                    LogInstrumentation.d("CreateUserChallengesAddFriendsScreen", "Unhandled state: ${dialogState.value}")
                 }
             }
 
