@@ -30,6 +30,8 @@ import com.jalsalix.mvp.lifecycle.lifecycleScope
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
+
 /**
  * View for adding friends to a user challenge; it renders presenter state and forwards user
  * actions to the presenter.
@@ -54,6 +56,7 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
     private val log: Logger = loggerFactory.createLogger(
         CreateUserChallengesAddFriendsView::class.java
     )
+    private val collectorJobs = mutableListOf<Job>()
 
     init {
         binding.addFriendSwipeView.setOnRefreshListener {
@@ -93,7 +96,9 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
 
         // Each collector below runs only while the lifecycle is at least STARTED and is suspended
         // otherwise.
-        lifecycleScope.launchWhenStarted {
+        collectorJobs.forEach { it.cancel() }
+        collectorJobs.clear()
+        collectorJobs += lifecycleScope.launchWhenStarted {
             presenter.observeLoadingState()
                 .collect { state ->
                     when (state) {
@@ -106,6 +111,7 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
                         }
                         LoadingState.ERROR -> {
                             binding.loadingProgressBar.visibility = View.GONE
+                            binding.addFriendSwipeView.isRefreshing = false
                             binding.errorLayout.setVisible(true)
                             // setOnClickListener replaces any earlier listener, so repeated ERROR
                             // states leave one retry handler rather than stacking them.
@@ -128,7 +134,7 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
                 }
         }
 
-        lifecycleScope.launchWhenStarted {
+        collectorJobs += lifecycleScope.launchWhenStarted {
             presenter.observeSaveButtonAnimation()
                 .collect { state ->
                     when (state) {
@@ -168,7 +174,7 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
                 }
         }
 
-        lifecycleScope.launchWhenStarted {
+        collectorJobs += lifecycleScope.launchWhenStarted {
             presenter.observeMakeChallengeOpenDialogState()
                 .collect { state ->
                     when (state) {
@@ -193,7 +199,7 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
                 }
         }
 
-        lifecycleScope.launchWhenStarted {
+        collectorJobs += lifecycleScope.launchWhenStarted {
             presenter.observeFriendsInvited()
                 .collect { invitedFriends ->
                     if (invitedFriends) {
@@ -203,7 +209,7 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
                 }
         }
 
-        lifecycleScope.launchWhenStarted {
+        collectorJobs += lifecycleScope.launchWhenStarted {
             presenter.observeNetworkError()
                 .collect { error ->
                     if (error) {
