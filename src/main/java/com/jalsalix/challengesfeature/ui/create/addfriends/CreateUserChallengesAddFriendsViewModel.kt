@@ -185,7 +185,7 @@ public class CreateUserChallengesAddFriendsViewModel @Inject constructor(
                                 participatingUsersList.contains(nUser.upmId) -> CreateUserChallengesAddFriendsState.JOINED
                                 else -> CreateUserChallengesAddFriendsState.NONE
                             }
-                            val selected = selectedFriends.contains(nUser.upmId)
+                            val selected = selectedFriends.contains(nUser.upmId) || initialSelectedIdList.contains(nUser.upmId)
                             CreateUserChallengesAddFriendsData(
                                 "",
                                 nUser,
@@ -201,8 +201,8 @@ public class CreateUserChallengesAddFriendsViewModel @Inject constructor(
                         friendRowCount = friendsForUsersList.size
                     }
                     // Runs only after the fetch succeeds, and after the rows are built. The
-                    // selected flags computed in the map therefore come from ids already in the
-                    // set, not from this list. On failure the initial ids are never added.
+                    // selected flags computed in the map therefore also read this list, so the
+                    // rows match the set. On failure the initial ids are never added.
                     selectedFriends.addAll(initialSelectedIdList)
                 } catch (e: Throwable) {
                     _loadingState.value = AddFriendsUiState.Error
