@@ -10,14 +10,14 @@ class CreateUserChallengesAddFriendsInviteModel : RecyclerViewModel(1) {
     var selected = false
 
     /**
-     * The flag is the only state an invite model holds, so two invite models are the same item
-     * exactly when their selected flags match.
+     * The flag is the only state an invite model holds, so any two invite models are the same item
+     * and their selected flags are compared as contents.
      */
     override fun isSameItem(other: RecyclerViewModel?): Boolean {
         if (this === other) {
             return true
         }
-        return other is CreateUserChallengesAddFriendsInviteModel && selected == other.selected
+        return other is CreateUserChallengesAddFriendsInviteModel
     }
 
     override fun hasSameContents(other: RecyclerViewModel?): Boolean {
