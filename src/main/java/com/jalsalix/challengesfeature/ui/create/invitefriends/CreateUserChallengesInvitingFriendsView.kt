@@ -39,6 +39,7 @@ import com.jalsalix.mvp.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -91,6 +92,8 @@ internal class CreateUserChallengesInvitingFriendsView @Inject constructor(
      */
     internal var invitedUserData: List<ChallengesNikeUser>? = null
     var createdChallenge: ChallengeObjectModel? = null
+    private var createChallengeJob: Job? = null
+    private var finalTransitionJob: Job? = null
 
 
     override fun onStart(lifecycleOwner: LifecycleOwner)
@@ -169,7 +172,7 @@ internal class CreateUserChallengesInvitingFriendsView @Inject constructor(
             // If we don't have an ID, create the challenge
             if (!challengeData.isEditing)
             {
-                lifecycleScope.launchWhenStarted {
+                if (createChallengeJob?.isActive != true) createChallengeJob = lifecycleScope.launchWhenStarted {
                     try
                     {
                         withContext(Dispatchers.IO) {
@@ -497,7 +500,8 @@ internal class CreateUserChallengesInvitingFriendsView @Inject constructor(
     fun startFinalTransitionTimer(context: Context)
     {
         // Because of launchWhenResumed, the 3-second wait pauses while the screen is not resumed.
-        lifecycleScope.launchWhenResumed {
+        finalTransitionJob?.cancel()
+        finalTransitionJob = lifecycleScope.launchWhenResumed {
             // wait 3 seconds
             delay(WAIT_TIME_AFTER_INTERSTITIAL_SECONDS.secondsToMillis())
 
