@@ -217,8 +217,8 @@ class CreateUserChallengesInvitingFriendsViewModel @Inject constructor(
                     challengesRepository.updateChallenge(
                         challengeId = data.editChallengeId,
                         name = data.title,
-                        thumbnailImage = data.coverUrl,
-                        coverImage = data.thumbnailUrl,
+                        thumbnailImage = data.thumbnailUrl,
+                        coverImage = data.coverUrl,
                         membershipRules = ChallengeMembershipRulesModel("INVITATION_ONLY", data.ownerOnly),
                         headerTextColor = data.headerTextColor,
                         accentColor = data.accentColor,
@@ -228,8 +228,8 @@ class CreateUserChallengesInvitingFriendsViewModel @Inject constructor(
                     challengesRepository.updateChallenge(
                         challengeId = data.editChallengeId,
                         name = data.title,
-                        thumbnailImage = data.coverUrl,
-                        coverImage = data.thumbnailUrl,
+                        thumbnailImage = data.thumbnailUrl,
+                        coverImage = data.coverUrl,
                         membershipRules = null,
                         headerTextColor = data.headerTextColor,
                         accentColor = data.accentColor,
