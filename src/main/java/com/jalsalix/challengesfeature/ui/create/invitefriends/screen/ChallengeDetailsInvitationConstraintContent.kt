@@ -108,6 +108,7 @@ internal fun ChallengeDetailsInvitationConstraintContent(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
             ) {
+                val emailProviders = emailProviders.toMutableList()
                 // First slot prefers a remote avatar URI and falls back to the first pending
                 // email's drawable.
                 if (avatarList.isNotEmpty()) {
@@ -127,7 +128,7 @@ internal fun ChallengeDetailsInvitationConstraintContent(
                         )
                     }
                     // The email is consumed even when avatarProvider returned null. That slot
-                    // stays empty and the next slot reads the next email in the caller's list.
+                    // stays empty and the next slot reads the next email in the list.
                     emailProviders.removeAt(0)
                 }
                 // The second slot only applies with more than one participant. Only the URI avatar
