@@ -79,6 +79,7 @@ fun CreateUserChallengesInvitingFriendsScreen(
     // Plain local, not remembered: it is false again at the start of every recomposition, so it is
     // true only when the LOADED branch set it earlier in this same pass.
     var hasAnimatedLastTextFade = false
+    val interstitialPending = remember { !viewModel.hasShownInterstitial }
     val backgroundColor = viewModel.getBackgroundColor(challengeData.accentColor)
     val foregroundColor = viewModel.getForegroundColor(challengeData.headerTextColor)
     Surface(
@@ -181,7 +182,7 @@ fun CreateUserChallengesInvitingFriendsScreen(
         }
         // Reads the flag set in the LOADED branch above, so this check must stay after the when
         // block. It only passes in a pass where the loaded text was composed.
-        if (hasAnimatedLastTextFade && viewModel.hasInvitedFriends && !viewModel.hasShownInterstitial) {
+        if (hasAnimatedLastTextFade && viewModel.hasInvitedFriends && interstitialPending) {
             ShowInterstitialView(challengeData,
                 viewModel,
                 foregroundColor,
@@ -215,12 +216,8 @@ internal fun ShowInterstitialView(
         return onJustInvitingOthers()
     }
 
-    if (model.hasShownInterstitial) {
-        return onDone()
-    }
-
-    // Set before the screen is composed, so any later call in either place returns at the check
-    // above and only calls onDone.
+    // The invitation is composed on every call, from either place, so it stays on screen until
+    // the final transition; the flag only tells a new composition of the screen that it was shown.
     model.hasShownInterstitial = true
     ChallengeDetailsInvitationScreen(
         ImageSource.Uri(Uri.parse(data.coverUrl)),
