@@ -1,6 +1,5 @@
 package com.jalsalix.challengesfeature.ui.detail
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -28,8 +27,7 @@ class ChallengesDetailActivity : MvpViewHostActivity() {
         get() = getFeature().component.baseActivitySubcomponentFactory.create(BaseActivityModule(this))
 
     /**
-     * Assigned during the first composition in setContent, so reading it in onActivityResult or
-     * onBackPressed before that throws UninitializedPropertyAccessException.
+     * Assigned in onCreate, and again with the same instance during composition in setContent.
      */
     lateinit var viewModel: ChallengesDetailViewModel
 
@@ -48,6 +46,15 @@ class ChallengesDetailActivity : MvpViewHostActivity() {
         )
 
         val thisActivity = this
+        // A result can arrive before the first composition; this is the same stored instance that
+        // viewModel() returns in setContent.
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                @Suppress("UNCHECKED_CAST")
+                return getFeature().component.detailSubcomponentFactory
+                    .create(challengeAnalyticsId, shouldRefreshDetail).viewModel as T
+            }
+        }).get(ChallengesDetailViewModel::class.java)
 
         setContent {
             // The view model is built through the feature's detail subcomponent.
@@ -88,13 +95,13 @@ class ChallengesDetailActivity : MvpViewHostActivity() {
 
             // Light status bar appearance is tied to the system dark theme.
             WindowInsetsControllerCompat(window, window.decorView)
-                .isAppearanceLightStatusBars = isSystemInDarkTheme()
+                .isAppearanceLightStatusBars = !isSystemInDarkTheme()
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
-            (requestCode == 1337) || (requestCode == 1338 || resultCode == Activity.RESULT_OK) -> {
+            (requestCode == 1337) || (requestCode == 1338) -> {
                 viewModel.onActivityResult(requestCode, resultCode)
                 return
             }
