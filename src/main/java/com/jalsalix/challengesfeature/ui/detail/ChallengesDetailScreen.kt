@@ -702,7 +702,7 @@ fun Section(intent: Intent?) {
     val (title, viewAll) = createRefs()
     Text(
       modifier = Modifier
-        .constrainAs(title, sectionTitleConstraints(title))
+        .constrainAs(title, sectionTitleConstraints(viewAll))
         .padding(horizontal = ActivitySpacing.grid_x6, vertical = ActivitySpacing.grid_x3),
       text = stringResource(R.string.challenges_unlock_rewards),
       color = ActivityTheme.colors.primary,
