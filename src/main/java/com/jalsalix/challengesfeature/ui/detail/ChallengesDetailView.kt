@@ -61,6 +61,7 @@ import com.jalsalix.mvp.lifecycle.getLifecycleScope
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import javax.inject.Inject
 import kotlin.math.abs
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 
 class ChallengesDetailView @Inject constructor(
@@ -99,6 +100,8 @@ class ChallengesDetailView @Inject constructor(
     private var isExpanding: Boolean = false
     private var colorFadeAnimator: ObjectAnimator? = null
     private val argbEvaluator: ArgbEvaluator = ArgbEvaluator()
+    private var offsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
+    private var menuInfoJob: Job? = null
 
     @ColorInt
     private var headerTextColor: Int = 0
@@ -253,6 +256,9 @@ class ChallengesDetailView @Inject constructor(
 
     private fun retryButtonClicked() {
         presenter.trackRetryButtonClick()
+        getLifecycleScope().launchWhenStarted {
+            presenter.refreshDetailData()
+        }
     }
 
     private fun onCtaItemClick(holder: RecyclerViewHolder) {
@@ -379,6 +385,7 @@ class ChallengesDetailView @Inject constructor(
 
     @VisibleForTesting
     internal fun setUpToolbar() {
+        offsetChangedListener?.let { binding.appBarLayout.removeOnOffsetChangedListener(it) }
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
             val drawable = toolbar.navigationIcon
             val overflowDrawable = toolbar.overflowIcon
@@ -453,7 +460,7 @@ class ChallengesDetailView @Inject constructor(
                 drawable?.setColorFilter(headerTextColor, FilterMode.SRC_ATOP)
                 overflowDrawable?.setColorFilter(headerTextColor, FilterMode.SRC_ATOP)
             }
-        })
+        }.also { offsetChangedListener = it })
     }
 
     private fun initJoinButton(shouldShowJoinButton: Boolean, @ColorInt accentColor: Int, isUgc: Boolean) {
@@ -698,7 +705,8 @@ class ChallengesDetailView @Inject constructor(
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         // Returns true at once. Item visibility is applied later, when menu info is emitted, and
         // null emissions are skipped.
-        getLifecycleScope().launchWhenStarted {
+        menuInfoJob?.cancel()
+        menuInfoJob = getLifecycleScope().launchWhenStarted {
             presenter.observeMenuInfo()
                 .filterNotNull()
                 .collect {
