@@ -47,7 +47,7 @@ internal class SectionConstraintLayoutContent(
                         start.linkTo(parent.start)
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
-                        end.linkTo(unlockRewardsRef.start)
+                        end.linkTo(viewAllRef.start)
                     }
                     .padding(
                         start = ActivitySpacing.grid_x6,
