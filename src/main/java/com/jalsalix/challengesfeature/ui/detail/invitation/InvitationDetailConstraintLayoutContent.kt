@@ -175,7 +175,7 @@ internal class InvitationDetailConstraintLayoutContent(
                     .constrainAs(ref = declineButtonRef, constrainBlock = { declineButtonConstraints(acceptButtonRef, durationRef) }),
                 enter = fadeInAnimation
             ) {
-                DeclineButton(onDeclineInvite, data)
+                DeclineButton(onDeclineInvite, data)(this)
             }
 
             AnimatedVisibility(
@@ -185,7 +185,7 @@ internal class InvitationDetailConstraintLayoutContent(
                     .constrainAs(ref = acceptButtonRef, constrainBlock = { acceptButtonConstraints(declineButtonRef, durationRef) }),
                 enter = fadeInAnimation
             ) {
-                AcceptButton(onAcceptInvite)
+                AcceptButton(onAcceptInvite)(this)
             }
 
             // The side effect object is rebuilt only when scope or channel changes; start and end
