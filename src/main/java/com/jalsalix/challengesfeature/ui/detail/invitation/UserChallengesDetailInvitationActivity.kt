@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.jalsalix.activitycommon.widgets.MvpViewHostActivity
@@ -102,7 +103,19 @@ class UserChallengesDetailInvitationActivity : MvpViewHostActivity() {
      * Results are handed to the view model before the base class handles them.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        viewmodel.onActivityResult(this,requestCode, resultCode)
+        if (!::viewmodel.isInitialized) {
+            // A result can arrive before the first composition; this reaches the same stored
+            // instance that viewModel() returns from setContent.
+            val challengeAnalyticsId =
+                intent.getStringExtra("${Extra::class.java.canonicalName}.${Extra.CHALLENGE_ANALYTICS_ID.name}")
+            if (challengeAnalyticsId != null) {
+                viewmodel = ViewModelProvider(this, UserChallengesDetailInvitationFactory(this, challengeAnalyticsId))
+                    .get(UserChallengesDetailInvitationViewModel::class.java)
+            }
+        }
+        if (::viewmodel.isInitialized) {
+            viewmodel.onActivityResult(this,requestCode, resultCode)
+        }
         super.onActivityResult(requestCode, resultCode, data)
     }
 }
