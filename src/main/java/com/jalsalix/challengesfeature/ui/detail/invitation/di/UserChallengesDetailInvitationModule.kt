@@ -29,7 +29,7 @@ public object UserChallengesDetailInvitationModule {
     @PerActivity
     @Provides
     @NameUgcInvitationDetailFactory
-    public fun provideNewAdapter(@NameViewAllChallengesFactory factories:
+    public fun provideNewAdapter(@NameUgcInvitationDetailFactory factories:
                                  Map<Int, @JvmSuppressWildcards RecyclerViewHolderFactory>): RecyclerViewAdapter {
         return RecyclerViewAdapter(factories)
     }
