@@ -78,7 +78,7 @@ fun ChallengesDetailCommonContentScreen(data: ChallengesDetailCommonContentData,
                     .fillMaxWidth()
                     .padding(start = ActivitySpacing.grid_x6, end = ActivitySpacing.grid_x6, bottom = ActivitySpacing.grid_x6),
                 color = ActivityTheme.colors.disabled,
-                letterSpacing = TextUnit(0.03f, TextUnitType.Unspecified),
+                letterSpacing = TextUnit(0.03f, TextUnitType.Em),
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 style = ActivityTheme.typography.body2
@@ -94,7 +94,7 @@ fun ChallengesDetailCommonContentScreen(data: ChallengesDetailCommonContentData,
                     .fillMaxWidth()
                     .padding(start = ActivitySpacing.grid_x6, end = ActivitySpacing.grid_x6),
                 color = ActivityTheme.colors.disabled,
-                letterSpacing = TextUnit(0.3f, TextUnitType.Unspecified),
+                letterSpacing = TextUnit(0.3f, TextUnitType.Sp),
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 style = ActivityTheme.typography.body2.copy(lineHeight = 32.sp)
