@@ -136,7 +136,7 @@ internal fun ChallengesDetailPrizeScreen(prizeData: ChallengesDetailPrizeData) {
             text = prizeData.prizeDescription.fromHtmlToString(),
             color = textColor ?: ActivityTheme.colors.unselected,
             style = ActivityTheme.typography.body3,
-            letterSpacing = TextUnit(0.03f, TextUnitType.Unspecified),
+            letterSpacing = TextUnit(0.03f, TextUnitType.Em),
             overflow = TextOverflow.Ellipsis,
             textAlign = TextAlign.Start,
         )
