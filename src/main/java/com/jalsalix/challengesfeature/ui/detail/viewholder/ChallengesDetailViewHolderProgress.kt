@@ -80,6 +80,7 @@ class ChallengesDetailViewHolderProgress constructor(
                     modelProgress.totalDistance)
 
             modelProgress.challengeName?.let {
+                challengeTitle.isVisible = true
                 challengeTitle.text = HtmlCompat.fromHtml(it, 0)
             } ?: run {
                 challengeTitle.isVisible = false
@@ -126,7 +127,7 @@ class ChallengesDetailViewHolderProgress constructor(
 
                 binding.communityContributionValue.contentDescription = getContext(binding).resources.getString(
                         R.string.challenges_member_value_content_description_format,
-                        distanceDisplayUtils.format(modelProgress.communityDistance))
+                        distanceDisplayUtils.format(modelProgress.usersDistance))
             }
 
             (binding.progressBarTop.drawable as GradientDrawable)
