@@ -65,6 +65,7 @@ class ChallengesDetailViewHolderReward(
                     R.attr.NikeBackgroundPrimaryColor
                 )
             )
+            itemView.isClickable = false
             itemView.isFocusable = false
         }
 
