@@ -173,6 +173,9 @@ class ChallengesLandingPresenter @Inject constructor(
 
                             for (it in content.content) {
                                 var challengeTime: String? = null
+                                progress = null
+                                goalText = null
+                                isShowProgress = false
                                 if (it.properties?.startDate != null && it.properties?.endDate != null) {
                                     // Progress visibility and the time label are computed only
                                     // when both dates exist. `isShowProgress` is reassigned only
