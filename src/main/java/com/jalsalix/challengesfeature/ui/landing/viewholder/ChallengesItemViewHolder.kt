@@ -49,8 +49,8 @@ class ChallengesItemViewHolder(
         val binding = this.binding
         val model = modelToBind
 
-        model.name?.let { binding.challengeName.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
-        model.subTitle?.let { binding.challengeSubTitle.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
+        binding.challengeName.text = model.name?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
+        binding.challengeSubTitle.text = model.subTitle?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
         binding.challengeSecondaryInfo.text = model.duration
 
         // Progress is shown only when the model asks for it and both values are non-empty;
@@ -76,6 +76,9 @@ class ChallengesItemViewHolder(
 
         // Drop any background left on a recycled thumbnail before the new image is loaded.
         binding.challengeThumbnail.background = null
+        if (model.imageUrl == null) {
+            binding.challengeThumbnail.setImageDrawable(null)
+        }
 
         // Without an accent color this stays null, so no placeholder or error image is shown.
         val errorDrawable = model.accentColorInt?.let { accentColor ->
