@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
+import com.jalsalix.activitycommon.kotlin.rethrowCancellation
 import com.jalsalix.challengesfeature.R
 import com.jalsalix.challengesfeature.databinding.ChallengesHeaderSectionItemBinding
 import com.jalsalix.challengesfeature.ui.landing.viewmodel.LandingHeaderViewModel
@@ -21,6 +22,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 
 @AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ChallengesLandingHeaderViewHolder @Inject constructor(
@@ -32,6 +34,8 @@ class ChallengesLandingHeaderViewHolder @Inject constructor(
     private val binding = ChallengesHeaderSectionItemBinding.bind(itemView)
     private val log =
         loggerFactory.createLogger(ChallengesLandingHeaderViewHolder::class.java)
+    private var backgroundImageJob: Job? = null
+    private var titleImageJob: Job? = null
 
     override fun bind(modelToBind: RecyclerViewModel) {
         super.bind(modelToBind)
@@ -47,12 +51,14 @@ class ChallengesLandingHeaderViewHolder @Inject constructor(
             featuredImage.setOnClickListener { root.performClick() }
 
             // Prevent any old image from showing from recycling views
+            backgroundImageJob?.cancel()
+            backgroundImageJob = null
             featuredImage.setImageDrawable(null)
             // Reset the background color-- this could otherwise get set from a previous bind
             featuredImage.background = null
 
             model.backgroundImageUrl?.let { url ->
-                mvpViewHost.lifecycleScope.launchWhenResumed {
+                backgroundImageJob = mvpViewHost.lifecycleScope.launchWhenResumed {
                     try {
                         imageProvider.loadImage(
                             ImageSource.Uri(Uri.parse(url)),
@@ -65,6 +71,7 @@ class ChallengesLandingHeaderViewHolder @Inject constructor(
                             )
                         )
                     } catch (ex: Throwable) {
+                        rethrowCancellation(ex)
                         log.e("Unknown error loading background image", ex)
                         // A failed load falls back to the same background colour that is used when
                         // no URL is given.
@@ -79,10 +86,12 @@ class ChallengesLandingHeaderViewHolder @Inject constructor(
             }
 
             // Prevent any old image from showing from recycling views
+            titleImageJob?.cancel()
+            titleImageJob = null
             titleImage.setImageDrawable(null)
 
             model.titleImageUrl?.let { url ->
-                mvpViewHost.lifecycleScope.launchWhenResumed {
+                titleImageJob = mvpViewHost.lifecycleScope.launchWhenResumed {
                     try {
                         imageProvider.loadImage(
                             ImageSource.Uri(Uri.parse(url)),
@@ -98,6 +107,7 @@ class ChallengesLandingHeaderViewHolder @Inject constructor(
                         // accessibility label.
                         titleImage.contentDescription = model.title
                     } catch (ex: Throwable) {
+                        rethrowCancellation(ex)
                         log.e("Unknown error loading title image", ex)
                         challengeTitle.isVisible = true
                         titleImage.isVisible = false
