@@ -34,8 +34,8 @@ data class LandingChallengeViewModel(
     }
 
     /**
-     * Only labels and accent color are compared; a change to only imageUrl, shouldShowProgress,
-     * isUgc, groupId or the error drawable reports equal contents.
+     * Labels, accent color, imageUrl, shouldShowProgress and isUgc are compared; a change to only
+     * groupId or the error drawable reports equal contents.
      */
     override fun hasSameContents(other: RecyclerViewModel?): Boolean {
         if (this === other) return true
@@ -46,6 +46,9 @@ data class LandingChallengeViewModel(
             other.accentColorInt == accentColorInt &&
             other.duration == duration &&
             other.memberValue == memberValue &&
-            other.targetValue == targetValue
+            other.targetValue == targetValue &&
+            other.imageUrl == imageUrl &&
+            other.shouldShowProgress == shouldShowProgress &&
+            other.isUgc == isUgc
     }
 }
