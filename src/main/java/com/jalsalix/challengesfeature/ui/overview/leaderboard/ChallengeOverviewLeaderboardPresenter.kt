@@ -47,6 +47,7 @@ import com.jalsalix.recyclerview.RecyclerViewAdapter
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewModel
 import com.jalsalix.shared.analytics.Analytics
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -141,6 +142,8 @@ class ChallengeOverviewLeaderboardPresenter(
                     challengesRepository.startDetailUpdate(challengeAnalyticsId, true)
                 }
                 0
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 2
             }
@@ -385,7 +388,7 @@ class ChallengeOverviewLeaderboardPresenter(
         // inviteeCount minus this count. For example, 5 invitees with 2 not joined shows "3".
         val participantCount = userData.count { it is UserChallengesDetailViewModelLeaderBoardNotStarted && !it.isJoined }
         if (shouldShowViewAllButton) {
-            userData = userData.subList(0, NOT_STARTED_LEADERBOARD_MAX_MEMBERS + 1)
+            userData = userData.subList(0, NOT_STARTED_LEADERBOARD_MAX_MEMBERS)
         }
 
         if (participantCount < inviteeCount) {
