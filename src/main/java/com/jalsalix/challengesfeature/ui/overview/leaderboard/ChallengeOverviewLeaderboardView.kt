@@ -16,6 +16,7 @@ import com.jalsalix.logger.Logger
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.mvp.lifecycle.MvpViewBase
+import kotlinx.coroutines.Job
 import javax.inject.Inject
 
 /**
@@ -40,6 +41,8 @@ class ChallengeOverviewLeaderboardView @Inject constructor(
     private val binding = ChallengesViewLeaderboardSummaryBinding.bind(rootView)
 
     private val log: Logger = loggerFactory.createLogger(javaClass)
+
+    private var leaderboardJob: Job? = null
 
     init {
         binding.challengeSummaryList.apply {
@@ -86,13 +89,13 @@ class ChallengeOverviewLeaderboardView @Inject constructor(
         // Both calls launch separate coroutines, so the sync and the observer do not wait on each
         // other.
         syncChallengeDetailFromRemote()
-        observeChallengeLeaderboardSummary()
+        if (leaderboardJob?.isActive != true) observeChallengeLeaderboardSummary()
     }
 
     private fun observeChallengeLeaderboardSummary(): Unit = with(mvpViewHost) {
         // Each call launches a new coroutine in the host's scope. It pauses while the host is
         // below STARTED and ends only when that scope is cancelled.
-        lifecycleScope.launchWhenStarted {
+        leaderboardJob = lifecycleScope.launchWhenStarted {
             try {
                 presenter.observeChallengeOverviewLeaderboard().collect {
                     log.d("Data loaded!")
@@ -116,12 +119,13 @@ class ChallengeOverviewLeaderboardView @Inject constructor(
                     3 -> {
                         // A later successful sync, such as one from the retry button, shows the
                         // list again after onSyncError hid it.
-                        binding.errorLayout.challengesErrorRetryButton.visibility = View.GONE
+                        binding.errorLayout.root.visibility = View.GONE
                         binding.challengeSummaryList.visibility = View.VISIBLE
                     }
                     else -> onSyncError()
                 }
             } catch (t: Throwable) {
+                rethrowCancellation(t)
                 onSyncError()
             }
         }
