@@ -316,9 +316,9 @@ private fun LazyListScope.leaderboardItems(
     }
 
     val dataList = if (hasMorethanTenInvited) {
-        // hasMorethanTenInvited means size is at least 11, so subList(0, 11) cannot go out of
-        // bounds and takes the first 11 entries.
-        invitedUserList.subList(0, 11)
+        // hasMorethanTenInvited means size is at least 11, so subList(0, 10) cannot go out of
+        // bounds and takes the first 10 entries.
+        invitedUserList.subList(0, 10)
     } else {
         invitedUserList
     }
