@@ -215,7 +215,7 @@ fun ChallengesLeaderBoardCurrentUserScreenPreview() {
                 upmId = "asd6122",
                 currentDistance = "10 Miles",
                 progressBarValue = 10f,
-                accentColorInt = 567782
+                accentColorInt = 567782 or 0xFF000000.toInt()
             ),
             onClick = {})
     }
