@@ -109,7 +109,7 @@ fun UserChallengesLeaderBoardNotStartedScreen(
                     start.linkTo(divider.end)
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
-                    end.linkTo(name.start)
+                    end.linkTo(userName.start)
                 }
                 .size(challengesAchievementBadgeSize)
             ,
