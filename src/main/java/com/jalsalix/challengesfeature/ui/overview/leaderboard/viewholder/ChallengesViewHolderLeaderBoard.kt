@@ -104,6 +104,7 @@ class ChallengesViewHolderLeaderBoard constructor(
                         }
                     }
                 } ifNull {
+                    imageLoadJob = null
                     profileImage.setImageDrawable(errorDrawable)
                 }
             }
