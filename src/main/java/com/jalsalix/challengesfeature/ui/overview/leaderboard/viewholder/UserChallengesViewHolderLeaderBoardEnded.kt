@@ -87,6 +87,7 @@ class UserChallengesViewHolderLeaderBoardEnded(
             }.ifNull {
                 // With no avatar URL, the default avatar is shown directly. The let block yields
                 // Unit when a URL is present, so this runs only for a null URL.
+                imageLoadJob = null
                 profileImage.setImageDrawable(defaultAvatar)
             }
             finalMetric.text = model.finalMetric
