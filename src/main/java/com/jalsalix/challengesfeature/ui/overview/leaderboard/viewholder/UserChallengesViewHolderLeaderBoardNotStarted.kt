@@ -89,7 +89,10 @@ public class UserChallengesViewHolderLeaderBoardNotStarted(
                         log.e("Unknown error loading image", throwable)
                     }
                 }
-            }.ifNull { profileImage.setImageDrawable(defaultAvatar) }
+            }.ifNull {
+                imageLoadJob = null
+                profileImage.setImageDrawable(defaultAvatar)
+            }
             // Both branches set text and colour because recycled rows keep values from their
             // previous bind.
             if (userModel.isJoined) {
