@@ -125,11 +125,6 @@ class ChallengesViewAllPresenter @Inject constructor(
     ): List<RecyclerViewModel> {
         val ret = mutableListOf<RecyclerViewModel>()
 
-        // mutate() keeps the color filter below from altering other users of the same drawable
-        // resource.
-        val errorImage = appContext.resources.getDrawable(R.drawable.ic_challenge_thumbnail_error, null)
-            .mutate()
-
         // Responses with null data or null challenges add no rows. A missing id, title, subtitle
         // or dates become "".
         challenged.forEach { response ->
@@ -203,8 +198,12 @@ class ChallengesViewAllPresenter @Inject constructor(
                         MemberAndTargetValues(null, null)
                     }
 
+                // Each row gets its own drawable; mutate() keeps the color filter below from altering
+                // other users of the same drawable resource.
+                val rowErrorImage = appContext.resources.getDrawable(R.drawable.ic_challenge_thumbnail_error, null)
+                    .mutate()
                 if (colorInt != null) {
-                    errorImage.setColorFilter(colorInt, PorterDuff.Mode.SRC_ATOP)
+                    rowErrorImage.setColorFilter(colorInt, PorterDuff.Mode.SRC_ATOP)
                 }
 
                 val challengeId = it.id ?: ""
@@ -225,7 +224,7 @@ class ChallengesViewAllPresenter @Inject constructor(
                             null,
                             challengeImageUrl,
                             showProgress,
-                            errorImage,
+                            rowErrorImage,
                             isOwnedByCurrentUser
                         )
                     )
@@ -242,7 +241,7 @@ class ChallengesViewAllPresenter @Inject constructor(
                             memberAndTargetValues.targetValueString,
                             challengeImageUrl,
                             showProgress,
-                            errorImage,
+                            rowErrorImage,
                             isOwnedByCurrentUser
                         )
                     )
