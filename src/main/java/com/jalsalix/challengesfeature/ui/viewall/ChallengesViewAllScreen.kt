@@ -18,6 +18,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -97,7 +98,6 @@ fun ChallengesViewAllScreen(
                 }
 
                 is ChallengesViewAllUiState.Pending -> {
-                    ChallengesProgressIndicatorScreen()
                     // A challenge with a null analyticsId ignores the click; when group is
                     // "INVITED" every click opens the invitation, otherwise the details.
                     val onChallengeClick = remember(group, onShowInvitation, onShowDetails) {
@@ -109,11 +109,12 @@ fun ChallengesViewAllScreen(
                         state.data,
                         onChallengeClick = onChallengeClick
                     )
+                    ChallengesProgressIndicatorScreen()
                 }
 
                 is ChallengesViewAllUiState.Failure -> {
                     // Reports the error and offers a retry.
-                    viewModel.onError(state.error)
+                    LaunchedEffect(state) { viewModel.onError(state.error) }
                     // Keyed on the view model so retry forces a fresh update on the same instance,
                     // as a pull does.
                     val onRetry = remember(viewModel) { { viewModel.startUpdate(forceRefresh = true) } }
