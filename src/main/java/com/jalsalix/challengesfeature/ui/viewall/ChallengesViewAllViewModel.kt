@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 
 class ChallengesViewAllViewModel @Inject constructor(
     private val repository: ChallengesRepository,
@@ -76,10 +76,11 @@ class ChallengesViewAllViewModel @Inject constructor(
 
         group?.let {
             viewModelScope.launch {
-                // Until the first summary state arrives, uiState still points at _uiState, because
-                // stateIn suspends until the upstream emits; collectors that read uiState before
-                // then keep following _uiState.
-                uiState = repository.observeSummaryUpdate(it).map { currentState ->
+                // Each update starts with Pending and then emits one Success per page.
+                var replaceList = false
+                // Summary states are forwarded into _uiState, which uiState always exposes, so
+                // collectors that subscribe early still receive every state.
+                _uiState.emitAll(repository.observeSummaryUpdate(it).map { currentState ->
                     when (currentState) {
                         is OperationState.Idle -> {
                             log.d("Idle state!")
@@ -87,6 +88,7 @@ class ChallengesViewAllViewModel @Inject constructor(
                         }
 
                         is OperationState.Pending -> {
+                            replaceList = true
                             // While loading, the list gathered so far is shown, deduplicated the
                             // same way as on Success.
                             ChallengesViewAllUiState.Pending(viewAllList.distinctBy { challenge -> challenge.platformChallengeId })
@@ -98,10 +100,13 @@ class ChallengesViewAllViewModel @Inject constructor(
                         }
 
                         is OperationState.Success -> {
-                            // Results accumulate across Success emissions and are never cleared
-                            // here. distinctBy keeps the first challenge seen for each
-                            // platformChallengeId, so a later copy with the same id does not
-                            // replace it.
+                            // The first page of an update replaces the previous results and
+                            // later pages are added to it. distinctBy keeps the first challenge
+                            // seen for each platformChallengeId.
+                            if (replaceList) {
+                                viewAllList.clear()
+                                replaceList = false
+                            }
                             viewAllList.addAll(getChallengesData(currentState.data))
                             ChallengesViewAllUiState.Success(viewAllList.distinctBy { challenge -> challenge.platformChallengeId })
                         }
@@ -111,7 +116,7 @@ class ChallengesViewAllViewModel @Inject constructor(
                             ChallengesViewAllUiState.Empty
                         }
                     }
-                }.stateIn(viewModelScope)
+                })
             }
         }.ifNull {
             // With no group, uiState is never reassigned, so this Empty reaches collectors through
@@ -214,13 +219,12 @@ class ChallengesViewAllViewModel @Inject constructor(
                     } else {
                         when (group) {
                             "INVITED" -> {
-                                // With no inviter id, the generic invited text is used. If the
-                                // user is not found or has no display name, the invited-by text
-                                // still gets a null name.
+                                // With no inviter id, or if the user is not found or has no
+                                // display name, the generic invited text is used.
                                 challenge.properties?.inviterUpmId?.let { inviterUpmId ->
                                     val user = challengesUsersRepositoryProvider.getUser(inviterUpmId)
                                     val currencyDisplayName = user?.displayName
-                                    resources.getString(R.string.challenges_ugc_invited_by, currencyDisplayName)
+                                    currencyDisplayName?.let { name -> resources.getString(R.string.challenges_ugc_invited_by, name) }
                                 } ?: resources.getString(R.string.challenges_ugc_invited_by_null)
                             }
                             "JOINABLE" -> {
