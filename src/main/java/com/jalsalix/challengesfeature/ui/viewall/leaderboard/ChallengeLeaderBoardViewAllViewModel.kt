@@ -156,6 +156,7 @@ class ChallengeLeaderBoardViewAllViewModel @Inject constructor(
                 )
             } catch (t: Throwable) {
                 log.e("Error occurred while getting the leaderboard", t)
+                loadingData = false
                 _uiState.value = LeaderBoardUiState.Error
             }
         }
@@ -170,6 +171,7 @@ class ChallengeLeaderBoardViewAllViewModel @Inject constructor(
                 )
             } catch (t: Throwable) {
                 log.e("Error occurred while getting the participants", t)
+                loadingData = false
                 _uiState.value = LeaderBoardUiState.Error
             }
         }
