@@ -119,7 +119,7 @@ internal class ChallengesLeaderBoardViewAllView @Inject constructor(
     private fun showProgress() {
         binding.apply {
             challengeViewAllList.visibility = View.GONE
-            errorLayout.root.visibility = View.VISIBLE
+            errorLayout.root.visibility = View.GONE
             progressLayout?.visibility = View.VISIBLE
         }
     }
