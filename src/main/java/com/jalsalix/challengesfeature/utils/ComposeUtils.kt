@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
@@ -79,7 +80,7 @@ fun ErrorScreenTheme(
 fun SnackbarLauncher(
     @StringRes resId: Int,
     snackbarHostState: SnackbarHostState,
-    key: Long = System.currentTimeMillis(),
+    key: Long = remember(resId) { System.currentTimeMillis() },
 ) {
     val context = LocalContext.current
     LaunchedEffect(key) {
