@@ -187,7 +187,7 @@ public class ClientConfigurationStore<T extends ClientConfiguration> implements 
         );
 
         //load from file
-        if (!mIsFetchingSuppressed) {
+        if (!mIsFetchingSuppressed && lastAppVersionCode == localConfigAppVersionCode) {
             // The file is read on an io thread, so getConfig() may run first and cache defaults.
             // When the read finishes it clears that cache, and the next getConfig() parses the
             // file's JSON.
