@@ -318,7 +318,7 @@ public class CommerceCoreModule {
         if (isShopRetail()) {
             return CartResponse.Channel.RETAIL;
         } else {
-            return CartResponse.Channel.NIKECOM;
+            return channel;
         }
     }
 
