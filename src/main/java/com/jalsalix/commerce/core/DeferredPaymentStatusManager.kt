@@ -118,11 +118,11 @@ class DeferredPaymentStatusManager private constructor(
                         }
                     }
                 }
-                .delay(delayInSeconds, TimeUnit.SECONDS)
+                .delaySubscription(delayInSeconds, TimeUnit.SECONDS, ioScheduler)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .subscribe(Consumer
-                { throwable -> Logger.debug(TAG, "Failed to fetch deferred payment status $throwable") })
+                .subscribe(Consumer<Unit> { },
+                Consumer { throwable -> Logger.debug(TAG, "Failed to fetch deferred payment status $throwable") })
         )
     }
 
