@@ -134,10 +134,13 @@ public abstract class Item implements Parcelable {
                 !reviewsResponse.getShippingGroups().get(0).getItems().isEmpty()) {
 
             for (ShippingGroup shippingGroup : reviewsResponse.getShippingGroups()) {
+                if (shippingGroup.getItems() == null) {
+                    continue;
+                }
                 for (com.jalsalix.commerce.core.network.model.generated.cartreviews.Item itemReview : shippingGroup.getItems()) {
-                    // Each review entry starts from a fresh builder. It is replaced by a copy of
-                    // the cart item whose SKU id matches.
-                    newItem = newBuilder();
+                    // Each review entry starts with no builder. It is set to a copy of the cart
+                    // item whose SKU id matches.
+                    newItem = null;
                     // A null review entry or a null items list adds nothing for that entry.
                     if (itemReview != null && items != null) {
                         for (Item itemAttribute : items) {
@@ -170,7 +173,9 @@ public abstract class Item implements Parcelable {
                         }
 
                         // add the new item to the list
-                        itemList.add(newItem.build());
+                        if (newItem != null) {
+                            itemList.add(newItem.build());
+                        }
                     }
                 }
             }
@@ -369,7 +374,7 @@ public abstract class Item implements Parcelable {
                                                 title = itemDetails.getAsJsonObject().get(TITLE).isJsonNull() ? "" : itemDetails.getAsJsonObject().get(TITLE).getAsString();
                                                 subtitle = itemDetails.getAsJsonObject().get(SUBTITLE).isJsonNull() ? "" : itemDetails.getAsJsonObject().get(SUBTITLE).getAsString();
                                                 color = itemDetails.getAsJsonObject().get(COLOR_DESCRIPTION).isJsonNull() ? "" : itemDetails.getAsJsonObject().get(COLOR_DESCRIPTION).getAsString();
-                                                globalProductId = itemDetails.getAsJsonObject().get("globalPid").getAsString();
+                                                globalProductId = itemDetails.getAsJsonObject().get("globalPid") == null || itemDetails.getAsJsonObject().get("globalPid").isJsonNull() ? "" : itemDetails.getAsJsonObject().get("globalPid").getAsString();
                                             }
                                         }
                                         break;
@@ -392,7 +397,7 @@ public abstract class Item implements Parcelable {
                                         if (productResponse.getStyleType() == ProductResponse.StyleType.NIKEID && itemHasNikeIdMetricId(itemResponse)) {
                                             image = getNikeIdImageUrlFromItemResponse(getNikeIdMetricId(itemResponse));
                                         } else {
-                                            if (!imageResponseObject.get(styleColor).isJsonNull()) {
+                                            if (imageResponseObject.get(styleColor) != null && !imageResponseObject.get(styleColor).isJsonNull()) {
                                                 JsonObject itemDetails = imageResponseObject.get(styleColor).getAsJsonObject();
                                                 JsonArray defaultDomains = itemDetails.get(DEFAULT_DOMAINS) == null ?
                                                         null : itemDetails.get(DEFAULT_DOMAINS).getAsJsonArray();
