@@ -182,6 +182,7 @@ final class AutoValue_CheckoutResults extends CheckoutResults {
         + "shippingTotal=" + shippingTotal + ", "
         + "total=" + total + ", "
         + "paymentApprovalId=" + paymentApprovalId + ", "
+        + "paymentStatus=" + paymentStatus + ", "
         + "detailedErrorList=" + detailedErrorList + ", "
         + "shippingGroups=" + shippingGroups + ", "
         + "getByList=" + getByList + ", "
