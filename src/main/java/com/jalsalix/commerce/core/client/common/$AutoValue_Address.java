@@ -176,44 +176,6 @@ abstract class $AutoValue_Address extends Address {
         + "}";
   }
 
-  @Override
-  public int hashCode() {
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= id.hashCode();
-    h$ *= 1000003;
-    h$ ^= (firstName == null) ? 0 : firstName.hashCode();
-    h$ *= 1000003;
-    h$ ^= (lastName == null) ? 0 : lastName.hashCode();
-    h$ *= 1000003;
-    h$ ^= (altFirstName == null) ? 0 : altFirstName.hashCode();
-    h$ *= 1000003;
-    h$ ^= (altLastName == null) ? 0 : altLastName.hashCode();
-    h$ *= 1000003;
-    h$ ^= (addressLine1 == null) ? 0 : addressLine1.hashCode();
-    h$ *= 1000003;
-    h$ ^= (addressLine2 == null) ? 0 : addressLine2.hashCode();
-    h$ *= 1000003;
-    h$ ^= (addressLine3 == null) ? 0 : addressLine3.hashCode();
-    h$ *= 1000003;
-    h$ ^= (city == null) ? 0 : city.hashCode();
-    h$ *= 1000003;
-    h$ ^= (county == null) ? 0 : county.hashCode();
-    h$ *= 1000003;
-    h$ ^= (state == null) ? 0 : state.hashCode();
-    h$ *= 1000003;
-    h$ ^= (postalCode == null) ? 0 : postalCode.hashCode();
-    h$ *= 1000003;
-    h$ ^= (countryCode == null) ? 0 : countryCode.hashCode();
-    h$ *= 1000003;
-    h$ ^= (phoneNumber == null) ? 0 : phoneNumber.hashCode();
-    h$ *= 1000003;
-    h$ ^= (shippingEmail == null) ? 0 : shippingEmail.hashCode();
-    h$ *= 1000003;
-    h$ ^= default$ ? 1231 : 1237;
-    return h$;
-  }
-
   static class Builder extends Address.Builder {
     private String id;
     private String firstName;

@@ -760,6 +760,11 @@ public abstract class Address implements Parcelable, Comparable<Address> {
         return getId().contentEquals(((Address)o).getId());
     }
 
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
+    }
+
     /**
      * Compare all properties of this and the other address to see if they are equal
      */
