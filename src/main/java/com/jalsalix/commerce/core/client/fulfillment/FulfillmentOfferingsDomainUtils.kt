@@ -876,7 +876,7 @@ fun DateTime.toDateAndTimezone(
 ): com.jalsalix.commerce.core.network.model.generated.fulfillment.DateAndTimezone {
     // A new formatter is made on every call because SimpleDateFormat keeps mutable state and is
     // not thread-safe.
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
     // The pattern writes a literal 'Z', so the formatter must be set to UTC for the text to be
     // true. For example, 14:30 in a UTC+2 zone is written as 12:30:00.000Z.
     dateFormat.timeZone = TimeZone.getTimeZone("UTC")
