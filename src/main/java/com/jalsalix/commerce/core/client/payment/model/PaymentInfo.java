@@ -234,8 +234,8 @@ public abstract class PaymentInfo implements Parcelable {
     }
 
     /**
-     * Copies the fields listed with a new address and keeps the id. personalId is the one property
-     * not carried over.
+     * Copies the fields listed with a new address and keeps the id. Every other property is
+     * carried over.
      */
     public static PaymentInfo create(@NonNull PaymentInfo paymentInfo, Address address) {
         return builder()
@@ -258,6 +258,7 @@ public abstract class PaymentInfo implements Parcelable {
             .setCreditCardInfoId(paymentInfo.getCreditCardInfoId())
             .setDateOfBirth(paymentInfo.getDateOfBirth())
             .setGender(paymentInfo.getGender())
+            .setPersonalId(paymentInfo.getPersonalId())
             .setAddress(address)
             .setBankName(paymentInfo.getBankName())
             .setReturnURL(paymentInfo.getReturnURL())
