@@ -13,7 +13,7 @@ enum class Payment3DSResultCode {
         fun parse(resultCode: String): Payment3DSResultCode = try {
             // Case-insensitive: "ChallengeShopper" parses to CHALLENGESHOPPER, but
             // "challenge_shopper" gives UNKNOWN, since constant names have no underscores.
-            Payment3DSResultCode.valueOf(resultCode.uppercase(java.util.Locale.getDefault()))
+            Payment3DSResultCode.valueOf(resultCode.uppercase(java.util.Locale.ROOT))
         } catch (e: IllegalArgumentException) {
             UNKNOWN
         }
