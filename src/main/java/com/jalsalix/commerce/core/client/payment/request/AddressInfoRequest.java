@@ -63,7 +63,7 @@ public abstract class AddressInfoRequest implements Parcelable {
         return new $AutoValue_AddressInfoRequest.Builder();
     }
 
-    // The county is not carried over to the copy.
+    // The county is carried over to the copy.
     @NonNull
     public static AddressInfoRequest copy(@NonNull AddressInfoRequest request) {
         // The state is passed through as it is. Unlike create, this method does not upper-case it.
@@ -77,7 +77,7 @@ public abstract class AddressInfoRequest implements Parcelable {
             request.optAddress2(),
             request.optAddress3(),
             request.optCity(),
-            null,
+            request.optCounty(),
             request.optPostalCode(),
             state,
             request.optCountry(),
