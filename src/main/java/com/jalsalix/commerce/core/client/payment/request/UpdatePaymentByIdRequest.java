@@ -34,7 +34,7 @@ public abstract class UpdatePaymentByIdRequest implements Parcelable {
     public static UpdatePaymentByIdRequest create(@NonNull final String paymentId,
                                                   @Nullable final String expiryYear,
                                                   @Nullable final String expiryMonth,
-                                                  @Nullable final UpdateAddressModifier modifier,
+                                                  @NonNull final UpdateAddressModifier modifier,
                                                   @Nullable final AddressInfoRequest addressInfoRequest) {
         return new AutoValue_UpdatePaymentByIdRequest(paymentId,
                 expiryYear,
