@@ -9,4 +9,4 @@ import java.util.TimeZone
  */
 private val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
-internal fun Date.toEddFormat(): String = sdf.format(this)
+internal fun Date.toEddFormat(): String = synchronized(sdf) { sdf.format(this) }
