@@ -49,7 +49,7 @@ abstract class CoroutineWebApi {
                             if (response.errorBody() != null) {
                                 NetworkResource.error(
                                     throwable = CommerceException(
-                                        response.errorBody().toString()
+                                        response.errorBody()!!.string()
                                     )
                                 )
                             } else {
