@@ -28,6 +28,7 @@ class Retry429Interceptor : Interceptor {
                 // non-numeric value ends retrying.
                 Thread.sleep(TimeUnit.SECONDS.toMillis(retryAfterHeader))
 
+                response.close()
                 response = chain.proceed(request)
             } else {
                 break
