@@ -130,10 +130,10 @@ public class CartV2Api extends DefaultApi {
                 }
 
                 String index = error.getField().replace("/items/", "");
-                // Only the first character after "/items/" is read, so a field "/items/3" yields
-                // index 3. Every error that is not skipped must carry a field in this form. A null
-                // field fails in replace, and an empty remainder fails in charAt.
-                int intIndex = Character.getNumericValue(index.charAt(0));
+                // The leading digits after "/items/" are read, so a field "/items/12" yields
+                // index 12. Every error that is not skipped must carry a field in this form. A null
+                // field fails in replace, and a remainder without leading digits fails in parsing.
+                int intIndex = parseItemIndex(index);
 
                 skuIdsFromErrors.put(intIndex, cartResponse.getItems().get(intIndex).getSkuId());
                 // check if the erroneous item is the same as the product being added to the cart
@@ -221,7 +221,7 @@ public class CartV2Api extends DefaultApi {
             // the server.
             if (cartResponse == null || cartResponse.getItems().isEmpty()) {
                 callback.onSuccess(Cart.create(getNewCartResponse()));
-            } else if (cartResponse.getErrors() == null) {
+            } else if (cartResponse.getErrors() == null || cartResponse.getErrors().isEmpty()) {
                 callback.onSuccess(Cart.create(cartResponse));
             } else if (!cartResponse.getErrors().isEmpty()) {
                 // update Cart with new quantity and remove erroneous items from the cart and update the cart
@@ -584,9 +584,9 @@ public class CartV2Api extends DefaultApi {
                                 }
                                 return cartResponse;
                             } else {
-                                // A non-null but empty error list returns a fresh local cart
-                                // rather than the fetched body.
-                                return getNewCartResponse();
+                                // A non-null but empty error list returns the fetched body as
+                                // it is.
+                                return cartResponse;
                             }
                         }
                     } else if (response.code() == 404) {
@@ -793,10 +793,10 @@ public class CartV2Api extends DefaultApi {
             // if item has same skuId add the quantity to item map along with quantity
             for (ItemResponse item : cartResponse.getItems()) {
                 if (productSkuIds.containsKey(item.getSkuId())) {
-                    // If one SKU sits on several cart lines, put keeps the last line's quantity
-                    // while the total adds every line. Lines A=2, A=3 and B=1 give A→3, B→1 and a
-                    // total of 6.
-                    skuIdToCount.put(item.getSkuId(), item.getQuantity());
+                    // If one SKU sits on several cart lines, its line quantities are summed, as is
+                    // the total. Lines A=2, A=3 and B=1 give A→5, B→1 and a total of 6.
+                    Long countSoFar = skuIdToCount.get(item.getSkuId());
+                    skuIdToCount.put(item.getSkuId(), countSoFar == null ? item.getQuantity() : countSoFar + item.getQuantity());
                     // The compound assignment narrows each long quantity into the int total
                     // without an explicit cast.
                     totalItemsInCart += item.getQuantity();
@@ -1276,7 +1276,7 @@ public class CartV2Api extends DefaultApi {
                 // Every non-promotion error must carry a field "/items/N", quantity limit errors
                 // included, even though their items stay. Example: "/items/2" gives 2.
                 String index = error.getField().replace("/items/", "");
-                int intIndex = Character.getNumericValue(index.charAt(0));
+                int intIndex = parseItemIndex(index);
 
                 // Items with ITEM_QUANTITY_LIMIT errors stay in the cart. Keying by SKU merges
                 // several errors on one SKU into a single entry that holds the last code.
@@ -1289,7 +1289,7 @@ public class CartV2Api extends DefaultApi {
         if (!skuIdsFromErrors.isEmpty()) {
             for (Map.Entry<String, String> skuId : skuIdsFromErrors.entrySet()) {
                 final String skuIdVal = skuId.getKey();
-                for (int i = 0; i < cartItems.size(); i++) {
+                for (int i = cartItems.size() - 1; i >= 0; i--) {
                     if (cartItems.get(i).getSkuId().equals(skuIdVal)) {
                         cartItems.remove(i);
                     }
@@ -1304,12 +1304,17 @@ public class CartV2Api extends DefaultApi {
         if (com.jalsalix.common.utils.TextUtils.isEmptyOrBlank(cartId)) {
             callback.onFailure(new CommerceException("deleteCartById failed: id missing"));
         } else {
-            // Any HTTP reply, including a non-2xx status, is reported as success. Only errors
-            // raised by the observable reach onFailure.
+            // A 2xx reply is reported as success. A non-2xx status and errors raised by the
+            // observable reach onFailure.
             addDisposable(CartRestClientBuilder.getCartApiV2WithBotDetection()
                     .deleteCart(cartId)
-                    .subscribe(response ->
-                            callback.onSuccess(Boolean.TRUE), error ->
+                    .subscribe(response -> {
+                        if (response.isSuccessful()) {
+                            callback.onSuccess(Boolean.TRUE);
+                        } else {
+                            callback.onFailure(new CommerceException("Cart delete failed " + response.message()));
+                        }
+                    }, error ->
                             callback.onFailure(new CommerceException(new CartErrorFactory()
                                     .create(CartError.Type.GENERAL_ERROR, getTraceIdFromNetworkError(error))))
                     )
@@ -1414,6 +1419,14 @@ public class CartV2Api extends DefaultApi {
                         callback.onFailure(new CommerceException("Cart delete failed " + response.message()));
                     }
                 }, error -> callback.onFailure(new CommerceException(error))));
+    }
+
+    private static int parseItemIndex(String index) {
+        int end = 0;
+        while (end < index.length() && Character.isDigit(index.charAt(end))) {
+            end++;
+        }
+        return Integer.parseInt(index.substring(0, end));
     }
 
     @Nullable
