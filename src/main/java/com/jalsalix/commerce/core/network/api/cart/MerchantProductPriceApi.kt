@@ -16,7 +16,7 @@ interface MerchantProductPriceApi {
 
     // Product Service Calls
     @GET("/merch/prices/v2/")
-    @Headers(*["Accept: application/json;Accept-Charset: UTF-8;Content-Type: application/json"])
+    @Headers(*["Accept: application/json", "Accept-Charset: UTF-8", "Content-Type: application/json"])
     fun fetchProductPrices(
         @Query("filter") filterCountry: String,
         @Query("filter") filterProductId: String,
