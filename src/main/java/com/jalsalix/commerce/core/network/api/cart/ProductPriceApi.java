@@ -43,10 +43,12 @@ public final class ProductPriceApi extends DefaultApi {
                                         // Throwing inside map turns a non-success status into
                                         // onError, so nothing is emitted. Retrofit's body() is
                                         // null for a non-2xx response, so the message text is
-                                        // "null" and the error body is not read.
+                                        // read from the error body.
                                         if (!productPricesResponseResponse.isSuccessful()) {
                                             throw new NetworkResponseFailureException(productPricesResponseResponse.code(),
-                                                                                      String.valueOf(productPricesResponseResponse.body()));
+                                                                                      productPricesResponseResponse.errorBody() != null
+                                                                                              ? productPricesResponseResponse.errorBody().string()
+                                                                                              : null);
                                         }
 
                                         ProductPricesResponse response = productPricesResponseResponse.body();
