@@ -3,6 +3,7 @@ package com.jalsalix.commerce.core.network.api.checkout;
 import androidx.annotation.RestrictTo;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.jalsalix.commerce.core.Logger;
 import com.jalsalix.commerce.core.network.model.generated.checkout.CheckoutResponse;
 
@@ -46,7 +47,7 @@ class CheckoutStatusInterceptor implements Interceptor {
         // The body can be read only once, so its text is kept in json and reused to rebuild the
         // response at the end.
         String json = response.body().string();
-        CheckoutResponse data = gson.fromJson(json, CheckoutResponse.class);
+        CheckoutResponse data = parse(gson, json);
         // Only GET requests are polled. Other methods pass through with their first response.
         if (request.method().equalsIgnoreCase(HTTP_GET)) {
             // A response that is already COMPLETED, or that parses to null, is returned without
@@ -80,7 +81,7 @@ class CheckoutStatusInterceptor implements Interceptor {
                         mListener.onRequestFailed(response, counter);
                     }
 
-                    data = new Gson().fromJson(json, CheckoutResponse.class);
+                    data = parse(gson, json);
                 } while ((response.code() == 304 || (data != null && data.getStatus() != CheckoutResponse.Status.COMPLETED)) && counter < mNRetries);
             }
         }
@@ -90,6 +91,15 @@ class CheckoutStatusInterceptor implements Interceptor {
         MediaType type = response.body().contentType();
         ResponseBody body = ResponseBody.create(type, json);
         return builder.body(body).build();
+    }
+
+    private static CheckoutResponse parse(final Gson gson, final String json) {
+        try {
+            return gson.fromJson(json, CheckoutResponse.class);
+        } catch (JsonParseException e) {
+            Logger.INSTANCE.error(TAG, "CheckoutStatusInterceptor could not parse response body", e);
+            return null;
+        }
     }
 
     /**
