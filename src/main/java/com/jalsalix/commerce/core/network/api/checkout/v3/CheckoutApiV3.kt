@@ -108,7 +108,9 @@ class CheckoutApiV3 : DefaultApi(), CheckoutApiInterface {
                         is Result.Error -> {
                             checkoutCallback.onFailure(result.error)
                         }
-                        else -> {}
+                        else -> {
+                            checkoutCallback.onFailure(CommerceException("Unknown error: submitFulfillmentRequest returns null"))
+                        }
                     }
                 }
             } catch (error: Throwable) {
