@@ -299,10 +299,10 @@ class CheckoutBopisApiV3(): DefaultApi() {
     ): List<CheckoutPreviewRequest.Item>? {
         val checkoutPreviewItems = mutableListOf<CheckoutPreviewRequest.Item>()
         val recipient = getRecipient(shippingAddress)
-        // On a missing recipient the callback gets a failure, but an empty list, not null, is
-        // still returned, so the caller goes on to build a request.
+        // On a missing recipient null is returned, so the caller builds no request and reports
+        // the failure.
         if (recipient == null) {
-            checkoutCallback.onFailure(createCommerceException("getCheckoutPreviewItems recipient must not be null!"))
+            return null
         } else {
             fulfillmentItems.forEach { item ->
                 val valueAddedServices = item.valueAddedServices?.run {
@@ -315,9 +315,8 @@ class CheckoutBopisApiV3(): DefaultApi() {
                     }
                 }
                 val fulfillmentDetailsRequest = getFulfillmentDetailsRequest(item, shippingAddress)
-                // An item without fulfillment details is left out and reports its own failure. The
-                // remaining items are still returned, so the callback can hear of several failures
-                // alongside a later result.
+                // An item without fulfillment details makes the whole list null, so the caller
+                // builds no request and reports the failure once.
                 if (fulfillmentDetailsRequest != null) {
                     checkoutPreviewItems.add(
                         CheckoutPreviewRequest.Item(
@@ -332,12 +331,12 @@ class CheckoutBopisApiV3(): DefaultApi() {
                         )
                     )
                 } else { // fulfillmentDetailsRequest
-                    checkoutCallback.onFailure(createCommerceException("getFulfillmentDetailsRequest must not be null!"))
+                    return null
                 }
             }
         }
-        // Never null despite the nullable return type, so the null check in
-        // getCheckoutPreviewRequest never trips on items.
+        // Null only when the recipient or an item's fulfillment details are missing, which the
+        // null check in getCheckoutPreviewRequest catches.
         return checkoutPreviewItems.toList()
     }
 
@@ -353,10 +352,10 @@ class CheckoutBopisApiV3(): DefaultApi() {
     ): List<Request.Item>? {
         val checkoutPreviewItems = mutableListOf<Request.Item>()
         val recipient = getRecipient(shippingAddress)
-        // Same rules as getCheckoutPreviewItems: failures are reported per item and the list is
-        // always returned.
+        // Same rules as getCheckoutPreviewItems: null is returned when the recipient or any
+        // item's fulfillment details are missing.
         if (recipient == null) {
-            checkoutCallback.onFailure(createCommerceException("getCheckoutPreviewItems recipient must not be null!"))
+            return null
         } else {
             fulfillmentItems.forEach { item ->
                 val valueAddedServices = item.valueAddedServices?.run {
@@ -383,7 +382,7 @@ class CheckoutBopisApiV3(): DefaultApi() {
                         )
                     )
                 } else { // fulfillmentDetailsRequest
-                    checkoutCallback.onFailure(createCommerceException("getFulfillmentDetailsRequest must not be null!"))
+                    return null
                 }
             }
         }
