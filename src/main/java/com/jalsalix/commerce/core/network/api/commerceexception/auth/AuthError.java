@@ -61,7 +61,8 @@ public class AuthError extends CommerceCoreError<AuthError.Type> {
             return AuthError.createEmpty();
         }
         final ErrorResponse error = errors.get(0);
-        return AuthError.create(error.getField(), error.getCode().name(), error.getMessage(), traceId);
+        final String code = error.getCode() != null ? error.getCode().name() : null;
+        return AuthError.create(error.getField(), code, error.getMessage(), traceId);
     }
 
     @NonNull
