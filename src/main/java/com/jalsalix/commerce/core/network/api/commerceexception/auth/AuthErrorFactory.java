@@ -53,7 +53,8 @@ public class AuthErrorFactory extends BaseErrorFactory<AuthError, AuthError.Type
         // A null response or null error list yields an empty list, never null.
         if (errorsResponse != null && errorsResponse.getErrors() != null) {
             for (ErrorResponse error : errorsResponse.getErrors()) {
-                errors.add(AuthError.create(error.getField(), error.getCode().name(),
+                errors.add(AuthError.create(error.getField(),
+                        error.getCode() != null ? error.getCode().name() : null,
                         error.getMessage(), traceId));
             }
         }
