@@ -176,7 +176,7 @@ class FulfillmentOfferingsRepositoryImpl @VisibleForTesting internal constructor
                 if (getFulfillmentResponse.isSuccessful && getFulfillmentResponse.body() != null && getFulfillmentResponse.body() is NetworkFulfillmentOfferingsResponse) {
                     val body = getFulfillmentResponse.body()
                     body?.error?.errors?.let {
-                        return@withContext Result.Error(CommerceException(CheckoutErrorFactory().parse(it, DefaultApi.getTraceIdFromNetworkResponse(response))))
+                        return@withContext Result.Error(CommerceException(CheckoutErrorFactory().parse(it, DefaultApi.getTraceIdFromNetworkResponse(getFulfillmentResponse))))
                     }
 
                     // Any warnings list, even an empty one, ends in an error. Only the first
