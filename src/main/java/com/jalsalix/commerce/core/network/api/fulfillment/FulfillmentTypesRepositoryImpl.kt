@@ -36,7 +36,7 @@ class FulfillmentTypesRepositoryImpl : FulfillmentTypesRepository {
         // Any failure status or error body becomes a FULFILLMENT_TYPE_REQUEST_ERROR, checked
         // before the body is read.
         return if (!response.isSuccessful || response.errorBody() != null) {
-            Result.Error(createCommerceException(response.errorBody().toString()))
+            Result.Error(createCommerceException(response.errorBody()?.string().toString()))
         } else {
             val body = response.body()
             if (body != null) {
