@@ -15,6 +15,7 @@ import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.mvp.lifecycle.MvpViewBase
 import com.jalsalix.mvp.lifecycle.lifecycleScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import java.net.UnknownHostException
@@ -62,6 +63,7 @@ class AgrAllRunsView @Inject constructor(
                     presenter.setRecyclerViewData(engineRunSummaries)
                 }
             } catch (error: Throwable) {
+                if (error is CancellationException) throw error
                 showError(error)
             }
         }

@@ -18,6 +18,7 @@ import com.jalsalix.mvp.lifecycle.lifecycleScope
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -64,6 +65,7 @@ class AgrCategoryAllRunsView @Inject constructor(
                         presenter.setRecyclerViewData(it)
                     }
             } catch (error: Exception) {
+                if (error is CancellationException) throw error
                 showError(error)
             }
         }

@@ -56,6 +56,8 @@ import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.mvp.lifecycle.MvpViewBase
 import com.jalsalix.mvp.lifecycle.lifecycleScope
 import javax.inject.Inject
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collect
 import kotlin.math.roundToInt
 import kotlin.text.equals
@@ -156,6 +158,7 @@ class AgrDetailsView @Inject constructor(
                         // cancels the download through the presenter.
                         subscribeDownloadObservable()
                     } catch (e: Throwable) {
+                        currentCoroutineContext().ensureActive()
                         log.e("Failed to download Agr assets ", e)
                         cancelDownload()
                     }
@@ -267,6 +270,7 @@ class AgrDetailsView @Inject constructor(
             try {
                 subscribeDownloadObservable()
             } catch (e: Throwable) {
+                currentCoroutineContext().ensureActive()
                 log.e("Failed to download Agr assets ", e)
                 cancelDownload()
             }

@@ -78,8 +78,9 @@ internal suspend fun CoroutineScope.collectDownloadState(
         viewModel.observeAssetDownload().collect(collector)
         shouldUpdateButtonState.value = false
     } catch (throwable: Throwable) {
-        // Any throwable from collection, cancellation included, is logged and the download
-        // cancelled. shouldUpdateButtonState is left unchanged.
+        // Rethrows if this scope was cancelled. Any other throwable from collection is logged and
+        // the download cancelled. shouldUpdateButtonState is left unchanged.
+        ensureActive()
         LogInstrumentation.e("AgrDetailsScreen", "Failed to download Agr assets ", throwable)
         viewModel.cancelDownload()
     }

@@ -1753,10 +1753,8 @@ class ChallengesRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             val startPosition = challengesSyncUtils.getIdOfNextLeaderboardPageToLoad()
             // A start position equal to the default means the first page. Old rows for this
-            // challenge are cleared so they don't mix with the freshly loaded pages.
-            if (startPosition == DEFAULT_VALUE_ID_OF_NEXT_LEADERBOARD_PAGE_TO_LOAD) {
-                challengesLeaderboardDao.deleteLeaderboardRowsForChallenge(platformChallengeId)
-            }
+            // challenge are cleared once the page has arrived, so they don't mix with the freshly
+            // loaded pages.
             updateChallengesLeaderboardFromRemote(
                 platformChallengeId,
                 currentUserUpmId,
@@ -1797,7 +1795,7 @@ class ChallengesRepository @Inject constructor(
         observablePreferences.set(R.string.prefs_key_leaderboard_anchor, response.pages?.nextAnchor)
         // The delete runs before the append below, so a fresh first page replaces stale rows.
         // Later pages skip it and add to the rows already stored.
-        if (response.pages?.prevAnchor == null) {
+        if (response.pages?.prevAnchor == null || (anchor?.toIntOrNull() ?: DEFAULT_VALUE_ID_OF_NEXT_LEADERBOARD_PAGE_TO_LOAD) == DEFAULT_VALUE_ID_OF_NEXT_LEADERBOARD_PAGE_TO_LOAD) {
             // the previous anchor being null means this is the first page loaded
             // delete existing public leaderboard rows
             challengesLeaderboardDao.deleteLeaderboardRowsForChallenge(challengeId)

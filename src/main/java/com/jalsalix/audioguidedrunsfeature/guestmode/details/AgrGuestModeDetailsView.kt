@@ -43,6 +43,8 @@ import com.jalsalix.mvp.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -129,6 +131,7 @@ class AgrGuestModeDetailsView @Inject constructor(
                         subscribeDownloadObservable()
                     }catch (e:Throwable)
                     {
+                        currentCoroutineContext().ensureActive()
                         log.e("Failed to download Agr assets ", e)
                         // A failing download collection is handed to the presenter to cancel.
                         cancelDownload()
@@ -186,6 +189,7 @@ class AgrGuestModeDetailsView @Inject constructor(
         try {
             subscribeDownloadObservable()
         } catch (e: Throwable) {
+            currentCoroutineContext().ensureActive()
             log.e("Failed to download Agr assets ", e)
             cancelDownload()
         }

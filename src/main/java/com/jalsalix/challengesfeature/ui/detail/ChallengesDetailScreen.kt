@@ -44,6 +44,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -186,9 +187,9 @@ fun ChallengesDetailScreen(
         }
         is OperationState.Failure -> {
           val state = uiState as OperationState.Failure
-          // This runs during composition. It is called again on every recomposition of the Failure
-          // branch, not once per failure.
-          viewModel.onError(state.error)
+          // Keyed on the failure, so it runs once per failure, not on every recomposition of the
+          // Failure branch.
+          LaunchedEffect(state) { viewModel.onError(state.error) }
           ChallengesErrorScreen(
             onRetryClick = { viewModel.startDetailUpdate(); viewModel.trackRetryButtonClick() },
             onStart = {

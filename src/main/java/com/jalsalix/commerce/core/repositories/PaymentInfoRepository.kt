@@ -106,7 +106,7 @@ class PaymentInfoRepository : NikeRepositoryRxJava() {
 
     private fun commerceException(response: Response<ResponseBody>, type: PaymentError.Type): CommerceException {
         val paymentError = PaymentErrorFactory().create(type, DefaultApi.getTraceIdFromNetworkResponse(response))
-        return CommerceException(paymentError, if (response.errorBody() != null) response.errorBody().toString() else response.message())
+        return CommerceException(paymentError, if (response.errorBody() != null) response.errorBody()!!.string() else response.message())
     }
 
     companion object {

@@ -42,6 +42,7 @@ public class BrandMessagingComponent @JvmOverloads constructor(
                     // scrolling goes idle.
                     startDraggingPosition = (recyclerView.layoutManager as? LinearLayoutManager)
                         ?.findFirstCompletelyVisibleItemPosition()
+                        ?.takeIf { it >= 0 }
                 }
 
                 RecyclerView.SCROLL_STATE_IDLE -> {
@@ -137,6 +138,11 @@ public class BrandMessagingComponent @JvmOverloads constructor(
     fun setData(messages: List<BrandMessagingContent>) {
         // Cancels any running auto-scroll before the data changes.
         stopAutoScroll()
+        val pager = findViewById<RecyclerView>(R.id.brandMessagingPager)
+        for (i in pager.itemDecorationCount - 1 downTo 0) {
+            val decoration = pager.getItemDecorationAt(i)
+            if (decoration is CyclicLinePagerIndicatorDecoration) pager.removeItemDecoration(decoration)
+        }
 
         if (messages.isNotEmpty()) {
             if (messages.size > 1) {

@@ -16,7 +16,7 @@ sealed class OIDCAuthError(
     class CredentialStorageFailed(description: String? = "", underlyingError: Throwable? = null) : OIDCAuthError("credential storage failed: $description", underlyingError)
     class ExplicitlyCancelled(description: String? = "", underlyingError: Throwable? = null) : OIDCAuthError("explicitly cancelled: $description", underlyingError)
     class InternalServerError(description: String? = "", underlyingError: Throwable? = null) : OIDCAuthError("internal server error: $description", underlyingError)
-    class JwtDecodingFailed(description: String = "", error: Throwable? = null): OIDCAuthError("JwtDecodingFailed", error)
+    class JwtDecodingFailed(description: String = "", error: Throwable? = null): OIDCAuthError("JwtDecodingFailed: $description", error)
     class NoInternetConnection(description: String? = "", underlyingError: Throwable? = null) : OIDCAuthError("no internet connection: $description", underlyingError)
     class NotSignedIn(description: String, underlyingError: Throwable? = null) : OIDCAuthError("not signed in: $description", underlyingError)
     class StackNotMatching(description: String, underlyingError: Throwable? = null) : OIDCAuthError("Infrastructure stack differs from credential: $description", underlyingError)

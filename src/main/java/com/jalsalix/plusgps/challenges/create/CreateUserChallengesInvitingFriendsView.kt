@@ -44,6 +44,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
@@ -88,6 +89,7 @@ class CreateUserChallengesInvitingFriendsView @Inject constructor(
     private var invitedUserData: List<NikeUser>? = null
 
     var createdChallenge: ChallengeObjectModel? = null
+    private var createChallengeJob: Job? = null
 
     private val rotateAnimation = AnimationUtils.loadAnimation(rootView.context, R.anim.rotate_indefinitely)
     private val callsCompleteTextAnimation = AnimationUtils.loadAnimation(rootView.context, R.anim.nrcc_anim_slide_up_and_fade_in)
@@ -164,7 +166,7 @@ class CreateUserChallengesInvitingFriendsView @Inject constructor(
 
         if (!challengeData.isEditing) {
             // launchWhenStarted suspends this work while the host is stopped.
-            mvpViewHost.lifecycleScope.launchWhenStarted {
+            if (createChallengeJob?.isActive != true) createChallengeJob = mvpViewHost.lifecycleScope.launchWhenStarted {
                 try {
                     withContext(Dispatchers.IO) {
                         invitedUserData = presenter.getFriendsData()

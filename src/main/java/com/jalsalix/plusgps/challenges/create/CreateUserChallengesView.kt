@@ -25,6 +25,7 @@ import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.common.KeyboardUtils
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -45,6 +46,7 @@ class CreateUserChallengesView @Inject constructor(
      * Once set, presenter title emissions stop replacing what is in the title field.
      */
     private var isTitleEdited: Boolean = false
+    private val startJobs = mutableListOf<Job>()
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
         // add friends option is shown only when shareable challenges are disabled
@@ -204,7 +206,9 @@ class CreateUserChallengesView @Inject constructor(
 
         // Each collector suspends while the host is below STARTED and resumes when it starts
         // again.
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs.forEach { it.cancel() }
+        startJobs.clear()
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeImageCarouselNetworkError().collect { networkError ->
                 if (networkError) {
                     Snackbar.make(rootView, R.string.connection_error, Snackbar.LENGTH_LONG)
@@ -212,7 +216,7 @@ class CreateUserChallengesView @Inject constructor(
                 }
             }
         }
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeTooManyChallengesError().collect { tooManyChallenges ->
                 if (tooManyChallenges) {
                     Snackbar.make(rootView, R.string.ugc_too_many_challenges, Snackbar.LENGTH_LONG)
@@ -220,7 +224,7 @@ class CreateUserChallengesView @Inject constructor(
                 }
             }
         }
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeCreationComplete().collect { complete ->
                 if (complete) {
                     mvpViewHost.requestFinish()
@@ -228,13 +232,13 @@ class CreateUserChallengesView @Inject constructor(
             }
         }
 
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeSelectedImageUrl().collect {
                 checkIsFormFilled()
             }
         }
 
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             // Null emissions are skipped, so the label keeps its last value.
             presenter.observeChallengeDuration().filterNotNull().collect { duration ->
                 rootView.ugcDatesLabel.text = duration
@@ -244,7 +248,7 @@ class CreateUserChallengesView @Inject constructor(
                 checkIsFormFilled()
             }
         }
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeChallengeDistance().filterNotNull().collect { duration ->
                 if (duration.isNotEmpty()) {
                     rootView.ugcDistanceLabel.text = duration
@@ -262,13 +266,13 @@ class CreateUserChallengesView @Inject constructor(
             }
         }
 
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeTitleHint().filterNotNull().collect { hint ->
                 rootView.ugcTitleLabel.hint = hint
             }
         }
 
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeInvitationList().filterNotNull().collect { duration ->
                 if (duration.isNotEmpty()) {
                     rootView.ugcAddFriendsLabel.text = duration
@@ -285,7 +289,7 @@ class CreateUserChallengesView @Inject constructor(
                 checkIsFormFilled()
             }
         }
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeTitleString().filterNotNull().collect { title ->
                 if (!isTitleEdited) {
                     rootView.ugcTitleLabel.setText(title)

@@ -52,6 +52,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.shared.features.common.PrivacyHelper
 
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 
 class ChallengesDetailView @Inject constructor(
         mvpViewHost: MvpViewHost,
@@ -99,6 +100,8 @@ class ChallengesDetailView @Inject constructor(
     internal var colorFadeAnimator: ObjectAnimator? = null
     internal val toolbar = binding.actToolbarActionbar
     private val joinButton = binding.joinChallengeButton
+    private var offsetChangedListener: SetUpToolbarOffsetListener? = null
+    private var menuInfoJob: Job? = null
 
     init {
         // Setup UI components
@@ -169,6 +172,7 @@ class ChallengesDetailView @Inject constructor(
 
     private fun retryButtonClicked() {
         presenter.retryButtonClicked()
+        fetchChallengesDetailData(forceLoadAllFromRemote = true, shouldShowCircularProgress = true)
     }
 
     internal fun onCtaItemClick(holder: RecyclerViewHolder) {
@@ -406,8 +410,9 @@ class ChallengesDetailView @Inject constructor(
     }
 
     private fun setUpToolbar() {
+        offsetChangedListener?.let { binding.appBarLayout.removeOnOffsetChangedListener(it) }
         binding.appBarLayout.addOnOffsetChangedListener(
-            SetUpToolbarOffsetListener(binding, this)
+            SetUpToolbarOffsetListener(binding, this).also { offsetChangedListener = it }
         )
     }
 
@@ -551,8 +556,9 @@ class ChallengesDetailView @Inject constructor(
      * is STARTED, and populateHeader invalidates the menu so it is rebuilt.
      */
     override fun onPrepareOptionsMenu(menu: Menu): Boolean{
+        menuInfoJob?.cancel()
         @Suppress("DEPRECATION")
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        menuInfoJob = mvpViewHost.lifecycleScope.launchWhenStarted {
             PrepareOptionsMenuLambda(this@ChallengesDetailView, menu)()
         }
 

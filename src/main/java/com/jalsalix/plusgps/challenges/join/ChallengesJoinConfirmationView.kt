@@ -39,6 +39,7 @@ class ChallengesJoinConfirmationView @Inject constructor(
      */
     private var rotateAnimation: Animation? = null
     private var isJoinChallengeCallComplete: Boolean = false
+    private var isJoinRequested: Boolean = false
 
     private val binding: ViewChallengesJoinConfirmationBinding =
         ViewChallengesJoinConfirmationBinding.bind(rootView)
@@ -87,7 +88,8 @@ class ChallengesJoinConfirmationView @Inject constructor(
     }
 
     /**
-     * This runs on every start, so the spinner and the join flow restart after each stop.
+     * This runs on every start, so the spinner restarts after each stop. The join flow runs only
+     * on the first start.
      */
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
@@ -110,6 +112,8 @@ class ChallengesJoinConfirmationView @Inject constructor(
             override fun onAnimationStart(animation: Animation) {}
         })
 
+        if (isJoinRequested) return
+        isJoinRequested = true
         // With an agreement ID, the order is: accept the agreement, then store acceptance in the
         // DB, then join. Without one, the join runs directly.
         if (agreementId != null) {
@@ -173,7 +177,9 @@ class ChallengesJoinConfirmationView @Inject constructor(
                 presenter.updateChallengeAcceptanceStateInDB()
             } catch (t: Throwable) {
                 log.e("Error updating challenge T&C acceptance status", t)
-                // If the DB update fails, it is only logged and the join is not attempted.
+                // If the DB update fails, the join is not attempted and the screen finishes with
+                // the error result.
+                onJoinChallengeError(t)
                 return@launchWhenStarted
             }
 

@@ -209,6 +209,13 @@ class ChallengesNotificationManager @Inject constructor(
                             platformChallengeId
                         )
                     }
+
+                    //Disables the boot completed receiver.
+                    packageManager.setComponentEnabledSetting(
+                        ComponentName(appContext, ChallengesBootCompletedReceiver::class.java),
+                        PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                        PackageManager.DONT_KILL_APP
+                    )
                 }
             } catch (t: Throwable) {
                 log.e("Error canceling notification for challenges", t)
@@ -345,13 +352,6 @@ class ChallengesNotificationManager @Inject constructor(
                 challengePlatformId,
                 challengeTitle,
                 challengeName
-        )
-
-        //Disables the boot completed receiver.
-        packageManager.setComponentEnabledSetting(
-            ComponentName(appContext, ChallengesBootCompletedReceiver::class.java),
-            PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-            PackageManager.DONT_KILL_APP
         )
     }
 

@@ -14,6 +14,6 @@ data class ChallengeUserData(
      * Orders users by name ascending, with users whose name is null placed after named ones.
      */
     override fun compareTo(other: ChallengeUserData): Int {
-        return if (name == null) 1 else if (other.name == null) -1 else name.compareTo(other.name)
+        return if (name == null) (if (other.name == null) 0 else 1) else if (other.name == null) -1 else name.compareTo(other.name)
     }
 }

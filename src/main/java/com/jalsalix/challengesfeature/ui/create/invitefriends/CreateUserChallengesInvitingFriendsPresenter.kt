@@ -114,8 +114,8 @@ class CreateUserChallengesInvitingFriendsPresenter @Inject constructor(
                         challengesRepository.updateChallenge(
                             editChallengeId,
                             data.title,
-                            data.coverUrl,
                             data.thumbnailUrl,
+                            data.coverUrl,
                             ChallengeMembershipRulesModel("INVITATION_ONLY", data.ownerOnly),
                             data.headerTextColor,
                             data.accentColor,
@@ -126,8 +126,8 @@ class CreateUserChallengesInvitingFriendsPresenter @Inject constructor(
                         challengesRepository.updateChallenge(
                             editChallengeId,
                             data.title,
-                            data.coverUrl,
                             data.thumbnailUrl,
+                            data.coverUrl,
                             null,
                             data.headerTextColor,
                             data.accentColor,

@@ -119,6 +119,7 @@ class ChallengesOverviewLeaderboardViewModel @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
+                rethrowCancellation(e)
                 log.w("onSyncError")
                 uiState.value = LeaderBoardUiState.Error
             }
@@ -155,6 +156,7 @@ class ChallengesOverviewLeaderboardViewModel @Inject constructor(
                     }
                     0
                 } catch (error: Throwable) {
+                    rethrowCancellation(error)
                     2
                 }
             }

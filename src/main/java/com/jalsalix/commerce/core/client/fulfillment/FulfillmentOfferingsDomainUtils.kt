@@ -862,7 +862,7 @@ fun enumPrecisionFromString(precision: String?): Precision {
         return try {
             // The input is upper-cased so that "minute" or "Day" still match the enum. Any unknown
             // value falls back to DAY, as a null value does.
-            Precision.valueOf(precision.uppercase(Locale.getDefault()))
+            Precision.valueOf(precision.uppercase(Locale.ROOT))
         } catch (e: Exception) {
             Precision.DAY
         }

@@ -175,6 +175,7 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
 
         // Unless a reload is forced, an existing row list is kept and nothing is fetched.
         if (!forceReload && modelList.isNotEmpty()) {
+            loadingState.value = LoadingState.LOADED
             return
         }
         try {
@@ -282,6 +283,7 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
             loadingState.value = LoadingState.LOADED
             // The initial ids are added only after a successful load, so the first save-button
             // comparisons start from equal sets.
+            selectedFriends.clear()
             selectedFriends.addAll(initialSelectedIdList)
 
         } catch (t: Throwable) {
@@ -377,6 +379,8 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
                     // onFriendSelected.
                     if (selected) {
                         onFriendSelected(it.userData.upmId)
+                    } else {
+                        selectedFriends.removeAll { id -> id == it.userData.upmId }
                     }
                 }
 

@@ -25,6 +25,7 @@ import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.challenges.ChallengesViewItemAnimator
 import com.jalsalix.plusgps.challenges.create.CreateUserChallengesView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 
@@ -46,6 +47,7 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
     layoutInflater,
     R.layout.view_challenges_add_friends
 ) {
+    private val startJobs = mutableListOf<Job>()
 
     init {
         rootView.findViewById<SwipeRefreshLayout>(R.id.addFriendSwipeView).setOnRefreshListener {
@@ -83,7 +85,9 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
 
         // Each collector runs only while the host is at least STARTED. launchWhenStarted suspends
         // it while stopped and resumes it on restart.
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs.forEach { it.cancel() }
+        startJobs.clear()
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeLoadingState().collect {
                 when (it) {
                     CreateUserChallengesAddFriendsPresenter.LoadingState.LOADED -> {
@@ -96,6 +100,7 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
                     }
                     CreateUserChallengesAddFriendsPresenter.LoadingState.ERROR -> {
                         rootView.findViewById<ProgressBar>(R.id.loadingProgressBar).visibility = View.GONE
+                        rootView.findViewById<SwipeRefreshLayout>(R.id.addFriendSwipeView).isRefreshing = false
                         rootView.findViewById<View>(R.id.errorLayout).visibility = View.VISIBLE
                         // Each ERROR replaces the retry listener. Retry swaps the error layout
                         // back to the spinner before reloading, so the next LOADED or ERROR state
@@ -113,7 +118,7 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
             }
         }
 
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeSaveButtonAnimation().collect {
                 when (it) {
                     CreateUserChallengesAddFriendsPresenter.SaveButtonAnimationState.VISIBLE -> {
@@ -143,7 +148,7 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
                 }
             }
         }
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeMakeChallengeOpenDialogState().collect {
                 when (it) {
                     CreateUserChallengesAddFriendsPresenter.DialogState.SHOW -> {
@@ -165,7 +170,7 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
                 }
             }
         }
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeFriendsInvited().collect {
                 // Only a true value finishes the host with RESULT_OK. A false value is ignored.
                 if (it) {
@@ -173,7 +178,7 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
                 }
             }
         }
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        startJobs += mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeNetworkError().collect {
                 if (it) {
                     Snackbar.make(

@@ -98,7 +98,7 @@ class CreateUserChallengesHeaderImageViewHolder(@Provided layoutInflater: Layout
 
         // Put previous selection back to normal state
         if (challengesPresenter.imageSelectedViewHolder != null) {
-            challengesPresenter.imageSelectedViewHolder?.setNotSelected(modelToBind.imageLoaded)
+            challengesPresenter.imageSelectedViewHolder?.setNotSelected((challengesPresenter.imageSelectedViewHolder?.model as? CreateUserChallengesHeaderImageModel)?.imageLoaded == true)
             startAnimation(challengesPresenter.imageSelectedViewHolder?.imageView, R.anim.anim_ugc_header_contract)
         }
 

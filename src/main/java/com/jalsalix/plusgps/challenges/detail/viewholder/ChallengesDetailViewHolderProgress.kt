@@ -55,6 +55,7 @@ class ChallengesDetailViewHolderProgress(
 
         //region statement title Text
         if (modelToBind.challengeName != null) {
+            itemView.challengeTitle.visibility = View.VISIBLE
             itemView.challengeTitle.text = modelToBind.challengeName
         } else {
             itemView.challengeTitle.visibility = View.GONE

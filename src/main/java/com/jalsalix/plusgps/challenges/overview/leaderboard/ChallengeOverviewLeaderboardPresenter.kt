@@ -30,6 +30,7 @@ import com.jalsalix.plusgps.challenges.query.ChallengeUserData
 import com.jalsalix.plusgps.challenges.query.ChallengesLeaderboardQuery
 import com.jalsalix.plusgps.challenges.viewall.leaderboard.ChallengeLeaderBoardViewAllActivity
 import com.jalsalix.plusgps.common.NumberUtils
+import com.jalsalix.plusgps.common.rethrowCancellation
 import com.jalsalix.plusgps.profile.ProfileActivity
 import com.jalsalix.recyclerview.RecyclerViewAdapter
 import com.jalsalix.recyclerview.RecyclerViewHolder
@@ -158,6 +159,7 @@ class ChallengeOverviewLeaderboardPresenter @Inject constructor(
             0
 
         } catch (throwable: Throwable) {
+            rethrowCancellation(throwable)
             2
         }
     }
@@ -462,7 +464,7 @@ class ChallengeOverviewLeaderboardPresenter @Inject constructor(
         // number of listed members that have not joined yet, used to calculate the remaining invitees.
         val notJoinedMemberCount = members.filter { it is UserChallengesDetailViewModelLeaderBoardNotStarted && !it.isJoined }.count()
         if (showLink) {
-            members = members.subList(0, NOT_STARTED_LEADERBOARD_MAX_MEMBERS + 1)
+            members = members.subList(0, NOT_STARTED_LEADERBOARD_MAX_MEMBERS)
         }
 
         // The extra invitation row appears only when inviteeCount is larger than the number of

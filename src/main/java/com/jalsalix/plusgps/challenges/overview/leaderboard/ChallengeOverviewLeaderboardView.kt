@@ -19,6 +19,7 @@ import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.challenges.ChallengesViewItemAnimator
 import com.jalsalix.plusgps.common.rethrowCancellation
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -36,6 +37,8 @@ class ChallengeOverviewLeaderboardView @Inject constructor(
 ) : MvpViewBase<ChallengeOverviewLeaderboardPresenter>(
     mvpViewHost, loggerFactory.createLogger(ChallengeOverviewLeaderboardView::class.java),
     presenter, layoutInflater, R.layout.view_challenge_leaderboard_summary) {
+
+    private var leaderboardJob: Job? = null
 
     init {
         val challengeSummaryList = rootView.findViewById<RecyclerView>(R.id.challengeSummaryList)
@@ -78,14 +81,14 @@ class ChallengeOverviewLeaderboardView @Inject constructor(
 
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
-        // Every onStart launches a new collector and a new sync. launchWhenStarted suspends both
-        // while the host is below STARTED.
-        observeChallengeLeaderboardSummary()
+        // Every onStart launches a new sync, and a collector unless one is still running.
+        // launchWhenStarted suspends both while the host is below STARTED.
+        if (leaderboardJob?.isActive != true) observeChallengeLeaderboardSummary()
         syncChallengeDetailFromRemote()
     }
 
     private fun observeChallengeLeaderboardSummary() {
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        leaderboardJob = mvpViewHost.lifecycleScope.launchWhenStarted {
             try {
                 presenter.observeChallengeOverviewLeaderboard().collect {
                     log.d("Data loaded!")
@@ -113,6 +116,7 @@ class ChallengeOverviewLeaderboardView @Inject constructor(
                     onSyncError()
                 }
             } catch (ex: Throwable) {
+                rethrowCancellation(ex)
                 onSyncError()
             }
         }

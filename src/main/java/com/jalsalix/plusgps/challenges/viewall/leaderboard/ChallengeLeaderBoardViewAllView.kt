@@ -116,7 +116,7 @@ class ChallengeLeaderBoardViewAllView @Inject constructor(
 
     private fun showProgress() {
         rootView.findViewById<RecyclerView>(R.id.challengeViewAllList).visibility = View.GONE
-        errorLayout?.visibility = View.VISIBLE
+        errorLayout?.visibility = View.GONE
         progressLayout?.visibility = View.VISIBLE
     }
 

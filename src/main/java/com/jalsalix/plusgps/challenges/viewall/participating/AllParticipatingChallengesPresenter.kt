@@ -1,7 +1,6 @@
 package com.jalsalix.plusgps.challenges.viewall.participating
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 
 import com.jalsalix.activitycommon.util.PreferredUnitOfMeasure
@@ -46,11 +45,6 @@ class AllParticipatingChallengesPresenter @Inject constructor(
     private val analytics: Analytics,
     private val unitOfMeasure: PreferredUnitOfMeasure
 ) : MvpPresenter(loggerFactory.createLogger(AllParticipatingChallengesPresenter::class.java)) {
-
-    /**
-     * Loaded once per presenter and reused for every row.
-     */
-    private val errorDrawable: Drawable = appContext.resources.getDrawable(R.drawable.ic_challenge_thumbnail_error, null)
 
     /** @see MvpPresenter.onAttachView */
     override fun onAttachView(savedInstanceState: Bundle?) {
@@ -107,7 +101,7 @@ class AllParticipatingChallengesPresenter @Inject constructor(
         )
         // mutate() keeps the colour filter from changing other drawables loaded from the same
         // resource.
-        val errorDrawableTinted = errorDrawable.mutate()
+        val errorDrawableTinted = appContext.resources.getDrawable(R.drawable.ic_challenge_thumbnail_error, null).mutate()
         errorDrawableTinted.setColorFilter(challenged.accentColorInt, FilterMode.SRC_ATOP)
 
         val challengeProgress = challenged.memberValue

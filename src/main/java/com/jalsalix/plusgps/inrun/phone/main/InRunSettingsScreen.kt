@@ -136,10 +136,10 @@ fun InRunSettingsScreen(
             .collect { orientation = it }
     }
     if (viewModel.shouldShowCameraErrorSnackbar.value) {
-        // The key is a fresh timestamp on every composition that takes this branch, so each such
-        // pass starts a new effect in place of the previous one. The branch keeps being taken
-        // until the flag below is cleared.
-        LaunchedEffect(key1 = System.currentTimeMillis()) {
+        // Keyed on Unit, so the effect starts once each time the flag becomes set and is not
+        // restarted by later compositions. The branch keeps being taken until the flag below is
+        // cleared.
+        LaunchedEffect(key1 = Unit) {
             snackbarHostState.showSnackbar(
                 context.getString(R.string.irp_photo_save_error),
                 duration = SnackbarDuration.Long,

@@ -16,7 +16,8 @@ import kotlin.coroutines.suspendCoroutine
 fun CustomTabManager.buildIntent(possibleUri: Uri): Intent =
     this.createTabBuilder(possibleUri).build().intent
 
-// Launches the intent through a one-off registry entry and unregisters it once the result arrives.
+// Launches the intent through a one-off registry entry and unregisters it once the result arrives,
+// or when launching throws.
 suspend fun ComponentActivity.startForResult(intent: Intent): ActivityResult {
     // Declared outside the coroutine block so it can be unregistered after the coroutine resumes.
     var launcher: ActivityResultLauncher<Intent>? = null
@@ -28,7 +29,12 @@ suspend fun ComponentActivity.startForResult(intent: Intent): ActivityResult {
         ) { result ->
             continuation.resume(result)
         }
-        launcher?.launch(intent)
+        try {
+            launcher?.launch(intent)
+        } catch (e: Exception) {
+            launcher?.unregister()
+            throw e
+        }
     }.also {
         // Runs only once a result has resumed the coroutine.
         launcher?.unregister()

@@ -91,6 +91,7 @@ internal fun ChallengeDetailsInvitationScreen(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
             ) {
+                val noProfileNames = noProfileNames.toMutableList()
                 if (avatars.isNotEmpty()) {
                     // The placeholder serves as both the loading and the error image, so a failed
                     // photo still shows a default face.
@@ -104,8 +105,8 @@ internal fun ChallengeDetailsInvitationScreen(
                     getDefaultAvatar(noProfileNames[0])?.let { ImageSource.Drawable(it) }
                         ?.let { UserAvatar(it, ImageDisplayOptions()) }
                     // The name is removed even when getDefaultAvatar returns null, so every
-                    // photo-less slot consumes one entry, and a single call removes up to three
-                    // names from the caller's list.
+                    // photo-less slot consumes one entry, and a single pass removes up to three
+                    // names from this copy of the caller's list.
                     noProfileNames.removeAt(0)
                 }
                 // The second slot is filled only when there is more than one invitee. It takes a

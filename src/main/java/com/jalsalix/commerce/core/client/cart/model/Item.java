@@ -488,7 +488,7 @@ public abstract class Item implements Parcelable {
                 if (errorMap.containsKey(itemResponse.getId())) {
                     // Make sure we have an error matching the item id;
                     ErrorResponse er = errorMap.get(itemResponse.getId());
-                    errors.add(Error.create(er.getField(), er.getCode().name(), er.getMessage()));
+                    errors.add(Error.create(er.getField(), er.getCode() != null ? er.getCode().name() : "", er.getMessage()));
                 }
 
                 List<Warning> warnings = new ArrayList<>();

@@ -230,7 +230,7 @@ class Payment3DSApi : DefaultApi() {
                     CheckoutErrorFactory().create(
                         "Payment3DSAuthenticationResponse error",
                         errorType.name,
-                        response.errorBody().toString()
+                        response.errorBody()?.string().toString()
                     )
                 )
             )

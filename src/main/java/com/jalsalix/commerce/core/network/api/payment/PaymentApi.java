@@ -307,7 +307,7 @@ public class PaymentApi extends DefaultApi {
                             if (isError) {
                                 if (response != null) {
                                     if (response.errorBody() != null) {
-                                        error = response.errorBody().toString();
+                                        error = response.errorBody().string();
                                     } else {
                                         error = response.message();
                                     }
@@ -348,7 +348,7 @@ public class PaymentApi extends DefaultApi {
                             if (isError) {
                                 if (response != null) {
                                     if (response.errorBody() != null) {
-                                        error = response.errorBody().toString();
+                                        error = response.errorBody().string();
                                     } else {
                                         error = response.message();
                                     }
@@ -412,7 +412,7 @@ public class PaymentApi extends DefaultApi {
                             if (isError) {
                                 if (response != null) {
                                     if (response.errorBody() != null) {
-                                        error = response.errorBody().toString();
+                                        error = response.errorBody().string();
                                     } else {
                                         error = response.message();
                                     }
@@ -451,7 +451,7 @@ public class PaymentApi extends DefaultApi {
                             if (isError) {
                                 if (response != null) {
                                     if (response.errorBody() != null) {
-                                        error = response.errorBody().toString();
+                                        error = response.errorBody().string();
                                     } else {
                                         error = response.message();
                                     }
@@ -554,7 +554,7 @@ public class PaymentApi extends DefaultApi {
                         isError = true;
                         if (updatePaymentByIdResponse != null) {
                             if (updatePaymentByIdResponse.errorBody() != null) {
-                                error = updatePaymentByIdResponse.errorBody().toString();
+                                error = updatePaymentByIdResponse.errorBody().string();
                             } else {
                                 error = updatePaymentByIdResponse.message();
                             }
@@ -690,7 +690,7 @@ public class PaymentApi extends DefaultApi {
                                 } else {
                                     isError = true;
                                     if (response.errorBody() != null) {
-                                        error = response.errorBody().toString();
+                                        error = response.errorBody().string();
                                     } else {
                                         error = response.message();
                                     }

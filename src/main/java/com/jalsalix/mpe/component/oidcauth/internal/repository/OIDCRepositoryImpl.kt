@@ -462,9 +462,10 @@ internal class OIDCRepositoryImpl(
     }
 
     override suspend fun saveCredential(authCredential: OIDCAuthCredentialInternal, external: Boolean) {
-        cachedAuthCredentialInternal.set(authCredential)
+        val cache = cachedAuthCredentialInternal
         runCatching {
             credentialStoreMutex.withLock {
+                cache.set(authCredential)
                 credentialStore.save(oidcAuthCredential = authCredential)
                 if (external) {
                     persistenceHelper.saveRefreshContext(TelemetryContext.FIRST_AFTER_SET)
@@ -476,9 +477,10 @@ internal class OIDCRepositoryImpl(
     }
 
     override suspend fun removeCredential() {
-        cachedAuthCredentialInternal.set(null)
+        val cache = cachedAuthCredentialInternal
         runCatching {
             credentialStoreMutex.withLock {
+                cache.set(null)
                 credentialStore.remove()
             }
         }.onFailure {

@@ -6,8 +6,8 @@ class CreateUserChallengesAddFriendsInviteModel : RecyclerViewModel(1) {
     var selected: Boolean = false
 
     /**
-     * Selection is part of identity, so toggling the invite row makes it a different item.
+     * There is one invite row, so any two invite models are the same item; selection is compared as contents.
      */
-    override fun isSameItem(other: RecyclerViewModel?) = this === other || (other is CreateUserChallengesAddFriendsInviteModel && this.selected == other.selected)
+    override fun isSameItem(other: RecyclerViewModel?) = this === other || other is CreateUserChallengesAddFriendsInviteModel
     override fun hasSameContents(other: RecyclerViewModel?)= this === other || (other is CreateUserChallengesAddFriendsInviteModel && this.selected == other.selected)
 }

@@ -6,6 +6,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 /**
  * Parser for Tagging service
  *
@@ -84,7 +86,7 @@ public class TaggingParser implements TaggingKey
             String tagType = jsonTag.getString(KEY_TAG_TYPE);
 
             // Uppercasing lets lowercase tag types from the server match the enum names.
-            switch (TAG_TYPE.valueOf(tagType.toUpperCase()))
+            switch (TAG_TYPE.valueOf(tagType.toUpperCase(Locale.ROOT)))
             {
                 case FRIEND:
                     tagValue = new FriendTagValue.Builder()

@@ -32,7 +32,12 @@ internal suspend fun ComponentActivity.startForResult(intent: Intent): ActivityR
                 /** Resume the coroutine with action complete. */
                 continuation.resume(result)
             }
-        launcher?.launch(intent)
+        try {
+            launcher?.launch(intent)
+        } catch (e: Exception) {
+            launcher?.unregister()
+            throw e
+        }
     }.also {
         // Runs only after the result has resumed the coroutine. It releases the registration so
         // the callback is not kept.
