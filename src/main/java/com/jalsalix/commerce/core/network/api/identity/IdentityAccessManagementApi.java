@@ -45,6 +45,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
@@ -410,7 +411,7 @@ public class IdentityAccessManagementApi extends DefaultApi {
             if (iamAddressItemResponse.isPreferred()) {
                 // If address is preferred then we need to ensure its key is 'shipping'
                 // so that it does the right thing in the service
-                addresses.put(IamAddressItemResponse.Type.SHIPPING.name().toLowerCase(),
+                addresses.put(IamAddressItemResponse.Type.SHIPPING.name().toLowerCase(Locale.ROOT),
                         iamAddressItemResponse);
             } else {
                 addresses.put(address.getId(), iamAddressItemResponse);
