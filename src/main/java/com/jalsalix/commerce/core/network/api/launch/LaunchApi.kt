@@ -135,8 +135,8 @@ class LaunchApi : DefaultApi() {
                     stopPolling.set(true)
                     // Failures after the retry stage end up here, such as a throw in the
                     // predicate.
-                    Logger.error(TAG, "Unexpected error")
-
+                    Logger.error(TAG, "Unexpected error while polling LaunchEntry[$entryId]: $e")
+                    LaunchBroadcastManager.sendGeneralError()
                 })
     }
 
