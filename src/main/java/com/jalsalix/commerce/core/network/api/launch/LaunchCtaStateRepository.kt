@@ -24,6 +24,7 @@ import com.jalsalix.commerce.core.utils.FilterUtil
 import com.jalsalix.commerce.core.utils.LaunchCache
 import com.jalsalix.log.nikeliblog.NikeLibLogger
 import com.jalsalix.nikearchitecturecomponents.result.Result
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -121,6 +122,8 @@ object LaunchCtaStateRepository : NikeRepository() {
             } else {
                 Pair(launchViewResult.data, determineLaunchCtaState(launchWindowResult.data, launchViewResult.data, isMobileVerified, reminderApi))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
@@ -218,7 +221,7 @@ object LaunchCtaStateRepository : NikeRepository() {
             }
 
             if (latestWinningEntry == null) {
-                val latestEntry = entries.lastOrNull()
+                val latestEntry = entries.firstOrNull()
                 // An empty entry list gives ENTER. SOLD_OUT needs a non-winning result that also
                 // forbids re-entry.
                 return if (latestEntry?.result?.isNonWinner == true && latestEntry?.result?.reentryPermitted == false) {
@@ -518,6 +521,7 @@ object LaunchCtaStateRepository : NikeRepository() {
 
     private fun cancelTimer() {
         handler.removeCallbacks(stateRunnable)
+        handler.removeCallbacks(comingSoonRunnable)
     }
 
     /**
