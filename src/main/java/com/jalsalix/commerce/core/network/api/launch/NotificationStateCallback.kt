@@ -1,5 +1,7 @@
 package com.jalsalix.commerce.core.network.api.launch
 
+import android.os.Handler
+import android.os.Looper
 import com.jalsalix.commerce.core.model.LaunchReminderModel
 import com.jalsalix.commerce.core.network.api.CheckoutCallback
 
@@ -7,14 +9,15 @@ class NotificationStateCallback : CheckoutCallback<List<LaunchReminderModel.Remi
     override fun onSuccess(results: List<LaunchReminderModel.Reminder>?) {
         with(LaunchCtaStateRepository) {
             // Once ENTER is set, reminder results never move the button back.
-            if (ctaStateLiveData.value !== LaunchCtaState.ENTER) {
-                ctaStateLiveData.postValue(
-                    if (results != null && results.isNotEmpty()) {
-                        LaunchCtaState.NOTIFY_ME_SUBSCRIBED
-                    } else {
-                        LaunchCtaState.NOTIFY_ME_UNSUBSCRIBED
-                    }
-                )
+            Handler(Looper.getMainLooper()).post {
+                if (ctaStateLiveData.value !== LaunchCtaState.ENTER) {
+                    ctaStateLiveData.value =
+                        if (results != null && results.isNotEmpty()) {
+                            LaunchCtaState.NOTIFY_ME_SUBSCRIBED
+                        } else {
+                            LaunchCtaState.NOTIFY_ME_UNSUBSCRIBED
+                        }
+                }
             }
         }
     }
@@ -23,8 +26,10 @@ class NotificationStateCallback : CheckoutCallback<List<LaunchReminderModel.Remi
         with(LaunchCtaStateRepository) {
             // A failed reminder lookup is shown as unsubscribed, except when entry is already
             // open.
-            if (ctaStateLiveData.value !== LaunchCtaState.ENTER)
-                ctaStateLiveData.postValue(LaunchCtaState.NOTIFY_ME_UNSUBSCRIBED)
+            Handler(Looper.getMainLooper()).post {
+                if (ctaStateLiveData.value !== LaunchCtaState.ENTER)
+                    ctaStateLiveData.value = LaunchCtaState.NOTIFY_ME_UNSUBSCRIBED
+            }
         }
     }
 }
