@@ -13,6 +13,7 @@ import com.jalsalix.commerce.core.utils.FilterUtil
 import com.jalsalix.nikearchitecturecomponents.result.Result
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
+import java.util.concurrent.CancellationException
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 class LaunchReminderApi : DefaultApi(), com.jalsalix.commerce.core.network.api.launch.launchreminder.ILaunchReminderApi {
@@ -67,6 +68,8 @@ class LaunchReminderApi : DefaultApi(), com.jalsalix.commerce.core.network.api.l
             }
         } catch (e: IOException) {
             Result.Error(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(CommerceException(e))
         }
