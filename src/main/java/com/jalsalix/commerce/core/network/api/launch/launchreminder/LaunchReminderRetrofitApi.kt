@@ -22,8 +22,8 @@ interface LaunchReminderRetrofitApi {
         "Accept-Charset: utf-8",
         "Content-Type: application/json"
     )
-    @GET("$BASE_URL/")
-    fun getReminder(@Path("{id}") id: String): Observable<Response<LaunchReminderModel.Reminder>>
+    @GET("$BASE_URL/{id}")
+    fun getReminder(@Path("id") id: String): Observable<Response<LaunchReminderModel.Reminder>>
 
     @Headers(
         "Accept: application/json",
