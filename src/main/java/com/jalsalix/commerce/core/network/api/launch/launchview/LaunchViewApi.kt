@@ -12,6 +12,7 @@ import com.jalsalix.nikearchitecturecomponents.result.Result
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.observers.DisposableSingleObserver
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import retrofit2.Response
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
@@ -37,6 +38,8 @@ class LaunchViewApi : DefaultApi(), ILaunchViewApi {
 
                 override fun onError(e: Throwable) {
                     Logger.errorWithNonPrivateData(LaunchViewApi::class.java.simpleName, "Failed to get launch view", e)
+                    checkoutCallback.onFailure(e)
+                    dispose()
                 }
             })
     }
@@ -51,9 +54,9 @@ class LaunchViewApi : DefaultApi(), ILaunchViewApi {
         launchId: String
     ): Result<LaunchView> {
         // A new Retrofit client is built on every call.
-        val launchViewApi = LaunchViewRestClientBuilder.getLaunchViewApi()
-        val response = launchViewApi.fetchLaunchView(launchId)
         return try {
+            val launchViewApi = LaunchViewRestClientBuilder.getLaunchViewApi()
+            val response = launchViewApi.fetchLaunchView(launchId)
             if (response.isSuccessful) {
                 val body = response.body()
                 // A 2xx response with no body is still reported as FAILED_TO_GET_LAUNCH_VIEW, so a
@@ -84,15 +87,14 @@ class LaunchViewApi : DefaultApi(), ILaunchViewApi {
             // I/O failures are returned as they are. Any other exception is wrapped in a
             // CommerceException.
             Result.Error(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(CommerceException(e))
         }
     }
 
     companion object {
-        /**
-         * This is the companion's simple name, "Companion", not the enclosing class name.
-         */
-        val TAG: String = Companion::class.java.simpleName
+        val TAG: String = LaunchViewApi::class.java.simpleName
     }
 }
