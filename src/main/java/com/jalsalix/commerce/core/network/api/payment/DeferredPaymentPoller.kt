@@ -53,7 +53,7 @@ object DeferredPaymentPoller : DeferredPayment {
                                 .start(firstCall)
                         }
                     }
-                    return@flatMap null
+                    return@flatMap Single.error(CommerceException("Deferred payment submission returned no id"))
                 } else {
                     // A failed submission fails the Single before any polling starts.
                     return@flatMap Single.error(CommerceException(deferredPaymentRequestResponse.message()))
