@@ -15,7 +15,7 @@ import retrofit2.Response
 class DeferredPaymentStatusApi() : DefaultApi() {
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = DeferredPaymentStatusApi::class.java.simpleName
     }
 
     /**
@@ -44,7 +44,7 @@ class DeferredPaymentStatusApi() : DefaultApi() {
                             val id = result.body()?.id
                             id?.let {
                                 fetchDeferredPaymentStatus(id, checkoutCallback)
-                            }
+                            } ?: checkoutCallback.onFailure(CommerceException(result.message()))
                         }
                     },
                     { error ->
@@ -77,6 +77,8 @@ class DeferredPaymentStatusApi() : DefaultApi() {
                                 } else {
                                     checkoutCallback.onFailure(CommerceException(result.message()))
                                 }
+                            } else {
+                                checkoutCallback.onFailure(CommerceException(result.message()))
                             }
                         } else {
                             Log.e(TAG, "Unexpected error: fetchDeferredPaymentStatus")
