@@ -90,7 +90,7 @@ class ProductThreadRepositoryImpl(
                     ),
                     styleColors = FilterUtil.getFilterParam(
                         "publishedContent.properties.products.styleColor",
-                        styleColors.joinToString(separator = ",").uppercase(Locale.getDefault())
+                        styleColors.joinToString(separator = ",").uppercase(Locale.ROOT)
                     )
                 )
                 response.toResult()
