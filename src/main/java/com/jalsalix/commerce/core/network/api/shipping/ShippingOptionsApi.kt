@@ -191,7 +191,7 @@ class ShippingOptionsApi : DefaultApi() {
     @VisibleForTesting
     fun latestEtaForShippingMethodByType(mappedShippingMethod: ShippingMethod, shippingMethod: ShippingMethod): ShippingMethod {
         // returns the latest eta shipping method
-        return if (shippingMethod.estimatedArrivalDate != null && shippingMethod.estimatedArrivalDate!!.after(mappedShippingMethod.estimatedArrivalDate)) {
+        return if (shippingMethod.estimatedArrivalDate != null && (mappedShippingMethod.estimatedArrivalDate == null || shippingMethod.estimatedArrivalDate!!.after(mappedShippingMethod.estimatedArrivalDate))) {
             shippingMethod
         } else {
             mappedShippingMethod
