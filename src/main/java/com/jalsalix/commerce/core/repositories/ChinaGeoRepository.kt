@@ -11,6 +11,7 @@ object ChinaGeoRepository : NikeRepository() {
     private val geoApi = ChinaGeoApi()
     private const val GET_CHINA_PROVINCES = "GET_CHINA_PROVINCES"
     val countryLiveData: MediatorLiveData<NetworkLiveData.NetworkResource<Country?>> = MediatorLiveData()
+    private var currentSource: LiveData<*>? = null
 
     fun getChinaProvinces(): LiveData<NetworkLiveData.NetworkResource<Country?>> {
         val liveData = geoApi.getChinaProvinces()
@@ -18,6 +19,8 @@ object ChinaGeoRepository : NikeRepository() {
         // this request is pending.
         countryLiveData.value = null
         // Keeps only the first entity. An empty or missing list yields a null country.
+        currentSource?.let { countryLiveData.removeSource(it) }
+        currentSource = liveData
         countryLiveData.addSource(liveData, Observer { data ->
             data?.let { countryLiveData.value = NetworkLiveData.NetworkResource.from(it) { it?.entity?.firstOrNull() }}
         })
