@@ -45,8 +45,8 @@ object IamRepository : NikeRepository() {
             liveData
         }) {}
 
-        // Requests are registered on AddGiftCardRepository
-        AddGiftCardRepository.addRequest(GET_DEFAULT_SHIPPING_ADDRESS_KEY, data)
+        // Requests are registered on this repository
+        addRequest(GET_DEFAULT_SHIPPING_ADDRESS_KEY, data)
 
         return data
     }
@@ -66,7 +66,7 @@ object IamRepository : NikeRepository() {
             liveData
         }) {}
 
-        AddGiftCardRepository.addRequest(GET_SHIPPING_ADDRESS_KEY, data)
+        addRequest(GET_SHIPPING_ADDRESS_KEY, data)
 
         return data
     }
@@ -93,7 +93,7 @@ object IamRepository : NikeRepository() {
 
         // Keys are fixed per kind of request, so concurrent updates of different addresses are
         // registered under the same key.
-        AddGiftCardRepository.addRequest(UPDATE_SHIPPING_ADDRESS_KEY, data)
+        addRequest(UPDATE_SHIPPING_ADDRESS_KEY, data)
 
         return data
     }
@@ -114,7 +114,7 @@ object IamRepository : NikeRepository() {
             liveData
         }) {}
 
-        AddGiftCardRepository.addRequest(ADD_SHIPPING_ADDRESS_KEY, data)
+        addRequest(ADD_SHIPPING_ADDRESS_KEY, data)
 
         return data
     }
@@ -135,7 +135,7 @@ object IamRepository : NikeRepository() {
             liveData
         }) {}
 
-        AddGiftCardRepository.addRequest(DELETE_SHIPPING_ADDRESS_KEY, data)
+        addRequest(DELETE_SHIPPING_ADDRESS_KEY, data)
 
         return data
     }
