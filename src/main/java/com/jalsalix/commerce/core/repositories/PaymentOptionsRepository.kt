@@ -19,6 +19,7 @@ object PaymentOptionsRepository : NikeRepository() {
     private const val GET_PAYMENT_OPTIONS = "GET_PAYMENT_OPTIONS"
     private val observablePaymentOptionsInfo: MediatorLiveData<NetworkResource<PaymentOptionsInfo>> =
         MediatorLiveData<NetworkResource<PaymentOptionsInfo>>()
+    private var paymentOptionsSource: LiveData<*>? = null
 
     fun getAvailablePaymentOptions(): LiveData<NetworkResource<PaymentOptionsInfo>> {
         val checkoutSession = CheckoutSession.getInstance()
@@ -31,6 +32,8 @@ object PaymentOptionsRepository : NikeRepository() {
 
         // clear our data in case this is called more than once
         observablePaymentOptionsInfo.value = null
+        paymentOptionsSource?.let { observablePaymentOptionsInfo.removeSource(it) }
+        paymentOptionsSource = paymentOptionsLiveData
 
         observablePaymentOptionsInfo.addSource(paymentOptionsLiveData) { networkResource ->
             if (networkResource != null) {
