@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.util.Locale;
 
 @Instrumented
 public class AddressFormValidationUtil {
@@ -36,9 +37,9 @@ public class AddressFormValidationUtil {
 
     @WorkerThread
     public static AddressFormValidationUtil newInstance(Context context, @NonNull CountryCode countryCode) {
-        try {
-            // For example, a code of "US" opens countries/us/address_form_validation.json.
-            return newInstance(context.getAssets().open(String.format(ADDRESS_FORM_VALIDATION_JSON, countryCode.getAlpha2().toLowerCase())));
+        // For example, a code of "US" opens countries/us/address_form_validation.json.
+        try (InputStream inputStream = context.getAssets().open(String.format(ADDRESS_FORM_VALIDATION_JSON, countryCode.getAlpha2().toLowerCase(Locale.ROOT)))) {
+            return newInstance(inputStream);
         } catch (IOException e) {
             // A missing or unreadable asset is thrown as an unchecked RuntimeException rather than
             // returned as null.
