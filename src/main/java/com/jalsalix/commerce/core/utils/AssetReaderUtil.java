@@ -44,12 +44,10 @@ public class AssetReaderUtil {
      * Reads an asset file as UTF-8 text with line breaks removed.
      */
     public static String getStringFromFile(@NonNull Context context, @NonNull String fileName) {
-        // Text is accumulated here, so a read failure still returns whatever was read before it,
-        // possibly an empty string.
+        // Text is accumulated here; a read failure returns null rather than partial text.
         StringBuffer datax = new StringBuffer("");
-        try {
-            InputStream IS = context.getAssets().open(fileName);
-            BufferedReader buf = new BufferedReader(new InputStreamReader(IS, "UTF-8"));
+        try (InputStream IS = context.getAssets().open(fileName);
+             BufferedReader buf = new BufferedReader(new InputStreamReader(IS, "UTF-8"))) {
 
             String inputData;
             // readLine drops line terminators, so lines are joined with no separator between them.
@@ -57,8 +55,9 @@ public class AssetReaderUtil {
                 datax.append(inputData);
 
         } catch (Exception e) {
-            // Any exception, including a missing asset, is logged and swallowed.
+            // Any exception, including a missing asset, is logged and null is returned.
             Log.e(TAG, "IOException in getStringFromFile", e);
+            return null;
         }
 
         return new String(datax);
