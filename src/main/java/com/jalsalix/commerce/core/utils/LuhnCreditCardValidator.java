@@ -10,7 +10,7 @@ public class LuhnCreditCardValidator {
             // Removes whitespace anywhere in the number, so "4111 1111 1111 1111" is checked as 16
             // digits.
             String replacedString = creditCardNumber.replaceAll("\\s","").trim();
-            return validateCreditCardAccountNumberLuhnChecksum(replacedString);
+            return !replacedString.isEmpty() && validateCreditCardAccountNumberLuhnChecksum(replacedString);
         }
 
         return false;
