@@ -43,7 +43,7 @@ object SelectedPaymentsUtil {
             it.paymentType != PaymentType.GIFT_CARD
         }
         if (allNonGiftCardPayments.isNotEmpty() &&
-            allNonGiftCardPayments.map { it.paymentId }.intersect(setOf(newSelectedIds))
+            allNonGiftCardPayments.map { it.paymentId }.intersect(newSelectedIds.toSet())
                 .isEmpty()) {
             // Prefers the payment flagged default, otherwise the first non-gift-card payment in
             // list order.
@@ -205,7 +205,7 @@ object SelectedPaymentsUtil {
         if (CountryCodeUtil.isShopCountryInChina()) {
             val prefPaymentInfo = getChinaDefaultPaymentPreference()
             if (prefPaymentInfo != null && allPayments != null) {
-                return allPayments.first { it == prefPaymentInfo }
+                allPayments.firstOrNull { it == prefPaymentInfo }?.let { return it }
             }
         }
 
