@@ -27,8 +27,8 @@ public class ZipCodeUtil {
 
     @WorkerThread
     public static ZipCodeUtil newInstance(Context context) {
-        try {
-            return newInstance(context.getAssets().open(US_ZIP_CODES_JSON));
+        try (InputStream inputStream = context.getAssets().open(US_ZIP_CODES_JSON)) {
+            return newInstance(inputStream);
         } catch (IOException e) {
             // A missing or unreadable asset is thrown as an unchecked RuntimeException.
             throw new RuntimeException(e);
