@@ -71,7 +71,7 @@ public final class ValidationUtil {
             } else if (source.toString().matches("[a-zA-Z]+")) {
                 return source;
             } else {
-                return null;
+                return "";
             }
         };
     }
