@@ -133,8 +133,8 @@ class CartFragment : Fragment(),
     internal lateinit var cartPresenter: CartPresenter
     /**
      * Bag quantity requests go through a SerialDisposable, so setting a new request disposes the
-     * one still running and only the latest bag change can update the cart. It is disposed for
-     * good in onDestroyView.
+     * one still running and only the latest bag change can update the cart. Its running request
+     * is disposed in onDestroyView.
      */
     private val bagQuantityChangedDisposable = SerialDisposable()
     private var handlerRegister: ErrorHandlerRegister<ErrorHandlerListener>? = null
@@ -262,9 +262,9 @@ class CartFragment : Fragment(),
         val themedInflater = ThemeUtil.inflater(inflater)
         val view = themedInflater.inflate(R.layout.checkout_fragment_cart, container, false)
 
-        // A saved state bundle is read instead of the arguments. Keys missing from it give 0 or
+        // The settings are read from the arguments. Keys missing from them give 0 or
         // false.
-        val bundle = savedInstanceState ?: arguments
+        val bundle = arguments
         overlayContainerId = bundle?.getInt(ARG_OVERLAY_CONTAINER_ID) ?: 0
         shouldDeleteCart = bundle?.getBoolean(ARG_SHOULD_DELETE_CART) ?: false
         enableWishList = bundle?.getBoolean(ARG_ENABLE_WISH_LIST) ?: false
@@ -414,7 +414,7 @@ class CartFragment : Fragment(),
     }
 
     override fun onDestroyView() {
-        bagQuantityChangedDisposable.dispose()
+        bagQuantityChangedDisposable.set(null)
         super.onDestroyView()
         // The session is cleared both on creation and when the view goes, so the session cart
         // lives only as long as this view.
@@ -437,6 +437,8 @@ class CartFragment : Fragment(),
                 val cart = cartCheckoutOptional.value
                 if (cart != null && shouldDeleteCart) {
                     compositeDisposable.add(CheckoutRxHelper.createDisposable(cartPresenter.deleteCart(cart.id), deleteCartOnNext, deleteCartOnError))
+                    shouldDeleteCart = false
+                    arguments?.putBoolean(ARG_SHOULD_DELETE_CART, false)
                 }
             }
 
@@ -452,7 +454,7 @@ class CartFragment : Fragment(),
         if (cart != null) {
             // Only the first cart error is raised, and it is thrown before the review is
             // requested.
-            val error = if (cart.errors == null) null else cart.errors!!.first()
+            val error = if (cart.errors == null) null else cart.errors!!.firstOrNull()
             if (error != null) {
                 throw CommerceException(error)
             }
@@ -541,7 +543,7 @@ class CartFragment : Fragment(),
             if (cartReviewsResponse != null) {
                 // Tax can only be worked out once the first shipping group has a postal code.
                 // Retail can always work it out.
-                val isShippingAddressSelected = cartReviewsResponse.shippingGroups?.first()?.shippingAddress?.postalCode?.isNotEmpty()
+                val isShippingAddressSelected = cartReviewsResponse.shippingGroups?.firstOrNull()?.shippingAddress?.postalCode?.isNotEmpty()
                         ?: false
                 val canCalculateTax = isShippingAddressSelected || CommerceCoreModule.getInstance().isShopRetail
                 showCartWithItems(cartReviewsResponse.totals, items!!, canCalculateTax)
