@@ -49,6 +49,12 @@ class CheckoutAddIdealPaymentFragment : BaseCheckoutChildFragment(), KParentNavi
         view?.let { updateChildView(it, R.string.commerce_add_ideal_payment_title, false) }
     }
 
+    override fun onDestroyView() {
+        alertDialog?.dismiss()
+        alertDialog = null
+        super.onDestroyView()
+    }
+
     // ------------------------------------------ UI Bindings ------------------------------------------//
     private fun showBankPickerDialog() {
         val builder = AlertDialog.Builder(context!!)
