@@ -176,6 +176,7 @@ public class CheckoutAddPromoCodeFragment extends BaseCheckoutChildFragment impl
                     CommerceCoreError error = null;
                     if (throwable instanceof CommerceException) {
                         error = ((CommerceException) throwable).getError();
+                        if (error.getType() instanceof PromoCodeError.Type) {
                         switch ((PromoCodeError.Type) error.getType()) {
                             case PROMOTION_NOT_APPLIED:
                             case PROMOTION_NOT_APPLIED_SWOOSH_EXCLUDED:
@@ -191,6 +192,7 @@ public class CheckoutAddPromoCodeFragment extends BaseCheckoutChildFragment impl
                             default:
                                 Logger.INSTANCE.warn(TAG, "Handling non CommerceException");
                                 break;
+                        }
                         }
                     }
 
