@@ -113,6 +113,7 @@ public class CheckoutCCValidateCvvFragment extends AppCompatDialogFragment imple
         super.onSaveInstanceState(outState);
 
         outState.putParcelable(EXTRA_PYMT_INFO, mSelectedCcPaymentInfo);
+        outState.putBoolean(EXTRA_IS_RETRYING, mIsRetrying);
     }
 
     /**
@@ -198,7 +199,7 @@ public class CheckoutCCValidateCvvFragment extends AppCompatDialogFragment imple
     }
 
     /**
-     * Starts from today's date and replaces only the month and year, so the day of month has no
+     * Starts from today's date, sets the day to the first and replaces the month and year, so today's day of month has no
      * effect. When either part is missing, the current month and year are shown. The stored month
      * is 1-based and Calendar's is 0-based, so "03" becomes 2, which is March. Non-numeric parts
      * throw NumberFormatException.
@@ -206,6 +207,7 @@ public class CheckoutCCValidateCvvFragment extends AppCompatDialogFragment imple
     private String getExpiryDate() {
         Calendar cal = Calendar.getInstance();
         if (null != mSelectedCcPaymentInfo && null != mSelectedCcPaymentInfo.getExpiryMonth() && null != mSelectedCcPaymentInfo.getExpiryYear()) {
+            cal.set(Calendar.DAY_OF_MONTH, 1);
             cal.set(Calendar.MONTH, Integer.parseInt(mSelectedCcPaymentInfo.getExpiryMonth()) - 1);
             cal.set(Calendar.YEAR, Integer.parseInt(mSelectedCcPaymentInfo.getExpiryYear()));
         }
