@@ -131,8 +131,7 @@ open class CheckoutHomeTrayContainer : Fragment(), BackPressedHandler, Container
             view?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Layout passes before the overlay is measured leave the listener registered,
-                    // so the height is computed only once a real overlay height exists. The
-                    // callback below still fires on those earlier passes.
+                    // so the height is computed only once a real overlay height exists.
                     if (overlay.measuredHeight > 0) {
                         // The following code makes it so that if the checkout tray will be taller than its parent they
                         // will be adjusted so that they fit inside.
@@ -148,10 +147,10 @@ open class CheckoutHomeTrayContainer : Fragment(), BackPressedHandler, Container
                             frameLayout.startAnimation(heightAnimation)
                         }
                         overlay.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    }
 
-                    // Trigger our listener
-                    heightEnforcementListener?.onCheckoutTrayHeightAdjusted()
+                        // Trigger our listener
+                        heightEnforcementListener?.onCheckoutTrayHeightAdjusted()
+                    }
                 }
             })
         }
