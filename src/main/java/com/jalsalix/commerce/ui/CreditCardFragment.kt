@@ -642,7 +642,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
 
     override fun addressItemsHaveChanged(address: Address, diffFromInit: Boolean, hasBeenFilled: Boolean) {
         addAddressButton.isEnabled = hasBeenFilled && monthYearReady && cvvReady
-        if (!hasBeenFilled || !diffFromInit) {
+        if (!hasBeenFilled) {
             return
         }
         paymentMethod = paymentMethod?.newBuilder()?.setAddress(address)?.build()
