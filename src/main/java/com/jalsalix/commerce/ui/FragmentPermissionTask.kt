@@ -105,6 +105,7 @@ abstract class FragmentPermissionTask : AbstractPermissionsTask {
             // Only the still-missing permissions are requested, under the job's request code, so
             // the result reaches the fragment's onRequestPermissionsResult under that code.
             builder.setPositiveButton(R.string.commerce_button_ok) { dialog, which ->
+                onRationaleDialogNextClicked()
                 fragment.requestPermissions(permissionsList, mRequestJob.requestCode)
             }
             // Cancelling makes no request, so no grant or denial result follows.
