@@ -102,6 +102,7 @@ class FulfillmentOptionsFragment : Fragment(), FulfillmentOptionsRecyclerViewAda
                 )
         viewModel.loading.observe(viewLifecycleOwner, Observer<Event<Boolean>> { updateLoadingOverlay(it?.contentIfNotHandled) })
         viewModel.error.observe(viewLifecycleOwner, Observer<Event<Throwable>> { event ->
+            if (event?.contentIfNotHandled == null) return@Observer
             activity?.let { activity ->
                 val dialogs: Array<AlertDialog?> = arrayOfNulls(1)
                 dialogs[0] = DialogUtil.createOneActionDialog(
