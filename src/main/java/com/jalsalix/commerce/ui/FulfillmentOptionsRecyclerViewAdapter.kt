@@ -118,6 +118,7 @@ internal class FulfillmentOptionsRecyclerViewAdapter(
         fun bind(position: Int, group: Group) {
             var fulfillmentGroup = group.fulfillmentGroup
             radioButton.isChecked = group.selected
+            pickupPointArrivalDate.visibility = View.GONE
 
             // With no fulfillment response in the session, binding stops after the radio state, so
             // the row's texts and click handlers are not set here.
