@@ -73,6 +73,15 @@ class LaunchEntryConfirmationFragment : BaseCheckoutChildFragment(), BackPressed
         animatedVectorDrawable?.start()
     }
 
+    override fun onStop() {
+        // The drawable and its loop callback are created again in onStart.
+        (view?.findViewById<ImageView>(R.id.img_circle_animation)?.drawable as? AnimatedVectorDrawableCompat)?.let {
+            it.clearAnimationCallbacks()
+            it.stop()
+        }
+        super.onStop()
+    }
+
     /**
      * Back is always consumed and closes the checkout tray, as the okay button does, but without
      * the confirmation analytics.
