@@ -392,6 +392,8 @@ class PaymentFragment : BaseCheckoutChildFragment(),
                         val navigateHandler = parentFragment as NavigateHandler
                         navigateHandler.onNavigate(CheckoutAddGiftCardFragment.newInstance())
                     }
+                } else {
+                    addPaymentButton.visibility = View.GONE
                 }
             })
         } else {
@@ -759,9 +761,13 @@ class PaymentFragment : BaseCheckoutChildFragment(),
         // no-op
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         // The handlers registered in onCreate are dropped here.
         handlerRegister?.clear()
+        super.onDestroy()
+    }
+
+    override fun onStop() {
         // clear, unlike dispose, leaves the composite usable, so disposables added after a restart
         // are not disposed immediately.
         if (!compositeDisposable.isDisposed) {
