@@ -173,10 +173,11 @@ public class PaymentSettingsFragment extends AbstractHostedFragment
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(paymentListOptional -> {
-                    // A null value returns before any state change, so the adapter keeps its
+                    // A null value only dismisses the loading state, so the adapter keeps its
                     // previous list.
                     if (paymentListOptional.getValue() == null) {
                         Logger.INSTANCE.error(TAG, "Payment list is null. Won't display list of payments.");
+                        dismissLoadingState();
                         return;
                     }
 
@@ -308,8 +309,6 @@ public class PaymentSettingsFragment extends AbstractHostedFragment
                         true, view -> alertDialog[0].dismiss(), view -> {
                     alertDialog[0].dismiss();
                     removePayment(ppPaymentInfo);
-                    // Cleared so the next add-payment navigation reports no PayPal account.
-                    mIsPayPalAdded = false;
                 });
 
         alertDialog[0].show();
@@ -323,6 +322,10 @@ public class PaymentSettingsFragment extends AbstractHostedFragment
                             // Removes the instance the adapter passed in, which came from this
                             // list.
                             mPaymentInfoList.remove(paymentInfo);
+                            // Cleared so the next add-payment navigation reports no PayPal account.
+                            if (PaymentType.PAY_PAL.equals(paymentInfo.getPaymentType())) {
+                                mIsPayPalAdded = false;
+                            }
                             Collections.sort(mPaymentInfoList, new PaymentInfoViewComparator());
                             // An emptied list shows the zero state and skips the automatic
                             // default.
@@ -406,6 +409,7 @@ public class PaymentSettingsFragment extends AbstractHostedFragment
             if (!isInitialLoad && newDefault.getPaymentType() == PaymentType.WE_CHAT && !WeChatHelper.isWeChatAppInstalled(getContext())) {
                 WeChatDownloadDialogKt.WeChatDownloadDialog(getContext(), () -> {});
             }
+            deselectChinaPayment(newDefault);
             mPaymentInfoList.remove(newDefault);
             mPaymentInfoList.add(newDefault.newBuilder().setDefault(true).build());
             Collections.sort(mPaymentInfoList, new PaymentInfoViewComparator());
