@@ -89,7 +89,7 @@ class ShippingMethodFragment : Fragment(), ShippingMethodRecyclerViewAdapter.Sel
         // Scoped to the activity, so the view model and its selection are shared with other
         // fragments of the same activity.
         viewModel = ViewModelProviders.of(getActivity()!!).get(ShippingMethodViewModel::class.java)
-        viewModel.shippingMethodLiveData.observe(this, object : Observer<List<ShippingMethod>?> {
+        viewModel.shippingMethodLiveData.observe(viewLifecycleOwner, object : Observer<List<ShippingMethod>?> {
 
             override fun onChanged(shippingMethods: List<ShippingMethod>?) {
                 // A null or empty list leaves the adapter showing its previous data.
@@ -99,7 +99,7 @@ class ShippingMethodFragment : Fragment(), ShippingMethodRecyclerViewAdapter.Sel
             }
         })
 
-        viewModel.shippingGroupLiveData.observe(this, object : Observer<List<Shipment>>{
+        viewModel.shippingGroupLiveData.observe(viewLifecycleOwner, object : Observer<List<Shipment>>{
             override fun onChanged(shipmentList: List<Shipment>?) {
                 if (shipmentList != null && !shipmentList.isEmpty()) {
                     updateShipmentAdapter(shipmentList)
@@ -108,7 +108,7 @@ class ShippingMethodFragment : Fragment(), ShippingMethodRecyclerViewAdapter.Sel
 
         })
 
-        viewModel.isLoading.observe(this, object : Observer<Boolean?> {
+        viewModel.isLoading.observe(viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(value: Boolean?) {
                 if (value == true) {
                     // The overlay consumes every touch while visible, so the list cannot be
