@@ -293,6 +293,7 @@ open class ShippingOptionsSelectionFragment :
         }
 
         val (fragment, tag) = shippingOptionsFragAndTag(getInvalidShippingMethod())
+        shippingMethodFragment = fragment as? ShippingMethodFragment
         // Replacing rather than adding keeps a single method fragment in the container when the
         // view is recreated.
         childFragmentManager.beginTransaction()
