@@ -35,11 +35,11 @@ object SocialSharingUtils {
             // that kind in the cache images folder. The receipt uses its localized title string as
             // the name.
             val file = File(absolutePath.path + "/" + fileName + ".jpg")
-            val fos = FileOutputStream(file)
-            // Quality 94 on the 0 to 100 JPEG scale.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 94, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // Quality 94 on the 0 to 100 JPEG scale.
+                bmp.compress(Bitmap.CompressFormat.JPEG, 94, fos)
+                fos.flush()
+            }
             // The file is handed out as a provider URI; the read-grant flag in showShareTray lets
             // the receiving app open it.
             val uri = CommerceFileProvider.getUriForFile(file, activity)
