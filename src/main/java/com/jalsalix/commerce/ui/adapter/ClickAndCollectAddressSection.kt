@@ -33,6 +33,7 @@ class ClickAndCollectAddressSection @JvmOverloads constructor(
     private lateinit var phoneNumber: TextView
     private lateinit var divider: View
     private val addresses: MutableList<ClickAndCollectAddress> = ArrayList()
+    private val rowViews: MutableList<View> = ArrayList()
     private var clickAndCollectListener: ClickAndCollectAddressSelectionListener? = null
 
     override fun onFinishInflate() {
@@ -53,6 +54,8 @@ class ClickAndCollectAddressSection @JvmOverloads constructor(
     fun setContents(address: ClickAndCollectAddress?) {
         // A null address leaves the list empty, so no row is rendered.
         addresses.clear()
+        rowViews.forEach { container.removeView(it) }
+        rowViews.clear()
         if (address != null) {
             addresses.add(address)
         }
@@ -80,11 +83,12 @@ class ClickAndCollectAddressSection @JvmOverloads constructor(
             TextViewUtil.setText(addressText, address.storeAddress.getFullAddressWithStoreName(address.storeName))
             TextViewUtil.setText(email, address.storeAddress.getShippingEmail())
             TextViewUtil.setText(phoneNumber, PhoneNumberFormat.formatInternationalNumber(address.storeAddress.getPhoneNumber(), address.storeAddress.getCountryCode()))
-            itemView.setOnClickListener(OnClickListener {
+            itemView.setOnClickListener(OnClickListener { view ->
                 radioButton.setChecked(true)
-                notifyEditRequested()
+                notifyAddressSelected(view, address)
             })
-            editButton.setOnClickListener(OnClickListener { view -> notifyAddressSelected(view, address) })
+            editButton.setOnClickListener(OnClickListener { notifyEditRequested() })
+            rowViews.add(itemView)
             container.addView(itemView)
         }
     }
