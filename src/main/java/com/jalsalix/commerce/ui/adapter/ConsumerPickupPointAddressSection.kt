@@ -28,6 +28,7 @@ internal class ConsumerPickupPointAddressSection @JvmOverloads constructor(conte
     private lateinit var container: LinearLayout
 
     private val mAddressList = mutableListOf<ConsumerPickupPointAddress>()
+    private val mRowViews = mutableListOf<View>()
 
     /**
      * The section must come from XML: only onFinishInflate runs initView, and without it container
@@ -63,6 +64,9 @@ internal class ConsumerPickupPointAddressSection @JvmOverloads constructor(conte
      */
     fun setContents(address: ConsumerPickupPointAddress?) {
         mAddressList.clear()
+        mRowViews.forEach { container.removeView(it) }
+        mRowViews.clear()
+        radioButton = null
         if (address != null) {
             mAddressList.add(address)
         }
@@ -106,6 +110,7 @@ internal class ConsumerPickupPointAddressSection @JvmOverloads constructor(conte
                     editConsumerPickupPointAddress(view, item)
                 }
             })
+            mRowViews.add(addressView)
             container.addView(addressView)
         }
     }
