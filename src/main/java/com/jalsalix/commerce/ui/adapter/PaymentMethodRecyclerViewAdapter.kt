@@ -179,6 +179,8 @@ class PaymentMethodRecyclerViewAdapter(
             if (paymentType === PaymentType.CREDIT_CARD) {
                 cardDescription.text = paymentInfo.displayAccountNumber
                 edit.setText(R.string.commerce_button_edit)
+                edit.visibility = View.VISIBLE
+                removePayPal.visibility = View.GONE
                 edit.setOnClickListener { paymentMethodOnClickListener.onEditClicked(paymentInfo) }
             }
             val cardImageRes = ResourceUtil.getCardImageResource(
@@ -243,11 +245,13 @@ class PaymentMethodRecyclerViewAdapter(
         private fun bindWeChat(viewHolder: CreditCardViewHolder) {
             viewHolder.cardDescription.setText(R.string.commerce_wechat)
             viewHolder.edit.visibility = View.GONE
+            viewHolder.removePayPal.visibility = View.GONE
         }
 
         private fun bindAliPay(viewHolder: CreditCardViewHolder) {
             viewHolder.cardDescription.setText(R.string.commerce_alipay)
             viewHolder.edit.visibility = View.GONE
+            viewHolder.removePayPal.visibility = View.GONE
         }
     }
 
