@@ -58,25 +58,25 @@ class PaymentOptionsRecyclerViewAdapter(
                             }
                         }
                         PaymentType.KLARNA -> {
-                            if (isKlarnaAdded) {
+                            if (isKlarnaAdded && !isInSettings) {
                                 iterator.remove()
                             }
                         }
                         PaymentType.IDEAL -> {
-                            if (isIdealAdded) {
+                            if (isIdealAdded && !isInSettings) {
                                 iterator.remove()
                             }
                         }
                         PaymentType.COD -> {
                             // COD is also dropped while a gift card is selected, not only when it
                             // is already added.
-                            if (isCodAdded || isGiftCardSelected) {
+                            if ((isCodAdded || isGiftCardSelected) && !isInSettings) {
                                 iterator.remove()
                             }
                         }
                         PaymentType.KONBINI_PAY -> {
                             // Konbini Pay follows the same gift-card rule as COD.
-                            if (isKonbiniPayAdded || isGiftCardSelected) {
+                            if ((isKonbiniPayAdded || isGiftCardSelected) && !isInSettings) {
                                 iterator.remove()
                             }
                         }
@@ -171,6 +171,7 @@ class PaymentOptionsRecyclerViewAdapter(
             PaymentType.KLARNA -> {
                 holder.textView.visibility = View.GONE
                 holder.logoTextView.setText(R.string.commerce_invoice)
+                holder.logoTextView.visibility = View.VISIBLE
                 holder.clickableLogoView.visibility = View.VISIBLE
                 holder.paymentLogoView.setImageResource(R.drawable.checkout_ic_klarna_logo)
                 holder.paymentLogoView.visibility = View.VISIBLE
