@@ -78,6 +78,7 @@ class ShippingMethodRecyclerViewAdapter(
         isConsumerPickupPointSelected: Boolean
     ) {
         itemList.clear()
+        checkedPosition = -1
         this.isConsumerPickupPointSelected = isConsumerPickupPointSelected
         itemList.addAll(shippingMethodList)
 
@@ -204,7 +205,7 @@ class ShippingMethodRecyclerViewAdapter(
                 }
             }
 
-            displayRowAsEnabled(true)
+            displayRowAsEnabled(!isConsumerPickupPointSelected || adapterPosition == checkedPosition)
         }
 
         /**
@@ -236,6 +237,7 @@ class ShippingMethodRecyclerViewAdapter(
                     if (scheduledDelivery != null) {
                         val scheduledDeliveryDate = scheduledDelivery.selectedScheduledDelivery
                         if (scheduledDeliveryDate != null) {
+                            sddCheckbox.isChecked = true
                             sddPicker.text = DateUtil.getFormattedSddDate(
                                 scheduledDeliveryDate.startDateTime,
                                 scheduledDeliveryDate.endDateTime,
@@ -245,7 +247,6 @@ class ShippingMethodRecyclerViewAdapter(
 
                             // If the checkbox is checked, we should hide the estimated delivery date.
                             arrivalTime.visibility = View.GONE
-                            sddCheckbox.isChecked = true
                             showSddPickerContainer(shippingMethod)
                         }
                     }
@@ -294,11 +295,12 @@ class ShippingMethodRecyclerViewAdapter(
          * Returns an Alert Dialog of available SDD Shipping Options in Ground Service. This will be shown only for JP Shop.
          *
          * @param scheduledDelivery Contains an array of SDD dates which user can choose from
-         * @return the picker dialog, created once and reused afterwards
+         * @return the picker dialog, built for the current delivery dates and this holder
          */
         @VisibleForTesting
         internal fun sddPickerDialog(scheduledDelivery: ScheduledDelivery?): AlertDialog? {
-            // If the scheduledDeliveryPickerDialog is already configured, no need to set it again.
+            // The dialog is rebuilt on each call so it reflects the current dates and this holder's views.
+            scheduledDeliveryPickerDialog = null
             if (scheduledDeliveryPickerDialog == null) {
                 val builder = AlertDialog.Builder(context)
                 builder.setTitle(R.string.commerce_checkout_scheduled_delivery_selection_label)
