@@ -27,7 +27,6 @@ import com.jalsalix.commerce.ui.analytics.settings.SettingsAnalyticsHelper
 import com.jalsalix.commerce.ui.model.AddressForm
 import com.jalsalix.commerce.ui.presenter.AddressFormPresenter
 import com.jalsalix.commerce.ui.util.CheckoutOptional
-import com.jalsalix.commerce.ui.util.PhoneNumberTextWatcher
 import com.jalsalix.commerce.ui.util.ThemeUtil
 import com.jalsalix.commerce.ui.util.rx.CheckoutRxHelper
 import com.jalsalix.commerce.ui.view.CheckoutDisabledEditText
@@ -184,7 +183,7 @@ abstract class AddressFormView @JvmOverloads constructor(
         phoneNumber.setValidateInput(PhoneNumberValidator(addressValidation), phoneListener)
         postalCode.setValidateInput(PostalCodeValidator(addressValidation), postalCodeListener)
         if (getPhoneNumberTextWatcher() != null) {
-            phoneNumber.addTextChangedListener(PhoneNumberTextWatcher())
+            phoneNumber.addTextChangedListener(getPhoneNumberTextWatcher())
         }
 
         //Set form values
