@@ -213,9 +213,9 @@ class CnAddressFormView @JvmOverloads constructor(
     override fun checkFormChanged(): Boolean {
         return !(
             initialAddressLine1 == addressLine1.unsafeGetInput() &&
-                initialProvince == chinaProvince?.id &&
-                initialCity == chinaCity?.name &&
-                initialDistrict == chinaDistrict?.name
+                initialProvince == (chinaProvince?.id ?: "") &&
+                initialCity == (chinaCity?.name ?: "") &&
+                initialDistrict == (chinaDistrict?.name ?: "")
             )
     }
 
