@@ -125,8 +125,15 @@ class JpAddressFormView : AddressFormView {
         address.addressLine3?.let { initialAddressLine3 = it }
         address.altFirstName?.let { initialAltFirstName = it }
         address.altLastName?.let { initialAltLastName = it }
-        // Holds the stored state code, not the name shown in the field.
-        address.state?.let { initialState = it }
+        // Holds the prefecture name as shown in the field, not the stored state code.
+        address.state?.let {
+            initialState = (
+                if (CommerceCoreModule.getInstance().shopLanguageCodeString == LANGUAGE_EN)
+                    JapanPrefectureUtil.getEnglishForStateCode(it)
+                else
+                    JapanPrefectureUtil.getKanjiForStateCode(it)
+                ) ?: ""
+        }
     }
 
     override fun initView(view: View) {
@@ -194,7 +201,8 @@ class JpAddressFormView : AddressFormView {
 
     override fun checkFormInputs(): Boolean {
         return addressLine1.checkValidInput() && addressLine2.checkValidInput() &&
-            addressLine3.checkValidInput() && altFirstName.checkValidInput() && altLastName.checkValidInput()
+            addressLine3.checkValidInput() && altFirstName.checkValidInput() && altLastName.checkValidInput() &&
+            state.checkValidInput()
     }
 
     override fun checkFormChanged(): Boolean {
