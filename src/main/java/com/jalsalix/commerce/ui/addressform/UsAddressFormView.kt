@@ -169,7 +169,7 @@ class UsAddressFormView : AddressFormView {
                                         // Only the first lookup while editing is skipped; later ones fill the fields
                                         isEditingInit = false
                                     }
-                                    if (phoneNumber.visibility != View.VISIBLE) {
+                                    if (phoneNumber.visibility == View.VISIBLE) {
                                         phoneNumber.requestFocus()
                                         // This puts the cursor at the end of the existing text, or
                                         // at 0 when there is no text.
