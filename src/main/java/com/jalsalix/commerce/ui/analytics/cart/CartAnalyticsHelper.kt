@@ -242,7 +242,7 @@ object CartAnalyticsHelper {
         builder.append(";")
             .append(if (TextUtils.isEmptyOrBlank(item.productId)) "unknown" else item.productId)
             .append(";")
-            .append(item.quantity)
+            .append(itemQuantity)
             .append(";")
             .append(String.format(CommerceCoreModule.getInstance().shopLocale, "%.2f", item.priceInfo?.price() ?: 0.0))
             .append(";")
