@@ -31,6 +31,7 @@ import com.jalsalix.common.utils.TokenString
 import com.jalsalix.ktx.kotlin.orZero
 import com.jalsalix.log.nikeliblog.NikeLibLogger
 import com.jalsalix.segmentanalytics.Segment
+import kotlin.math.roundToInt
 
 @Suppress("TooManyFunctions")
 internal object CheckoutAnalyticsHelper {
@@ -841,7 +842,7 @@ internal object CheckoutAnalyticsHelper {
         cartTotal: Double
     ) {
         // revenue is sent in minor units as an integer
-        val revenue = (cartTotal * 100).toInt()
+        val revenue = (cartTotal * 100).roundToInt()
 
         CommerceUiModule.getInstance().optimizelyEventHandler?.let { handler ->
             val eventAttributes = mutableMapOf<String, Any>()
