@@ -153,8 +153,6 @@ public class BrandMessagingComponent @JvmOverloads constructor(
                     )
                 )
             }
-
-            startAutoScroll()
         }
 
         this.visibility = if (messages.isEmpty()) {
@@ -164,6 +162,7 @@ public class BrandMessagingComponent @JvmOverloads constructor(
         }
 
         brandMessagingAdapter.submitList(messages)
+        startAutoScroll()
         // Must follow submitList: notifyCardShownIfNeeded divides by the message count, which is
         // zero before the first submit.
         messages.firstOrNull()?.id?.let { id ->
