@@ -117,6 +117,7 @@ public class WebViewDialogFragment extends AppCompatDialogFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putString(PARAM_TITLE, mTitle);
         outState.putString(PARAM_URI, mUri);
     }
 
