@@ -50,7 +50,7 @@ open class FingerprintAuthenticationManager(
 
         // Canceling the signal, as stopListening does, also ends here; that case is skipped so
         // stopping is never reported as an error.
-        if (errorCode != FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
+        if (!mSelfCancelled || errorCode != FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
             callback?.onFingerprintError(errorCode)
         }
     }
