@@ -171,8 +171,9 @@ class FingerprintAuthenticationViewModel(
                 mView.cancel.visibility = View.GONE
                 mView.usePassword.text = mContext.getString(R.string.commerce_button_ok)
             }
-            // No reset is scheduled, so the success state stays on screen.
+            // Any pending reset is dropped, so the success state stays on screen.
             State.FINGERPRINT_SUCCESS -> {
+                mView.fingerprintIcon.removeCallbacks(mResetViewStateRunnable)
                 sensorAnimatedChange(
                     mView.root,
                     mView.fingerprintStatus,
@@ -220,6 +221,7 @@ class FingerprintAuthenticationViewModel(
         // The delay counts from posting, which happens as the fade-out starts. With 100 ms per
         // fade, the error view is fully shown for about 1000 - 200 = 800 ms before it returns to
         // INITIAL.
+        mView.fingerprintIcon.removeCallbacks(mResetViewStateRunnable)
         mView.fingerprintIcon.postDelayed(mResetViewStateRunnable, FINGERPRINT_ALERT_INITIAL_DELAY_DURATION)
     }
 
