@@ -84,7 +84,7 @@ class PasswordAuthenticationViewModel(
         // Enter or IME Done goes through verify's current click listener, so it does nothing while
         // that listener is detached. Returning false leaves the default action handling in place.
         mView.passwordEditText.setOnEditorActionListener { textView, actionId, keyEvent ->
-            if (keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+            if ((keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) && mView.verify.isEnabled) {
                 mView.verify.callOnClick()
             }
 
