@@ -75,7 +75,7 @@ class SwooshPasswordAuthenticationViewModel(
         }, this)
         KeyboardUtil.showKeyboard(mView.passwordEditText)
         mView.passwordEditText.setOnEditorActionListener { _, actionId, event ->
-            if (event?.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+            if ((event?.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) && mView.verify.isEnabled) {
                 mView.verify.callOnClick()
             }
             false
