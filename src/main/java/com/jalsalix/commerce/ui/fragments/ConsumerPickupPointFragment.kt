@@ -140,6 +140,7 @@ class ConsumerPickupPointFragment : BaseCheckoutChildFragment(), KParentNavigate
         if (!navigateBackData.isEmpty() && navigateBackData.containsKey(PARAM_FROM_WEB_VIEW)) {
             args = navigateBackData
         }
+        fromWebView = args?.getBoolean(PARAM_FROM_WEB_VIEW) ?: false
         val preloadedAddress: ConsumerPickupPointAddress? =
             args?.getParcelable(PARAM_CONSUMER_PICKUP_POINT_ADDRESS)
         if (preloadedAddress != null) {
@@ -410,6 +411,9 @@ class ConsumerPickupPointFragment : BaseCheckoutChildFragment(), KParentNavigate
     override fun onStart() {
         super.onStart()
         requestFieldFocus()
+        if (!isLayoutComplete && compositeDisposable.size() == 0) {
+            loadFormValidation()
+        }
         view?.run {
             updateChildView(
                 this@run,
