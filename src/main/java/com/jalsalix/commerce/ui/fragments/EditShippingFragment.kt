@@ -85,7 +85,7 @@ class EditShippingFragment : BaseCheckoutChildFragment(), NavigateHandler, BackP
 
         viewModel.selectedPriceOffer.observe(viewLifecycleOwner, Observer { priceOffer ->
             val priceOffers = viewModel.fulfillmentGroups.value?.firstOrNull()?.offers
-            val index = priceOffers?.indexOfFirstOrNull {it.price == priceOffer.price} ?: 0
+            val index = priceOffers?.indexOfFirstOrNull {it.priceOfferId == priceOffer.priceOfferId} ?: 0
 
             updateList(adapter, priceOffers, index)
         })
