@@ -132,6 +132,7 @@ class FapiaoFragment :
         requireView().findViewById<LinearLayout>(R.id.fapiaoContainer).animate()
             .alpha(0f).setDuration(duration).setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator?) {
+                    if (view == null) return
                     // Runs at alpha 0, so the switcher swap is never seen mid-change.
                     onFadedOut()
                     // The overlay stays up until the fade-in ends or is cancelled.
@@ -141,10 +142,12 @@ class FapiaoFragment :
                         .setDuration(duration)
                         .setListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator?) {
+                                if (view == null) return
                                 requireView().findViewById<View>(R.id.loadingOverlay).visibility = View.GONE
                             }
 
                             override fun onAnimationCancel(animation: Animator?) {
+                                if (view == null) return
                                 requireView().findViewById<View>(R.id.loadingOverlay).visibility = View.GONE
                             }
                         })
@@ -153,6 +156,7 @@ class FapiaoFragment :
                 // If the fade-out is cancelled, the action is skipped and only the overlay is
                 // hidden.
                 override fun onAnimationCancel(animation: Animator?) {
+                    if (view == null) return
                     requireView().findViewById<View>(R.id.loadingOverlay).visibility = View.GONE
                 }
             })
