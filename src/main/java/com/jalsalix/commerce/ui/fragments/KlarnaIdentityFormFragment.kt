@@ -37,6 +37,7 @@ import com.jalsalix.commerce.ui.util.PhoneNumberTextWatcher
 import com.jalsalix.commerce.ui.util.ThemeUtil
 import com.jalsalix.commerce.ui.view.CheckoutEditTextView
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
 import java.text.ParseException
@@ -82,7 +83,7 @@ class KlarnaIdentityFormFragment : BaseCheckoutChildFragment(), KParentNavigateH
     internal val dateSubmitFormat by lazy {
         // The pattern has only digits and separators, so the submitted string keeps this fixed
         // form.
-        SimpleDateFormat(DATE_SUBMIT_FORMAT)
+        SimpleDateFormat(DATE_SUBMIT_FORMAT, Locale.US)
     }
 
     internal val genderOptionsDisplay by lazy {
@@ -122,7 +123,7 @@ class KlarnaIdentityFormFragment : BaseCheckoutChildFragment(), KParentNavigateH
 
     private val dateOfBirthDialog: DatePickerSpinnerDialog by lazy {
         // Start the picker one day back.
-        calendar.roll(Calendar.DATE, -1)
+        calendar.add(Calendar.DATE, -1)
 
         // A stored birth date replaces the one-day-back start, so editing reopens the picker on
         // the saved date.
@@ -239,6 +240,10 @@ class KlarnaIdentityFormFragment : BaseCheckoutChildFragment(), KParentNavigateH
     override fun onStart() {
         super.onStart()
 
+        if (!isLayoutComplete && validationJob?.isActive != true) {
+            loadFormValidation()
+        }
+
         showIdentityForm()
     }
 
@@ -256,6 +261,8 @@ class KlarnaIdentityFormFragment : BaseCheckoutChildFragment(), KParentNavigateH
                     addressFormValidationUtil.addressValidation
                 }
                 onFormValidationLoaded(validation)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: RuntimeException) {
                 Logger.errorWithNonPrivateData(TAG, "Error getting address validation.", e)
             }
