@@ -35,6 +35,7 @@ import com.jalsalix.commerce.ui.view.CheckoutEditTextView
 
 import java.util.Locale
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
 class KonbiniPayContactDetailsFragment : BaseCheckoutChildFragment(), KParentNavigateHandler, CheckoutEditTextView.EditTextInputListener, AddressInputListener.OnValidInput, BackPressedHandler {
@@ -104,6 +105,9 @@ class KonbiniPayContactDetailsFragment : BaseCheckoutChildFragment(), KParentNav
             addButton.setText(R.string.commerce_button_done)
         }
         requestFieldFocus()
+        if (!isLayoutComplete && validationJob?.isActive != true) {
+            loadFormValidation()
+        }
         val view = view
         if (view != null) {
             updateChildView(view, R.string.commerce_konbini_pay_add_contact_details, true)
@@ -156,6 +160,8 @@ class KonbiniPayContactDetailsFragment : BaseCheckoutChildFragment(), KParentNav
                     addressFormValidationUtil.addressValidation
                 }
                 onFormValidationLoaded()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: RuntimeException) {
                 Logger.errorWithNonPrivateData(TAG, "Error getting address validation.", e)
             }
