@@ -374,6 +374,7 @@ class OrderConfirmationFragment : Fragment(), TraceFieldInterface {
         } else {
             // in retail and pickup flow hide the shipping row
             shippingRowLayout.visibility = View.GONE
+            updateBagFeeRowIfRetail(bagFeeRowLayout, bagFeeValueView)
         }
 
         // Populate Cost Calculation Information
