@@ -143,8 +143,8 @@ class ShippingFragment : BaseCheckoutChildFragment(), AddressFormListener, KActi
         addressFormView?.addressListener = this
         view.findViewById<FrameLayout>(R.id.fragment_shipping_address_form_container)?.addView(addressFormView)
 
-        // After recreation this reads false, because the saved state carries no last-address flag.
-        isLastAddress = safeBundle.getBoolean(PARAM_LAST_ADDRESS)
+        // Read from the arguments, because the saved state carries no last-address flag.
+        isLastAddress = arguments?.getBoolean(PARAM_LAST_ADDRESS) ?: false
 
         // This needs the view to exist, since updateClickListeners dereferences view with !!.
         updateClickListeners()
@@ -183,19 +183,20 @@ class ShippingFragment : BaseCheckoutChildFragment(), AddressFormListener, KActi
     private val deleteAddressClickListener = View.OnClickListener {
         setLoadingState(true)
 
-        // The active session address is cleared before the delete request is made, and only when
-        // it equals the address being deleted.
-        if (viewModel?.address != null &&
+        // The active session address is cleared once the delete succeeds, and only when it
+        // equals the address being deleted.
+        val wasActiveAddress = viewModel?.address != null &&
                 checkoutSession.shippingAddress != null &&
-                viewModel!!.address == checkoutSession.shippingAddress) {
-            checkoutSession.shippingAddress = null
-        }
+                viewModel!!.address == checkoutSession.shippingAddress
 
         viewModel?.deleteShippingAddress()?.observe(this@ShippingFragment, Observer { result ->
             if (result is Result.Success) {
                 val deleted = result.data
                 // A false result triggers no navigation.
                 if (deleted) {
+                    if (wasActiveAddress) {
+                        checkoutSession.shippingAddress = null
+                    }
                     // Removing the last address also resets the shipping method. It drops a
                     // default cash-on-delivery choice along with the primary payment.
                     if (isLastAddress) {
@@ -211,6 +212,8 @@ class ShippingFragment : BaseCheckoutChildFragment(), AddressFormListener, KActi
                     } else {
                         navigateBack()
                     }
+                } else {
+                    setLoadingState(false)
                 }
             } else if (result is Result.Error) {
                 handleCommerceCoreError(result.error)
