@@ -220,6 +220,9 @@ class TestServerSettingsFragment : DialogFragment() {
                 it ?: emptyList()
             )
             launchViewGetCodeSpinner.adapter = launchViewGetCodeAdapter
+            launchViewGetCodeSpinner.setSelection(
+                launchViewGetCodeAdapter.getPosition(viewModel.launchViewGetCode)
+            )
         })
         viewModel.launchViewStatusList.observe(this, Observer {
             launchViewStatusAdapter = ArrayAdapter(
@@ -500,7 +503,7 @@ class TestServerSettingsFragment : DialogFragment() {
             with(fragmentManager.beginTransaction()) {
                 // Any fragment already under this tag is removed in the same transaction before
                 // the new dialog is added.
-                val prev: Fragment? = fragmentManager.findFragmentByTag("TestServerSettings")
+                val prev: Fragment? = fragmentManager.findFragmentByTag("dialog")
                 if (prev != null) {
                     remove(prev)
                 }
