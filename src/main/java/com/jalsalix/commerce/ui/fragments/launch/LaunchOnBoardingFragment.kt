@@ -88,8 +88,8 @@ class LaunchOnBoardingFragment : DialogFragment() {
         secondaryButton = view.findViewById(R.id.button_secondary)
         secondaryButton.setOnClickListener { onSecondaryClick() }
 
-        // The container is still empty here, so this chooses the entry step.
-        navigateForward()
+        // On first creation the container is still empty, so this chooses the entry step.
+        if (savedInstanceState == null) navigateForward()
         return view
     }
 
