@@ -45,7 +45,7 @@ class NotificationControlFragment : Fragment() {
         fifteenMinutesSwitch = view.findViewById(R.id.switch_fifteen_minutes)
 
         // Click listeners fire only on user taps, not on programmatic isChecked changes. Updates
-        // from the observers or clearNotifications therefore never write back to the view model.
+        // from the observers therefore never write back to the view model.
         oneWeekSwitch.setOnClickListener {
             viewModel.setOneWeekNotification((it as Switch).isChecked)
             handleDisabledNotifications()
@@ -81,7 +81,7 @@ class NotificationControlFragment : Fragment() {
         super.onResume()
 
         // Notifications may have been turned off in system settings while the app was in the
-        // background. This unchecks the switches only; it does not call the view model setters.
+        // background. This unchecks the switches and sets the view model values to off.
         if (!notificationManager.areNotificationsEnabled()) {
             clearNotifications()
         }
@@ -94,6 +94,9 @@ class NotificationControlFragment : Fragment() {
         fifteenMinutesSwitch.isChecked = false
         oneDaySwitch.isChecked = false
         oneWeekSwitch.isChecked = false
+        viewModel.setFifteenMinutesNotification(false)
+        viewModel.setOneDayNotification(false)
+        viewModel.setOneWeekNotification(false)
     }
 
     /**
