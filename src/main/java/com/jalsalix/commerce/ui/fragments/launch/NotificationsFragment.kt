@@ -44,7 +44,9 @@ class NotificationsFragment : BaseOnBoardingFragment(), BackPressedHandler, Erro
         val view = ThemeUtil.inflater(inflater).inflate(R.layout.fragment_launch_notifications, container, false)
         // Hosts NotificationControlFragment inside this layout's fragment_container, under its
         // TAG.
-        childFragmentManager.beginTransaction().add(R.id.fragment_container, NotificationControlFragment.newInstance(), NotificationControlFragment.TAG).commit()
+        if (childFragmentManager.findFragmentByTag(NotificationControlFragment.TAG) == null) {
+            childFragmentManager.beginTransaction().add(R.id.fragment_container, NotificationControlFragment.newInstance(), NotificationControlFragment.TAG).commit()
+        }
         return view
     }
 
@@ -79,7 +81,8 @@ class NotificationsFragment : BaseOnBoardingFragment(), BackPressedHandler, Erro
             requireView().findViewById<ImageView>(R.id.buttonBack).setOnClickListener { viewModel.navigateBack() }
         }
 
-        requireView().findViewById<TextView>(R.id.buttonPrimary).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.buttonPrimary).setOnClickListener { button ->
+            button.isEnabled = false
             launchId?.let { launchNotificationsViewModel.trackConfirmTapped(it) }
             launchNotificationsViewModel.saveNotificationPreferences(launchId)
                     .observe(this, Observer {
@@ -94,6 +97,7 @@ class NotificationsFragment : BaseOnBoardingFragment(), BackPressedHandler, Erro
         }
 
         launchNotificationsViewModel.error.observe(this, Observer { e ->
+            this@NotificationsFragment.view?.findViewById<TextView>(R.id.buttonPrimary)?.isEnabled = true
             val commerceError = if (e is CommerceException) {
                 e.error
             } else {
