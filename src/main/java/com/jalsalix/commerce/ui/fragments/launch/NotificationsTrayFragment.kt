@@ -46,9 +46,11 @@ class NotificationsTrayFragment : BottomSheetDialogFragment(), ErrorHandlerListe
         val v = ThemeUtil.inflater(inflater).inflate(R.layout.fragment_launch_notifications_tray, container, false)
         // The control UI lives in a child fragment inside fragment_container; this tray only adds
         // the header text, primary button and loading overlay.
-        childFragmentManager.beginTransaction()
-                .add(R.id.fragment_container, NotificationControlFragment.newInstance(), NotificationControlFragment.TAG)
-                .commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                    .add(R.id.fragment_container, NotificationControlFragment.newInstance(), NotificationControlFragment.TAG)
+                    .commit()
+        }
 
         phoneSettingsText = v.findViewById(R.id.text_phone_settings)
         val phoneSettings = getString(R.string.commerce_launch_notifications_phone_settings)
@@ -58,6 +60,7 @@ class NotificationsTrayFragment : BottomSheetDialogFragment(), ErrorHandlerListe
         val formattedString = TokenStringUtil.format(phoneSettingsMessage, Pair("phone settings", phoneSettings))
         val spannableMessage = SpannableString(formattedString)
         spannableMessage.setClickableText(phoneSettings) {
+            LaunchAnalyticsHelper.launchNotificationSettingsTrayPhoneSettingsTapped(launchId)
             viewModel.navigateToNotificationSettings()
         }
         phoneSettingsText.text = spannableMessage
@@ -69,7 +72,6 @@ class NotificationsTrayFragment : BottomSheetDialogFragment(), ErrorHandlerListe
         primaryButton.setOnClickListener {
             // The tray closes only after the save emits; see saveNotificationPreferences.
             saveNotificationPreferences()
-            LaunchAnalyticsHelper.launchNotificationSettingsTrayPhoneSettingsTapped(launchId)
         }
 
         val notificationPurposeText = getString(R.string.commerce_launch_notifications_purpose)
