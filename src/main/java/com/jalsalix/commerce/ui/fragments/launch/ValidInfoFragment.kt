@@ -67,6 +67,8 @@ class ValidInfoFragment : BaseOnBoardingFragment(), HasAnalyticsPageName {
 
         // Get the ViewModel
         viewModel = ViewModelProviders.of(requireActivity()).get(LaunchOnBoardingViewModel::class.java)
+        viewModel.hasValidShipping?.removeObservers(this)
+        viewModel.hasValidPayment?.removeObservers(this)
         viewModel.refreshValidInfo()
 
         // The fragment is resumed here, so LiveData calls refresh at once if a value is already
