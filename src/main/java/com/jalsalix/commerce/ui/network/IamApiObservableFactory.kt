@@ -138,10 +138,11 @@ object IamApiObservableFactory {
                                 CheckoutOptional(t.data)
                             )
                             observer.onComplete()
+                            dispose()
                         }
                         is Result.Error -> {
                             observer.onError(t.error)
-                            observer.onComplete()
+                            dispose()
                         }
                         else -> Unit
                     }
