@@ -88,8 +88,8 @@ public class PlaceOrderPresenter<ViewType extends PlaceOrderViewInterface,
             PaymentType.ALIPAY,
             PaymentType.WE_CHAT);
     /**
-     * Becomes true only after a redirect-based 3DS result succeeds, and nothing here resets it.
-     * Once true, submitOrder skips validation and the 3DS check. It resubmits with the params
+     * Becomes true only after a redirect-based 3DS result succeeds, and is cleared by the submit
+     * that uses it. While true, submitOrder skips validation and the 3DS check. It resubmits with the params
      * captured by the earlier validation pass (mSubmitCheckoutParams or mLlaunchEntryParams).
      */
     private boolean payment3DSisAuthenticated = false;
@@ -197,7 +197,8 @@ public class PlaceOrderPresenter<ViewType extends PlaceOrderViewInterface,
                                                                                   model.getOrderTotal());
         // Even when CVV is needed, primary types listed in paymentTypesWithoutCVV skip the dialog
         // and submit as-is.
-        if (shouldShowCvvConfirmationDialog && !paymentTypesWithoutCVV.contains(primaryPaymentMethod.getPaymentType())) {
+        if (shouldShowCvvConfirmationDialog && primaryPaymentMethod != null
+                && !paymentTypesWithoutCVV.contains(primaryPaymentMethod.getPaymentType())) {
             PlaceOrderNavigationInterface view = getView();
             if (view != null) {
                 view.showValidateCcvDialog(false, primaryPaymentMethod, this);
@@ -403,6 +404,7 @@ public class PlaceOrderPresenter<ViewType extends PlaceOrderViewInterface,
                                    method, mSelectedPaymentInfoList, deviceIdentifier);
         } catch (CommerceException exception) {
             logMessage("In submitOrder: submitOrderSanityCheck failed");
+            payment3DSisAuthenticated = false;
             handleThrowable(exception);
             setLoadingVisible(false);
             CheckoutSession.getInstance().setIsOrderPending(false);
@@ -448,6 +450,7 @@ public class PlaceOrderPresenter<ViewType extends PlaceOrderViewInterface,
         if (payment3DSisAuthenticated) {
             logMessage("payment3DSisAuthenticated = true so call model.createLaunchEntry");
             launchEntryObs = placeOrderModel.createLaunchEntry(mLlaunchEntryParams);
+            payment3DSisAuthenticated = false;
         } else {
             launchEntryObs = validateLaunchEntry(consumerPickupPointAddress,
                                            postalAddress,
@@ -554,6 +557,8 @@ public class PlaceOrderPresenter<ViewType extends PlaceOrderViewInterface,
             if (payment3DSResultCode.isSuccessful() && !isRedirectRequest) {
                 logMessage("handlePayment3DSThenCreateLaunchEntry payment3DSViewModel.payment3DSResult() successful");
                 return placeOrderModel.createLaunchEntry(launchEntryParams);
+            } else if (payment3DSResultCode.isSuccessful()) {
+                return Observable.empty();
             } else {
                 Payment3DSResult.Failure failureResult = (Payment3DSResult.Failure) payment3DSResultCode;
                 Throwable error = failureResult.getPayment3DSFailure();
@@ -591,6 +596,7 @@ public class PlaceOrderPresenter<ViewType extends PlaceOrderViewInterface,
         if (payment3DSisAuthenticated) {
             logMessage("payment3DSisAuthenticated = true so call model.submitCheckout");
             checkoutResultsObs = placeOrderModel.submitCheckout(mSubmitCheckoutParams);
+            payment3DSisAuthenticated = false;
         } else {
             checkoutResultsObs = validateCheckout(consumerPickupPointAddress,
                             postalAddress,
@@ -764,6 +770,8 @@ public class PlaceOrderPresenter<ViewType extends PlaceOrderViewInterface,
             if (payment3DSResultCode.isSuccessful() && !isRedirectRequest) {
                 logMessage("handlePayment3DSThenSubmitCheckout payment3DSViewModel.payment3DSResult() successful");
                 return placeOrderModel.submitCheckout(submitCheckoutParams);
+            } else if (payment3DSResultCode.isSuccessful()) {
+                return Observable.empty();
             } else {
                 Payment3DSResult.Failure failureResult = (Payment3DSResult.Failure) payment3DSResultCode;
                 Throwable error = failureResult.getPayment3DSFailure();
@@ -948,6 +956,7 @@ public class PlaceOrderPresenter<ViewType extends PlaceOrderViewInterface,
                                 mErrorHandlingViewInterface.handleError(
                                         new PaymentErrorFactory().create(PaymentError.Type.UPDATE_CREDIT_CARD_ERROR)
                                 );
+                                setLoadingVisible(false);
                                 return;
                             }
                         }
@@ -968,6 +977,7 @@ public class PlaceOrderPresenter<ViewType extends PlaceOrderViewInterface,
                                 mErrorHandlingViewInterface.handleError(
                                         new CheckoutErrorFactory().create(CheckoutError.Type.PAYMENT_INSUFFICIENT)
                                 );
+                                setLoadingVisible(false);
                                 return;
                             }
                         }
