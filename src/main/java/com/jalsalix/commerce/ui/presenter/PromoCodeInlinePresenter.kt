@@ -37,13 +37,12 @@ open class PromoCodeInlinePresenter {
             val mutablePromos = currentPromos.toMutableList()
 
             if (promotionCodes != null) {
-                // Empty strings and codes already on the cart are skipped. The filter finishes
-                // before addAll runs, so a code repeated within promotionCodes is added once per
-                // repeat.
+                // Empty strings and codes already on the cart are skipped. A code repeated within
+                // promotionCodes is added only once.
                 mutablePromos.addAll(
                     promotionCodes.filter { code ->
                         code.isNotEmpty() && !mutablePromos.contains(code)
-                    }
+                    }.distinct()
                 )
             }
             // The session cart is replaced with a new Cart built from the old one rather than
