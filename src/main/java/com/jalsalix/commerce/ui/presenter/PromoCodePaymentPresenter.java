@@ -189,13 +189,13 @@ public class PromoCodePaymentPresenter {
 
     /**
      * Requires a session cart with a non-null code list. Non-empty codes are appended after the
-     * session's codes with no duplicate check.
+     * session's codes, skipping any code that is already in the list.
      */
     private Observable<CheckoutOptional<Cart>> updatePromotionCodesInSession(List<String> promotionCodes) {
         List<String> newPromotionCodes = new ArrayList<>(CheckoutSession.getInstance().getCart().getPromotionCodes());
         if (promotionCodes != null && !promotionCodes.isEmpty()) {
             for (String tempCode : promotionCodes) {
-                if (!TextUtils.isEmptyNullorEqualsNull(tempCode)) {
+                if (!TextUtils.isEmptyNullorEqualsNull(tempCode) && !newPromotionCodes.contains(tempCode)) {
                     newPromotionCodes.add(tempCode);
                 }
             }
