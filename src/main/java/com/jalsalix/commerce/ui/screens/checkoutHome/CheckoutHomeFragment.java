@@ -168,9 +168,10 @@ public class CheckoutHomeFragment extends Fragment implements CheckoutHomeNaviga
                 mViewHolder.getCheckoutHomeRoot());
         }
 
-        // The Alipay view model and its observers are set up only once per fragment instance.
+        // The Alipay view model is created once per fragment instance; its observers are bound to each new view.
         if (mAlipayViewModel == null) {
             mAlipayViewModel = AlipayViewModel.Companion.create(this);
+        }
             mAlipayViewModel.getOrderConfirmation().observe(getViewLifecycleOwner(), new Observer<OrderConfirmation>() {
                 @Override
                 public void onChanged(@Nullable OrderConfirmation orderConfirmation) {
@@ -194,7 +195,6 @@ public class CheckoutHomeFragment extends Fragment implements CheckoutHomeNaviga
                     mViewModel.setLoadingVisible(false);
                 }
             });
-        }
 
         return root;
     }
@@ -359,7 +359,9 @@ public class CheckoutHomeFragment extends Fragment implements CheckoutHomeNaviga
                         String deferredPaymentUrl = DeferredPaymentResponseFormUtils
                             .deferredPaymentUrl(data.getValue().getData().getResponse().getForm());
 
-                        orderConfirmation.setDeferredPaymentUrl(deferredPaymentUrl);
+                        if (orderConfirmation != null) {
+                            orderConfirmation.setDeferredPaymentUrl(deferredPaymentUrl);
+                        }
 
                         // Routing by shop country. JP shows the confirmation with the URL
                         // attached. CN caches the payment and then hands off to WeChat or Alipay.
@@ -751,9 +753,9 @@ public class CheckoutHomeFragment extends Fragment implements CheckoutHomeNaviga
      */
     private void clearBackStack(int minimumBackCount) {
         int backstackCount = getChildFragmentManager().getBackStackEntryCount();
-        // Nothing is popped when the stack is empty or already holds fewer entries than
+        // Nothing is popped when the stack is empty or already holds no more entries than
         // minimumBackCount.
-        if (backstackCount > 0 && backstackCount >= minimumBackCount) {
+        if (backstackCount > 0 && backstackCount > minimumBackCount) {
             // popBackStackImmediate is used so that the count read in the loop condition already
             // reflects each pop. For example, with 3 entries and a minimum of 1, the loop pops
             // twice.
