@@ -324,7 +324,7 @@ open class CheckoutHomeModel : BasePlaceOrderModel {
             // Retail mode sends no promo codes.
             ArrayList()
         } else {
-            getCart()?.promotionCodes as ArrayList<String>
+            getCart()?.promotionCodes as ArrayList<String>? ?: ArrayList()
         }
 
     override fun getShippingEmail(): String {
