@@ -206,7 +206,12 @@ class CheckoutHomePresenter(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map { checkoutHomeData -> checkoutHomeData }
-                        .subscribe()
+                        .subscribe(
+                            Consumer { _: CheckoutHomeData -> },
+                            Consumer { throwable: Throwable ->
+                                handleThrowable(throwable)
+                            }
+                        )
                 )
             } else {
                 compositeDisposable.add(
@@ -312,9 +317,9 @@ class CheckoutHomePresenter(
                         val shippingOptionsValue = shippingOptions.value!!
                         val availableShippingOptions = shippingOptionsValue
                             .filter { it.isShippingMethodAvailable }
-                        // Once any call sees a method offering a consumer pickup point, the flag
-                        // stays true. The loop breaks before reassigning, so later calls never
-                        // reset it to false.
+                        // The flag is reset on each call and becomes true once an available method
+                        // offers a consumer pickup point.
+                        isConsumerPickupPointAvailable = false
                         for (method in availableShippingOptions) {
                             if (isConsumerPickupPointAvailable) {
                                 break
