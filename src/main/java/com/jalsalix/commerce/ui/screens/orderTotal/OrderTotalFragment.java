@@ -141,11 +141,11 @@ public class OrderTotalFragment extends BaseCheckoutChildFragment
     @Override
     public View onCreateView(final LayoutInflater inflater, final @Nullable ViewGroup container,
                              final @Nullable Bundle savedInstanceState) {
-        // State saved by the system takes priority, and the construction arguments are used only
-        // when there is none. Fragments built through newInstance always have arguments.
-        Bundle arguments = savedInstanceState;
+        // The construction arguments take priority, and saved state is used only when there are
+        // none. Fragments built through newInstance always have arguments.
+        Bundle arguments = getArguments();
         if (arguments == null) {
-            arguments = getArguments();
+            arguments = savedInstanceState;
         }
 
         LayoutInflater themeInflater = ThemeUtil.inflater(inflater);
@@ -177,10 +177,11 @@ public class OrderTotalFragment extends BaseCheckoutChildFragment
         // parcelable under ARG_SHIPPING_ADDRESS.
         mViewModel.setHasShippingAddress(arguments.getParcelable(ARG_SHIPPING_ADDRESS) != null);
 
-        // Created once per fragment instance, so its observers are registered on the first view
-        // creation only.
+        // Created once per fragment instance, and its observers are registered on every view
+        // creation.
         if (mAlipayViewModel == null) {
             mAlipayViewModel = AlipayViewModel.Companion.create(this);
+        }
             mAlipayViewModel.getOrderConfirmation().observe(getViewLifecycleOwner(), confirmation -> {
                 final String orderConfirmationToString = OrderConfirmation.stringify(confirmation);
 
@@ -202,7 +203,6 @@ public class OrderTotalFragment extends BaseCheckoutChildFragment
                     mViewModel.setLoadingVisible(false);
                 }
             });
-        }
 
         // Built with the factory directly, so the instance lives in this field rather than in a
         // ViewModelStore. getActivity() must be non-null here.
@@ -379,7 +379,9 @@ public class OrderTotalFragment extends BaseCheckoutChildFragment
                         DeferredPaymentModel.Field[] fields = liveData.getValue().getData().getResponse().getForm().getFields();
                         String deferredPaymentUrl =
                                 DeferredPaymentResponseFormUtils.deferredPaymentUrl(liveData.getValue().getData().getResponse().getForm());
-                        orderConfirmation.setDeferredPaymentUrl(deferredPaymentUrl);
+                        if (orderConfirmation != null) {
+                            orderConfirmation.setDeferredPaymentUrl(deferredPaymentUrl);
+                        }
                         // JP shows the in-app confirmation. CN caches the order and hands off to
                         // WeChat or Alipay. Every other country opens the payment URL outside the
                         // app and finishes the activity.
