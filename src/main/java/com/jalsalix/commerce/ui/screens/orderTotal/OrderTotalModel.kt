@@ -144,7 +144,7 @@ open class OrderTotalModel(savedInstanceState: Bundle) : CheckoutHomeModel() {
         if (selected.isEmpty() || allPaymentList.isEmpty()) {
             return // Keep previous selections
         }
-        if (selected.toSet() != allPaymentInfo.toSet()) {
+        if (selected.toSet() != allPaymentInfo.map { it.paymentId }.toSet()) {
             // Keeps the payments whose id is listed in selected, in the order of allPaymentList.
             val newPaymentMethods = allPaymentList.filter { selected.contains(it.paymentId) }
             allPaymentInfo = ArrayList(newPaymentMethods)
