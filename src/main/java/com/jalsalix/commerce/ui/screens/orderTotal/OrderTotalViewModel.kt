@@ -486,6 +486,7 @@ class OrderTotalViewModel(
     }
 
     override fun updatePaymentSection(paymentInfoList: List<PaymentInfo>?, previewPaymentInfoList: List<PaymentInfo>?) {
+        view.giftCardContainer.visibility = View.GONE
         // With several payments the split can only be shown from preview balances, so the section
         // is hidden until a preview list exists.
         if (paymentInfoList.isNullOrEmpty()) {
