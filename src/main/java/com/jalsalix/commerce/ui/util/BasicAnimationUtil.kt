@@ -134,13 +134,15 @@ object BasicAnimationUtil {
     }
 
     /**
-     * Animates the view's layout height from one value to another; at the end of a grow the view
-     * sizes itself to its content again.
+     * Animates the view's layout height from one value to another; at the end of a grow to the
+     * content's height the view sizes itself to its content again.
      */
     private fun heightAnimation(view: View, from: Int, to: Int, duration: Long): Animation =
         object : Animation() {
+            private val wrapHeight = view.measuredHeight
+
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
-                view.layoutParams.height = if (interpolatedTime == 1f && to > from) {
+                view.layoutParams.height = if (interpolatedTime == 1f && to > from && to == wrapHeight) {
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 } else {
                     (from + (to - from) * interpolatedTime).toInt()
