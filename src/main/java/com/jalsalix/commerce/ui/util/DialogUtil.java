@@ -299,6 +299,7 @@ public final class DialogUtil {
         loadingOverlayView.setLayoutParams(layoutParams);
 
         loadingOverlayView.animate()
+                .setListener(null)
                 .setDuration(animate ? 200 : 0)
                 .alpha(1)
                 .start();
