@@ -120,6 +120,9 @@ class Payment3DSUtil(val activity: FragmentActivity): ActionHandler.DetailsReque
                 }
             })
         }
+        else {
+            payment3DSResultSubject.onNext(Payment3DSResult.Failure)
+        }
     }
 
     /**
