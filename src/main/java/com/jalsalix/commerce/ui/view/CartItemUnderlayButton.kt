@@ -14,7 +14,7 @@ class CartItemUnderlayButton(
 ) : UnderlayButton() {
 
     var listener: Listener? = null
-    private var isEnabled = false
+    private var isEnabled = true
     /**
      * Derived from timeOfPress: true only within 350 ms of the last accepted tap.
      */
@@ -44,7 +44,7 @@ class CartItemUnderlayButton(
      * last press, so a tap cannot toggle again mid-animation.
      */
     override fun isEnabled(): Boolean {
-        return System.currentTimeMillis() - timeOfReset > ANIMATION_DURATION && !isAnimating
+        return isEnabled && System.currentTimeMillis() - timeOfReset > ANIMATION_DURATION && !isAnimating
     }
 
     /**
