@@ -247,6 +247,7 @@ public class CartPromoCodeView extends FrameLayout {
             }
         }
         mPromoCodeArrayAdapter.notifyDataSetChanged();
+        refresh();
     }
 
     private InputFilter[] getPromoCodeInputFilters() {
