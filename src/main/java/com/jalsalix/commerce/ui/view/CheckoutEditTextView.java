@@ -41,6 +41,7 @@ public class CheckoutEditTextView extends BaseEditTextView implements View.OnFoc
     private Validator mValidator;
     private InternalTextWatcher mInternalTextWatcher;
     private int mBaseScroll;
+    private boolean mHasBaseScroll;
 
 
     public CheckoutEditTextView(Context context, AttributeSet attrs) {
@@ -201,10 +202,10 @@ public class CheckoutEditTextView extends BaseEditTextView implements View.OnFoc
         }
 
         // Since we are adding padding to assist in scrolling, we need to keep track of the original value.
-        if (mBaseScroll == 0) {
-            // Zero means the padding has not been recorded yet, so a base padding of zero is read
-            // again on each focus change.
+        if (!mHasBaseScroll) {
+            // The original padding is recorded once, on the first focus change that reaches here.
             mBaseScroll = scrollView.getPaddingBottom();
+            mHasBaseScroll = true;
         }
 
         if (hasFocus) {
