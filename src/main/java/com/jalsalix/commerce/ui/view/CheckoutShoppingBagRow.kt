@@ -100,8 +100,8 @@ class CheckoutShoppingBagRow @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable) {
         // Throws ClassCastException if the state was not produced by this class.
         val savedState = state as SavedState
-        // Only the stored model is restored here. Nothing in this method sets the text views.
-        this.state = savedState.state
+        // The stored model is restored and shown through setData().
+        setData(savedState.state.bagCount, savedState.state.price)
         super.onRestoreInstanceState(savedState.superState)
     }
 
