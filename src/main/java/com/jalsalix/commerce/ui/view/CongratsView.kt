@@ -189,7 +189,11 @@ class CongratsView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Frames keep being scheduled until the whole sequence has elapsed, then onFinish is
         // called.
         if (System.currentTimeMillis() - startTime < totalDuration) postInvalidate()
-        else onFinish?.invoke()
+        else {
+            val callback = onFinish
+            onFinish = null
+            callback?.invoke()
+        }
     }
 
     companion object {
