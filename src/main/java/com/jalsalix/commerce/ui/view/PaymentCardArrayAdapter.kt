@@ -55,6 +55,8 @@ class PaymentCardArrayAdapter(
         if (paymentInfo == PaymentUtil.getDefaultNonGiftCardPaymentOption(paymentInfoList)) {
             selectedPaymentIndex = position
             button.isChecked = true
+        } else {
+            button.isChecked = false
         }
 
         // Grab the "Edit" button and the remove button
@@ -134,6 +136,7 @@ class PaymentCardArrayAdapter(
         // An id of 0 means no image exists for this type, so the icon is hidden.
         if (imageId != 0) {
             type.setImageResource(imageId)
+            type.visibility = View.VISIBLE
         } else {
             type.visibility = View.GONE
         }
@@ -144,6 +147,8 @@ class PaymentCardArrayAdapter(
             // hide the bottom divider for the last item
             val divider = convertView.findViewById<View>(R.id.card_bottom_divider)
             divider.visibility = View.INVISIBLE
+        } else {
+            convertView.findViewById<View>(R.id.card_bottom_divider).visibility = View.VISIBLE
         }
         return convertView
     }
