@@ -97,6 +97,8 @@ class PaymentPromoCodeArrayAdapter(
             // A zero or negative amount shows no discount line.
             if (isPaymentTray && promoCode.amount > 0) {
                 displayDiscountValue(viewHolder, promoCode)
+            } else {
+                viewHolder.promoCodeValue.visibility = View.GONE
             }
         } else {
             viewHolder.promoCodeDesc.visibility = View.GONE
