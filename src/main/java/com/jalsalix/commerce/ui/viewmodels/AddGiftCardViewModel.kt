@@ -49,9 +49,9 @@ class AddGiftCardViewModel(
     }
 
     fun validatePinField() {
-        // Checks only the trimmed pin length, so a 6-character pin enables adding whatever the
-        // card number is.
-        isAddGiftCardEnabled.value = pin.trim { it <= ' ' }.length == 6
+        // Checks the trimmed pin length and that the card number has reached its max length.
+        isAddGiftCardEnabled.value = pin.trim { it <= ' ' }.length == 6 &&
+            NikeGiftCard.hasReachedGiftCardMaxLength(giftCardNumber.length)
     }
 
     fun saveGiftCard(): LiveData<NetworkLiveData.NetworkResource<Boolean>> {
