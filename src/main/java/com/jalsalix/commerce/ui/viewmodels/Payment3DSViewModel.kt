@@ -288,7 +288,7 @@ class Payment3DSViewModel(val activity: FragmentActivity, application: Applicati
         val paResponse = detailsJson.optString("PaRes")
         val md = detailsJson.optString("MD")
 
-        if (paResponse == null || md == null) {
+        if (paResponse.isEmpty() || md.isEmpty()) {
             payment3DSResultSubject.onNext(
                 Payment3DSResult.Failure(
                     throwable = CommerceException("fetchRedirect Missing  detailsJson redirect data"),
