@@ -10,7 +10,8 @@ import android.view.View
 fun SpannableString.setClickableText(clickableText: String, clickListener: (View) -> Unit) {
     // Only the first occurrence is made clickable. Text inserted at the span's start joins it;
     // text inserted at its end does not.
-    val start = indexOf(clickableText).coerceAtLeast(0)
+    val start = indexOf(clickableText)
+    if (start < 0) return
     val end = start + clickableText.length
     setSpan(
         object : ClickableSpan() {
