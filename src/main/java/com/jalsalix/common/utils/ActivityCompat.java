@@ -32,9 +32,8 @@ public abstract class ActivityCompat {
             final ContextWrapper wrapper = (ContextWrapper) context;
 
             final Context baseContext = wrapper.getBaseContext();
-            // Only one wrapper level is unwrapped. An Activity nested behind two wrappers gives
-            // null.
-            return baseContext instanceof Activity ? (Activity) baseContext : null;
+            // Wrapper levels are unwrapped one by one until an Activity or a non-wrapper is found.
+            return baseContext != null ? getActivity(baseContext) : null;
         }
 
         return null;
