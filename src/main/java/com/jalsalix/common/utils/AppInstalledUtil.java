@@ -87,7 +87,7 @@ public class AppInstalledUtil {
     @Deprecated
     public static Intent getDeepLinkIntent(@NonNull Context context, @Nullable String deepLink) {
         String packageName = !android.text.TextUtils.isEmpty(deepLink) ? getPackageNameFromDeepLink(deepLink) : null;
-        return packageName != null ? getLaunchAppIntent(context, packageName) : null;
+        return !android.text.TextUtils.isEmpty(packageName) ? getLaunchAppIntent(context, packageName) : null;
     }
 
     public static Intent getLaunchAppIntent(Context context, String packageName) {
@@ -172,7 +172,11 @@ public class AppInstalledUtil {
             context.startActivity(getPlayStoreIntentFromLink(playStoreLink));
         } catch (ActivityNotFoundException e) {
             String url = PLAY_STORE_BASE_URL + playStoreLink;
-            Uri.parse(url); // web url
+            try {
+                context.startActivity(getPlayStoreIntentFromLink(url)); // web url
+            } catch (ActivityNotFoundException webException) {
+                Log.e(TAG, "Failed to find activity for store link: " + playStoreLink, webException);
+            }
         }
     }
 
