@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -103,12 +104,12 @@ public class TokenString {
                 String value = tokenMap.get(key);
 
                 // Pattern.quote makes braces and any regex characters in the key literal. The
-                // value goes to replaceAll as replacement text, where '$' and '\' have special
-                // meaning.
+                // value is passed through Matcher.quoteReplacement so '$' and '\' are inserted
+                // as plain text.
                 String tokenKey = Pattern.quote("{" + key + "}");
                 // "(?i)" is the regex code for case insensitive. We want to case insensitive
                 // replacement in case the tokens have incorrect casing.
-                formatString = formatString.replaceAll("(?i)"+tokenKey, value == null ? "" : value);
+                formatString = formatString.replaceAll("(?i)"+tokenKey, value == null ? "" : Matcher.quoteReplacement(value));
             }
         }
 
