@@ -101,6 +101,8 @@ class KeyframeLayoutManager(private val config: KeyframeLayoutManagerConfig) :
             updateIndices()
         }
 
+        setChildDimensions(decoratedChildHeight, decoratedChildWidth, state.itemCount)
+
         // Scrapping everything leaves no attached children, so placeViews reuses attached views
         // only on the scroll path; here they come back from the scrap.
         detachAndScrapAttachedViews(recycler)
@@ -109,7 +111,7 @@ class KeyframeLayoutManager(private val config: KeyframeLayoutManagerConfig) :
     }
 
     /**
-     * Example: 10 items, mainFrameIndex 2 and height 100 give a scroll range of (10 - 2 + 1) * 100
+     * Example: 10 items and height 100 give a scroll range of (10 - 1) * 100
      * = 900.
      */
     private fun setChildDimensions(height: Int, width: Int, rawItemCount: Int) {
@@ -118,7 +120,7 @@ class KeyframeLayoutManager(private val config: KeyframeLayoutManagerConfig) :
         decoratedChildWidth = width
 
         // This is how much the user is actually able to scroll.
-        maxScrollRange = max(0, rawItemCount - config.mainFrameIndex + 1) * decoratedChildHeight
+        maxScrollRange = max(0, rawItemCount - 1) * decoratedChildHeight
     }
 
     override fun onAdapterChanged(
@@ -388,8 +390,8 @@ class KeyframeLayoutManager(private val config: KeyframeLayoutManagerConfig) :
             }
         }
 
-        // Clamped to 0..itemCount.
-        linearSmoothScroller.targetPosition = max(0, min(itemCount, position))
+        // Clamped to 0..itemCount-1.
+        linearSmoothScroller.targetPosition = max(0, min(itemCount - 1, position))
         startSmoothScroll(linearSmoothScroller)
     }
 
@@ -424,6 +426,7 @@ class KeyframeLayoutManager(private val config: KeyframeLayoutManagerConfig) :
         // Clamped to 0..lastCardIndex; min comes first, so a negative lastCardIndex still yields
         // 0.
         firstCardIndex = max(0, min(lastCardIndex, position))
+        totalScrollY = max(0, min(maxScrollRange, position * decoratedChildHeight))
 
         // Remove all the views, and start layout
         // this will ensure that layout will action from top,
