@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  * @param realms the realms of the copied data
  * @param keys the keys of the copied data
  */
-public fun ConfigurationData.copy(
+internal fun ConfigurationData.copy(
   version: String = this.version,
   realms: Map<ConfigurationDataRealm, String> = this.realms,
   keys: Map<ConfigurationDataKey, ConfigurationPrimitive> = this.keys
@@ -27,28 +27,28 @@ public fun ConfigurationData.copy(
  * Creates a copy of this [ConfigurationData.Overrides] object with the additional data merged in with the specified realm.
  * The original object remains unchanged.
  */
-public fun ConfigurationData.Overrides.addOverride(realm: ConfigurationDataRealm, data: String): ConfigurationData.Overrides =
+internal fun ConfigurationData.Overrides.addOverride(realm: ConfigurationDataRealm, data: String): ConfigurationData.Overrides =
   copy(realms = realms + mapOf(realm to data))
 
 /**
  * Creates a copy of this [ConfigurationData.Overrides] object with the additional data merged in with the specified key.
  * The original object remains unchanged.
  */
-public fun ConfigurationData.Overrides.addOverride(key: ConfigurationDataKey, data: ConfigurationPrimitive): ConfigurationData.Overrides =
+internal fun ConfigurationData.Overrides.addOverride(key: ConfigurationDataKey, data: ConfigurationPrimitive): ConfigurationData.Overrides =
   copy(keys = keys + mapOf(key to data))
 
 /**
  * Creates a copy of this [ConfigurationData.Overrides] object with the specified realm removed from the overrides.
  * The original object remains unchanged.
  */
-public fun ConfigurationData.Overrides.removeOverride(realm: ConfigurationDataRealm): ConfigurationData.Overrides =
+internal fun ConfigurationData.Overrides.removeOverride(realm: ConfigurationDataRealm): ConfigurationData.Overrides =
   copy(realms = realms.toMutableMap().also { it.remove(realm) })
 
 /**
  * Creates a copy of this [ConfigurationData.Overrides] object with the specified key removed from the overrides.
  * The original object remains unchanged.
  */
-public fun ConfigurationData.Overrides.removeOverride(key: ConfigurationDataKey): ConfigurationData.Overrides =
+internal fun ConfigurationData.Overrides.removeOverride(key: ConfigurationDataKey): ConfigurationData.Overrides =
   copy(keys = keys.toMutableMap().also { it.remove(key) })
 
 /**
