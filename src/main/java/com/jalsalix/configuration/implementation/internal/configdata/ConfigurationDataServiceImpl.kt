@@ -350,8 +350,12 @@ internal class ConfigurationDataServiceImpl(
     }
 
     override fun removeAllConfigurationDataOverrides() {
-        // This clears only the stored overrides, asynchronously. The in-memory overrides and the
-        // flow are not changed here.
+        // This clears the in-memory overrides and updates the flow at once, while the stored
+        // overrides are cleared asynchronously.
+        rwLock.writeLock().withLock {
+            overrides = emptyOverrides
+            updateStateFlow()
+        }
         fireAndForget { store.clearOverrides() }
     }
 
