@@ -46,14 +46,14 @@ internal class TargetOfferServiceImpl(
    */
   override suspend fun addLocationOverride(location: String, offer: String) {
     dataStore.setData(TargetData(location, offer))
-    targetOffers[location] = offer
+    synchronized(targetOffers) { targetOffers[location] = offer }
   }
 
   /**
    * Clears only the in-memory overrides. Persisted data stays in the data store.
    */
   override fun clearOffers() {
-    targetOffers.clear()
+    synchronized(targetOffers) { targetOffers.clear() }
   }
 
   override suspend fun <T> fetchOffer(location: TargetLocation, deserializer: DeserializationStrategy<T>): OfferResponse<T> {
@@ -64,10 +64,10 @@ internal class TargetOfferServiceImpl(
 
       // The override key is the joined location string, so TargetLocation("lib", "home", "banner")
       // matches "lib_home_banner". With no such key, the data store is read.
-      val offerAsString = if (forceUseOverrides && targetOffers.containsKey(location.toLocationString()))
-        targetOffers[location.toLocationString()]
-      else
-        dataStore.getData(location)
+      val offerAsString = (if (forceUseOverrides)
+        synchronized(targetOffers) { targetOffers[location.toLocationString()] }
+      else null)
+        ?: dataStore.getData(location)
 
 
       // A missing offer decodes to null without parsing. A parse failure is reported as a
@@ -112,7 +112,7 @@ internal class TargetOfferServiceImpl(
    */
   override suspend fun removeLocationOverride(location: String) {
     dataStore.removeData(location)
-    targetOffers.remove(location)
+    synchronized(targetOffers) { targetOffers.remove(location) }
   }
 }
 
