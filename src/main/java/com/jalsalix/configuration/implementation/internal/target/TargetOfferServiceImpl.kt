@@ -9,6 +9,7 @@ import com.jalsalix.plugininterface.Offer
 import com.jalsalix.telemetry.Breadcrumb
 import com.jalsalix.telemetry.BreadcrumbLevel
 import com.jalsalix.telemetry.TelemetryProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -91,7 +92,8 @@ public class TargetOfferServiceImpl(
     override suspend fun removeLocationOverride(location: String) {
         checkOverridesEnabledOrThrow()
         withContext(Dispatchers.Default) {
-            // Works on the tracked list, not on the published value, before republishing it.
+            // Rebuilds from the published value, as add does, before removing and republishing it.
+            locationOverrides = observeLocationData.value.toMutableList()
             locationOverrides.removeIf {
                 it.location == location
             }
@@ -158,6 +160,7 @@ public class TargetOfferServiceImpl(
         val offer = try {
             initedAdobeConfigurationPlugin.fetchOffer(location.toLocationString())
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             telemetryProvider.record(
                 createBreadcrumb(
                     "Configuration Capability: Failed To Fetch Offer for location = ",
@@ -235,7 +238,7 @@ public class TargetOfferServiceImpl(
                     Throwable("AdobeConfigurationPlugin not set.")
                 )
             )
-            return emptyMap()
+            return overrideResponses(locations, deserializer)
         }
 
         return try {
@@ -289,7 +292,8 @@ public class TargetOfferServiceImpl(
 
             result
         } catch (t: Throwable) {
-            // A plugin failure returns an empty map, and no partial results are kept.
+            if (t is CancellationException) throw t
+            // A plugin failure returns only the local overrides, and no plugin results are kept.
             telemetryProvider.record(
                 createBreadcrumb(
                     "Configuration Capability: Failed To Fetch Offers for locations = ",
@@ -297,7 +301,7 @@ public class TargetOfferServiceImpl(
                     t
                 )
             )
-            emptyMap<TargetLocation, OfferResponse<T>>().also {
+            overrideResponses(locations, deserializer).also {
                 telemetryProvider.record(
                     createBreadcrumb(
                         "Configuration Capability: Failed To Fetch Offers for locations = ",
@@ -341,6 +345,24 @@ public class TargetOfferServiceImpl(
             message = "$message $locationString",
             errorId = error.localizedMessage
         )
+    }
+
+    private fun <T> overrideResponses(
+        locations: List<TargetLocation>,
+        deserializer: DeserializationStrategy<T>,
+    ): Map<TargetLocation, OfferResponse<T>> {
+        if (!overrideEnabled) return emptyMap()
+        val overrides = observeLocationData.value
+        return locations.mapNotNull { location ->
+            overrides.firstOrNull { it.location == location.toLocationString() }?.let { override ->
+                runCatching {
+                    location to OfferResponse(
+                        payload = Json.decodeFromString(deserializer, override.offer),
+                        metadata = emptyMap()
+                    )
+                }.getOrNull()
+            }
+        }.toMap()
     }
 
     private fun log(message: String, t: Throwable? = null) {
