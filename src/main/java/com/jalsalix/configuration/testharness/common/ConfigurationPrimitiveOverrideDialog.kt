@@ -103,9 +103,15 @@ class ConfigurationPrimitiveOverrideDialog : FullWidthDialogFragment() {
       // changes.
       val overriddenPrimitive = when (primitive) {
         is ConfigurationPrimitive.Text -> ConfigurationPrimitive.Text(overriddenValue)
-        is ConfigurationPrimitive.Integer -> ConfigurationPrimitive.Integer(overriddenValue.toInt())
-        is ConfigurationPrimitive.LongInteger -> ConfigurationPrimitive.LongInteger(overriddenValue.toLong())
-        is ConfigurationPrimitive.Decimal -> ConfigurationPrimitive.Decimal(overriddenValue.toDouble())
+        is ConfigurationPrimitive.Integer -> ConfigurationPrimitive.Integer(
+          overriddenValue.toIntOrNull() ?: return@setOnClickListener
+        )
+        is ConfigurationPrimitive.LongInteger -> ConfigurationPrimitive.LongInteger(
+          overriddenValue.toLongOrNull() ?: return@setOnClickListener
+        )
+        is ConfigurationPrimitive.Decimal -> ConfigurationPrimitive.Decimal(
+          overriddenValue.toDoubleOrNull() ?: return@setOnClickListener
+        )
         is ConfigurationPrimitive.Logical -> error("Illegal primitive type - $primitive")
       }
       deliverResultAndDismiss(data.copy(primitive = overriddenPrimitive))
