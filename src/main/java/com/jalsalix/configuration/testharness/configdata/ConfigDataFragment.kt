@@ -65,7 +65,7 @@ class ConfigDataFragment: SearchableFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Bound to viewLifecycleOwner so each recreated view gets one observer and old ones are
         // removed.
-        viewModel.viewState.observe(viewLifecycleOwner) {
+        viewModel.getViewState().observe(viewLifecycleOwner) {
             configDataAdapter.submitList(it.items)
         }
     }
