@@ -61,7 +61,7 @@ class ConfigDataViewModel(
 
 
     private fun addIfNotEmpty(@StringRes resourceId: Int, list: List<RecyclerItem>): List<RecyclerItem> =
-        addIfNotEmpty(ConfigDataRecyclerItem.Header(getString(resourceId)), list)
+        ConfigDataRecyclerItem.Header(getString(resourceId)).addIfNotEmpty(list)
 
     private fun prepareLists(data: ConfigurationData): PreparedLists {
         // Sorting by key name keeps the list order independent of the map's iteration order.
