@@ -64,6 +64,7 @@ class ExperimentVariationOverrideDialog : FullWidthDialogFragment() {
     }
     binding.okBtn.setOnClickListener { _ ->
       val selectedId = binding.radioGroup.checkedRadioButtonId
+      if (selectedId == View.NO_ID) return@setOnClickListener
       val newVariation = experiment.allPossibleVariations[selectedId].key
       // The result is a copy of the experiment with only its variation replaced, rebuilt from the
       // chosen variation's key.
