@@ -60,6 +60,8 @@ sealed class ExperimentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             binding.disclosureIv.isVisible = variation != null
             if (variation != null) {
                 binding.root.setOnClickListener { itemClickListener(item) }
+            } else {
+                binding.root.setOnClickListener(null)
             }
         }
 
