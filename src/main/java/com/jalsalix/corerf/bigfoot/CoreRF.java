@@ -285,7 +285,7 @@ class CoreRF implements OnRipleyReadyToWriteCallback {
             postUpdate("com.jalsalix.corerf.update.notification.session_data",
                     new SessionData(
                             updateData.getTimestampOffsetMs(),
-                            SessionStrikeType.Companion.from(updateData.getFootStrikeType().getNumber()),
+                            SessionStrikeType.Companion.from(updateData.getFootStrikeTypeValue()),
                             updateData.getImpact(),
                             updateData.getImpulse(),
                             updateData.getContactTime(),
@@ -423,7 +423,10 @@ class CoreRF implements OnRipleyReadyToWriteCallback {
                                     GestureAction.Companion.from(updateData.getConfig().getAction().getNumber()))));
         } catch (NullPointerException e) {
             postUpdate("com.jalsalix.corerf.update.notification.gesture_event",
-                    AutoFitState.DISABLED);
+                    new GestureNotification(0,
+                            new GestureConfiguration(
+                                    GestureClassification.Companion.from(0),
+                                    GestureAction.Companion.from(0))));
         } catch (Throwable ignored) {
         }
     }
@@ -857,7 +860,10 @@ class CoreRF implements OnRipleyReadyToWriteCallback {
                     }
                     byte[] value = intent.getByteArrayExtra(CoreRF.EXTRA_DATA);
                     response.result(value);
-                    batteryBytes[0] = UnsignedUtils.getUInt16(value, 0, ByteOrder.LITTLE_ENDIAN);
+                    synchronized (batteryBytes) {
+                        batteryBytes[0] = UnsignedUtils.getUInt16(value, 0, ByteOrder.LITTLE_ENDIAN);
+                        batteryBytes.notifyAll();
+                    }
                 }
             }
         };
@@ -872,7 +878,9 @@ class CoreRF implements OnRipleyReadyToWriteCallback {
             //wait for incoming message
             synchronized (batteryBytes) {
                 // Blocks the calling thread for up to 2000 ms.
-                batteryBytes.wait(RIPLEY_TIMEOUT_MILLIS * RIPLEY_TIMEOUT_SECONDS);
+                if (-1 == batteryBytes[0]) {
+                    batteryBytes.wait(RIPLEY_TIMEOUT_MILLIS * RIPLEY_TIMEOUT_SECONDS);
+                }
             }
             if (-1 == batteryBytes[0]) {
                 logMessage(LogType.ERROR, "awaitTermination() timeout hit!", new TimeoutException("Timeout hit"), true);
