@@ -103,13 +103,13 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
      * one after another, in submission order. The factory hands back an unstarted thread at
      * maximum priority that only runs the queued task.
      */
-    private val authenticationThreadPoolExecutor = Executors.newSingleThreadExecutor {
+    private var authenticationThreadPoolExecutor = Executors.newSingleThreadExecutor {
         thread(start = false, name = "authentication-$deviceId", priority = Thread.MAX_PRIORITY) {
             it.run()
         }
     }
 
-    internal val writeDescriptorThreadPoolExecutor = Executors.newSingleThreadExecutor {
+    internal var writeDescriptorThreadPoolExecutor = Executors.newSingleThreadExecutor {
         thread(start = false, name = "writeDescriptor-$deviceId", priority = Thread.MAX_PRIORITY) {
             it.run()
         }
@@ -126,6 +126,8 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
         coreRF.deInitialize()
         transferAgent = null
         gatt = null
+        authenticationThreadPoolExecutor.shutdown()
+        writeDescriptorThreadPoolExecutor.shutdown()
     }
 
     /**
@@ -1074,7 +1076,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 // and the error goes to request.
                 transferAgent = tempTransferAgent
             } else {
-                kickOffTransferRequest.error(Throwable("FirmwareTransferAlreadyInProgress"))
+                request.error(Throwable("FirmwareTransferAlreadyInProgress"))
             }
         } catch (e: Throwable) {
             request.error(e)
@@ -2029,6 +2031,8 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
      */
     override fun init(gatt: BluetoothGatt) {
         this.gatt = gatt
+        if (authenticationThreadPoolExecutor.isShutdown) authenticationThreadPoolExecutor = newNamedExecutor("authentication")
+        if (writeDescriptorThreadPoolExecutor.isShutdown) writeDescriptorThreadPoolExecutor = newNamedExecutor("writeDescriptor")
         coreRF.initialize(gatt)
     }
 
@@ -2114,6 +2118,12 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
      */
     private fun Int.tens(): Int {
         return (this / 10.0).toInt() * 10
+    }
+
+    private fun newNamedExecutor(prefix: String) = Executors.newSingleThreadExecutor {
+        thread(start = false, name = "$prefix-$deviceId", priority = Thread.MAX_PRIORITY) {
+            it.run()
+        }
     }
 }
 
