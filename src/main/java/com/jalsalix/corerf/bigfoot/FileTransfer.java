@@ -195,6 +195,7 @@ public class FileTransfer extends BroadcastReceiver {
 		LocalBroadcastManager.getInstance(CoreRFModuleKt.getApplication())
 		                     .unregisterReceiver(this);
 		terminateTask();
+		timer.cancel();
 		this.receiveFileObject = null;
 	}
 
@@ -421,14 +422,15 @@ public class FileTransfer extends BroadcastReceiver {
                     (fileData, 4, 4 + fileHeaderLength));
 		} catch (InvalidProtocolBufferException e) {
             CoreRFModuleKt.getLogger().debug("InvalidProtocolBufferException", e, false, TAG);
+			return;
 		}
 
         // Uses the same formula as the per-slot count built on FIRMWARE_PULL. That match lets
         // currentSegmentInAllSlots reach this total when FIRMWARE_DOWNLOAD_COMPLETE arrives. For
-        // example, a 1200-byte image counts 1200 / 508 + 1 = 3 segments.
+        // example, a 1200-byte image counts 3 segments, rounded up.
         for (firmware.FirmwareImageMetadata imageFile : header.getImagesList()) {
-            totalSegmentsInAllSlots += imageFile.getSize() / ripleyMaxSegmentSize +
-                    1;
+            totalSegmentsInAllSlots += (imageFile.getSize() + ripleyMaxSegmentSize - 1) /
+                    ripleyMaxSegmentSize;
 		}
 
 		/**
@@ -627,6 +629,9 @@ public class FileTransfer extends BroadcastReceiver {
                 (BigfootOperationCode.FIRMWARE_GET_IMAGE_STATS
                         .code & 0xFF),
                 Message.Action.REQUEST, request.toByteArray());
+		synchronized (statsRequestSignal) {
+			lastStatsResult = null;
+		}
 		try {
 			ripleyDevice.sendCommand(request_msg);
 		} catch (NoBluetoothGattExists e) {
@@ -1021,10 +1026,10 @@ public class FileTransfer extends BroadcastReceiver {
                                     currentFileSegmentSize = pullFw.getSize();
 
 									currentSegmentInCurrentSlot = 0;
-									// Always one more than the number of whole segments. For a
-									// 1200-byte pull this is 1200 / 508 + 1 = 3.
-									totalSegmentsInCurrentSlot = currentFileSegmentSize /
-											ripleyMaxSegmentSize + 1;
+									// Whole segments, rounded up. For a
+									// 1200-byte pull this is 3.
+									totalSegmentsInCurrentSlot = (currentFileSegmentSize +
+											ripleyMaxSegmentSize - 1) / ripleyMaxSegmentSize;
 
 									totalArchiveImageBytes += currentFileSegmentSize;
 									int segmentChecksum = 0;
@@ -1096,6 +1101,7 @@ public class FileTransfer extends BroadcastReceiver {
 												+
 										" index: " +
 										retransmitMessage.getIndex(), null, false, TAG);
+						currentSegmentInAllSlots -= currentSegmentInCurrentSlot - retransmitMessage.getIndex();
 						currentSegmentInCurrentSlot = retransmitMessage.getIndex();
 					}
 					break;
@@ -1168,8 +1174,8 @@ public class FileTransfer extends BroadcastReceiver {
 
                 // Blocks the thread delivering this broadcast until window moves or ACKs bring the
                 // in-flight count to zero.
-                while (outstandingSegments.get() > 0) {
 				synchronized (segmentSent) {
+                while (outstandingSegments.get() > 0) {
 					try {
                             CoreRFModuleKt.getLogger().debug(String.format("waiting " +
                                                    "for segment %d sent notification on " +
