@@ -62,6 +62,12 @@ public class Message
         return false;
     }
 
+    @Override
+    public int hashCode()
+    {
+        return Arrays.hashCode(Message.encode(this));
+    }
+
     /**
      * Attempts to decode the given bytes into a Message object.
      *
