@@ -94,7 +94,7 @@ public class TransportGather
         if (isFinal(bytes[0]))
         {
             // Only the final segment's sequence is checked, and only against the segment just
-            // before it. Returning 98 leaves the gathered segments in place.
+            // before it. A sequence mismatch discards the gathered segments and returns 98.
             if (gatherBuckets.size() > 1)
             {
                 byte[] lastSegment = gatherBuckets.get(gatherBuckets.size() - 2);
@@ -108,6 +108,7 @@ public class TransportGather
                 if (incomingSequence != nextSequence)
                 {
                     getLogger().error(String.format("received segment: %d; expected: %d", incomingSequence, nextSequence), null, false, TAG);
+                    gatherBuckets.clear();
                     return 98;
                 }
             }
