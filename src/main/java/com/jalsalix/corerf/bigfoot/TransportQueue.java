@@ -89,12 +89,13 @@ public class TransportQueue
     }
 
     /**
-     * qosPackets and lastItemServiced are left as they are.
+     * qosPackets is left as it is. Sending restarts from the head of txQueue.
      */
     public void resetQueue()
     {
         txQueueAvailableToSend = true;
         this.txQueue.clear();
+        this.lastItemServiced = null;
     }
 
     /**
