@@ -211,18 +211,18 @@ public class TransportScatter implements Runnable {
 			device.transmitQueue.queueWriteDataToCharacteristic(ripleyTxCharacteristic, currSegment);
 
 			// A header with the end bit set is a negative byte, so the last segment never waits
-			// here; neither does sequence 0.
-			if (currSegment[0] > 0) {
+			// here.
+			if (currSegment[0] >= 0) {
 				currCRC = currSegment[0];
 				// The low 6 bits are the sequence number.
 				int CRC = (int) (currCRC & 0x3f);
 
+				synchronized (windowReceived) {
 				int distance = CoreRF.sequenceDistance(lastAckSegment, CRC);
 				byte dist = (byte) (distance & 0xff);
 				// wait until the receiver acknowledges the window
 				if (dist >= 4)
                 {
-					synchronized (windowReceived) {
 						try {
 							// The window receiver wakes this wait; an interrupt here aborts with
 							// -1.
@@ -231,8 +231,8 @@ public class TransportScatter implements Runnable {
 							e.printStackTrace();
 							return -1;
 						}
-					}
                 }
+				}
 			}
         }
         while (((++segmentDataIndex)  < fwSegmentData.size()) );
