@@ -19,9 +19,11 @@ internal class UpdateDeviceNotificationsRunnable(private val bigfoot: CoreRFBigf
         val gat = bigfoot.gatt
         if (gat != null) {
             val ripleyUUID = CoreRFConstants.RIPLEY_UUID
-            // Without the service, this returns and the request gets neither a response nor an
-            // error.
-            val riplService = gat.getService(ripleyUUID) ?: return
+            // Without the service, the request gets an error.
+            val riplService = gat.getService(ripleyUUID) ?: run {
+                request.error(Throwable("getService did not find the service"))
+                return
+            }
 
             val ripleyCharUUID = CoreRFConstants.RIPLEY_READ_CHARACTERISTIC_UUID
             val gattCharacteristic = riplService.getCharacteristic(ripleyCharUUID)
@@ -57,6 +59,7 @@ internal class UpdateDeviceNotificationsRunnable(private val bigfoot: CoreRFBigf
                         result = bigfoot.writeDescriptorLatch.await(5L, TimeUnit.SECONDS)
                     } catch (throwable: Throwable) {
                         request.error(throwable)
+                        return@execute
                     }
 
                     request.run { response(result) }
