@@ -213,12 +213,12 @@ object ConnectionManager : IConnectionManager {
                     deviceId = deviceId,
                     authKey = authkey
                 )
+                observingGatts[deviceId] = coreRFDeviceManagerState
                 updateBigfootConnection(
                     coreRFConnectionState = ConnectionStartingCoreRFConnectionState(
                         deviceId = deviceId
                     )
                 )
-                observingGatts[deviceId] = coreRFDeviceManagerState
                 result = true
             }
         }
@@ -706,7 +706,7 @@ object ConnectionManager : IConnectionManager {
                                                 it.coreRFBigfoot.init(gatt)
                                                 subscribeAndAuthenticate(deviceManager = it)
                                             }
-                                            ConnectingCoreRFConnectionState(
+                                            observingGatts[deviceId]?.connectionState ?: ConnectingCoreRFConnectionState(
                                                 deviceId = deviceId
                                             )
                                         }
