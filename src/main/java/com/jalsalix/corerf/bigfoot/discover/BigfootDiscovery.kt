@@ -58,6 +58,10 @@ class BigfootDiscovery(
                 return
             }
             val scanner = adapter.bluetoothLeScanner
+            if (finding) {
+                scanner.stopScan(scanCallback)
+                finding = false
+            }
             scanCallback = BigfootScanCallback(bigfootDiscoveryListener)
             // Below API 26 the scan runs without a filter, so BigfootScanCallback checks the
             // manufacturer data itself.
