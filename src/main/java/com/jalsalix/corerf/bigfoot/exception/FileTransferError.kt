@@ -80,7 +80,7 @@ sealed class FileTransferError(
         status: String
     ) :
         FileTransferError(
-            "${TELEMETRY_ERROR_PREFIX}_FAILED_COMPLETE_STATUS status: $status",
+            "${TELEMETRY_ERROR_PREFIX}_STOP_FIRMWARE_STATUS status: $status",
             isGoldSlot = isGoldSlot,
             firmwareRelated = firmwareRelated,
             deviceId = deviceId,
