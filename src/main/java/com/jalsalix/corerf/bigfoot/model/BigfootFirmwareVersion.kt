@@ -34,7 +34,7 @@ class BigfootFirmwareVersion(val version: String) : Comparable<BigfootFirmwareVe
     }
 
     override fun hashCode(): Int {
-        return version.hashCode()
+        return version.split("\\.".toRegex()).map { Integer.parseInt(it) }.dropLastWhile { it == 0 }.hashCode()
     }
 
     companion object {
