@@ -166,7 +166,7 @@ object SessionUtil {
             val finalSessionData = finalCompletedSessionSessionDataProtoBuilder.metricList.map {
                 SessionData(
                     it.timestampOffsetMs,
-                    SessionStrikeType.from(it.footStrikeType.number),
+                    SessionStrikeType.from(it.footStrikeTypeValue),
                     it.impact,
                     it.impulse,
                     it.contactTime,
