@@ -24,6 +24,7 @@ fun ActivityStatusModel.setUpText(mContext: Context?, textViewStatus: AppCompatT
     if(eventStatus.textStyle == ActivityStatus.ActivityEventStatusTextStyle.BLANKSTATUS) {
         textViewStatus.visibility = View.GONE
     } else {
+        textViewStatus.visibility = View.VISIBLE
         var color = when (eventStatus.textStyle) {
             ActivityStatus.ActivityEventStatusTextStyle.RED -> SemanticColor.Critical
             ActivityStatus.ActivityEventStatusTextStyle.GREEN -> SemanticColor.Success
