@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LegalAssets(
     var geoPrivacyURL: String? = null,
-    var nikePrivacyURL: String? = null)
+    var nikePrivacyURL: String? = null) : java.io.Serializable
