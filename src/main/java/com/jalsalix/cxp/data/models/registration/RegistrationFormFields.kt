@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 data class RegistrationFormFields(
     val id: String,
     val value: String
-)
+) : java.io.Serializable
