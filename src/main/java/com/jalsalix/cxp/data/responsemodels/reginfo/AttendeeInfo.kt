@@ -11,4 +11,4 @@ data class AttendeeInfo (
   var attended: Boolean? = null,
   var qrCode: String? = null,
   var qrCodeURL: String? = null
-)
+) : java.io.Serializable
