@@ -35,6 +35,7 @@ fun EventStatusModel.setUpStatusText(mContext: FragmentActivity?,
         eventsfeatureEventStatusLayout.visibility = View.GONE
         return
     }
+    eventsfeatureEventStatusLayout.visibility = View.VISIBLE
 
     var textColor = when (eventStatus.ctaStyle) {
         EventStatus.EventStatusCTAStyle.RED -> SemanticColor.Critical
@@ -61,6 +62,7 @@ fun EventStatusModel.setUpStatusText(mContext: FragmentActivity?,
         if (drawablestatus != null
             && drawablestatus != 0) {
             eventsfeatureEventStatusImg.setImageDrawable(mContext.getDrawable(drawablestatus))
+            eventsfeatureEventStatusImg.visibility = View.VISIBLE
         } else {
             eventsfeatureEventStatusImg.visibility = View.GONE
         }
