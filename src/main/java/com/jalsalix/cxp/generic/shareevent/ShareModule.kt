@@ -16,6 +16,7 @@ import com.jalsalix.mpe.capability.image.ImageSource
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 object ShareModule {
     private const val FILE_NAME = "event_image"
@@ -42,7 +43,8 @@ object ShareModule {
                     val uriImage = getmageToShare(it, resource as Bitmap)
 
                     sendShare(eventsDetails, it, uriImage)
-                }.getOrElse { _ ->
+                }.getOrElse { e ->
+                    if (e is CancellationException) throw e
                     // Fall back to a text-only share when the image cannot be loaded or stored
                     sendShare(eventsDetails, it, null)
                 }
@@ -58,11 +60,11 @@ object ShareModule {
             cachePath.mkdirs()
             // The file name is fixed, so each share overwrites the previous image.
             val file = File(cachePath, "$FILE_NAME.png")
-            val fOut = FileOutputStream(file)
-            // PNG is lossless, so the quality argument of 90 has no effect.
-            resource.compress(Bitmap.CompressFormat.PNG, 90, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(file).use { fOut ->
+                // PNG is lossless, so the quality argument of 90 has no effect.
+                resource.compress(Bitmap.CompressFormat.PNG, 90, fOut)
+                fOut.flush()
+            }
             // getUriForFile throws if AUTHORITY or the path is not configured for FileProvider.
             // That exception is caught here and the method returns null.
             uri = FileProvider.getUriForFile(activity, AUTHORITY, file)
