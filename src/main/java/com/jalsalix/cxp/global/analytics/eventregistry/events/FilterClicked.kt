@@ -32,7 +32,7 @@ object FilterClicked {
             )
         }
 
-        return AnalyticsEvent.TrackEvent("Filters Clicked", "events", map, priority)
+        return AnalyticsEvent.TrackEvent("Filter Clicked", "events", map, priority)
     }
     // endregion
 
