@@ -19,7 +19,7 @@ public object KnowBeforeYouGoClicked {
         // Keep this equal to the eventName passed to TrackEvent below, so both carry the same
         // name.
         eventArgs["eventName"] = "Know Before You Go Clicked"
-        eventArgs["clickActivity"] = "events:cxp detail:get directions"
+        eventArgs["clickActivity"] = "events:cxp detail:know before you go"
         eventArgs["view"] = mapOf(
                 "pageName" to "events>cxp detail",
                 "pageType" to "events",
