@@ -106,7 +106,7 @@ class EventsAPIRepository(private val networkProvider: NetworkProvider) {
                     parameters(filter to query)
                 }
                 parameters("languages" to localeVal)
-                headers(HttpHeaders.ContentType to "application/vnd.nike.events-view")
+                headers(HttpHeaders.Accept to "application/vnd.nike.events-view")
             }
             val responseBody = response.body<CityPickerModel?>()
             return@runCatching CXPEventsResponse(response.status.value, responseBody)
