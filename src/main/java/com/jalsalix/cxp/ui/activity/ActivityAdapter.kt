@@ -91,7 +91,7 @@ class ActivityAdapter(
                     with(binding) {
                         eventsfeatureActivityCategory.setString("")
                         eventsfeatureActivityName.setString(activity.activityName)
-                        eventsfeatureActivityDescText.setString(activity.activityDescription)
+                        eventsfeatureActivityDescText.text = activity.activityDescription.orEmpty()
                         activity.setUpText(context, eventsfeatureActivityStatus, designProvider)
                     }
                 }
