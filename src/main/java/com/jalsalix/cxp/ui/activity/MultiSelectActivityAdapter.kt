@@ -66,6 +66,7 @@ class MultiSelectActivityAdapter(
                 if (activitiesModels != null) with(activitiesModels) {
 
                     val categories = this.categories
+                    tvCategoryName.text = ""
 
                     // Only the first category is shown.
                     if (!categories.isNullOrEmpty()) {
