@@ -73,8 +73,9 @@ class ELPEventsAdapter(
             timeZone = eventsModel?.timeZone
         }
 
-        // The date text is set only when eventSource has text. CXP events use
+        // The date text is cleared, then set only when eventSource has text. CXP events use
         // eventStartEndDateFormat and every other source uses nxpEventStartEndDateFormat.
+        holder.eventStartEndDate.text = ""
         eventsModel?.eventSource?.toString()?.takeIf { it?.isNotEmpty() == true }?.let {
             if (eventsModel.eventSource.equals(
                     EnumUtils.EventSourceType.CXP.value
