@@ -296,7 +296,7 @@ class CxpEventDetailFragment : BaseFragment() {
         // event kbyg data
         binding.eventsfeatureEdpKbygItems.loadDataWithBaseURL(
             null,
-            eventDetail.about?.knowBeforeYouGo.toString(),
+            eventDetail.about?.knowBeforeYouGo?.toString().orEmpty(),
             "text/html",
             "utf-8",
             null
@@ -534,7 +534,7 @@ class CxpEventDetailFragment : BaseFragment() {
     fun cancelUserRegistration() {
 
         // With no details or no id, no cancel request is sent, but the observer below is still
-        // attached.
+        // attached when none is attached yet.
         detailsData?.let {
             it.id?.let {
                 if (isErrorViewEnabled) {
@@ -546,7 +546,7 @@ class CxpEventDetailFragment : BaseFragment() {
             }
         }
 
-        viewModel.getUserEventRegistrationResponse().observe(
+        if (!viewModel.getUserEventRegistrationResponse().hasObservers()) viewModel.getUserEventRegistrationResponse().observe(
             viewLifecycleOwner,
             Observer { response ->
                 response?.run {
@@ -627,7 +627,7 @@ class CxpEventDetailFragment : BaseFragment() {
         // returning from registration or the cancel dialog.
         isErrorViewEnabled = false
         setUpEDPApiCalls()
-        updateObservers()
+        if (!viewModel.eventDetails.hasObservers()) updateObservers()
         updatePostRegistrationState()
         // MapView needs the host's lifecycle forwarded. This is done only when Play services is
         // present, matching startMap.
@@ -817,7 +817,7 @@ class CxpEventDetailFragment : BaseFragment() {
             )
             readMoreAndKbyg(
                 getString(R.string.eventsfeature_kbyg),
-                detailsData?.about?.knowBeforeYouGo.toString()
+                detailsData?.about?.knowBeforeYouGo.orEmpty()
             )
         }
     }
@@ -1015,7 +1015,7 @@ class CxpEventDetailFragment : BaseFragment() {
             // fromHtml(...).toString() drops the markup and keeps only the text, so "<b>Bring</b>
             // water" becomes "Bring water". This overwrites the text setUpData put here.
             binding.eventsfeatureEventDetailsSummary.text =
-                Html.fromHtml(about?.description, Html.FROM_HTML_MODE_LEGACY).toString()
+                Html.fromHtml(about?.description.orEmpty(), Html.FROM_HTML_MODE_LEGACY).toString()
             val fullText: String = binding.eventsfeatureEventDetailsSummary.text.toString()
             // Posted so lineCount is read after the new text has been laid out. Read at once, it
             // reflects the old layout, or 0 before the first layout pass.
@@ -1222,7 +1222,7 @@ class CxpEventDetailFragment : BaseFragment() {
         )
         val gradientDrawable = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
-            intArrayOf((Color.argb(alpha / 100, 0, 0, 0)), designProvider.color(SemanticColor.BackgroundPrimaryInverse)))
+            intArrayOf((Color.argb(alpha * 255 / 100, 0, 0, 0)), designProvider.color(SemanticColor.BackgroundPrimaryInverse)))
         gradientDrawable.setBounds(
             0,
             0,
@@ -1416,7 +1416,6 @@ class CxpEventDetailFragment : BaseFragment() {
             )
             detailsData?.let {
                 eventLocationOnMap(requireContext(), it)
-                BreadcrumbUtils.breadcrumCxpPostRegistrationMapFailure(mTelemetryProvider, eventId)
             }
         }
         binding.postRegistrationImageLayout.cardVirtualView.setOnClickListener {
@@ -1564,6 +1563,7 @@ class CxpEventDetailFragment : BaseFragment() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            BreadcrumbUtils.breadcrumCxpPostRegistrationMapFailure(mTelemetryProvider, eventId)
         }
     }
 
