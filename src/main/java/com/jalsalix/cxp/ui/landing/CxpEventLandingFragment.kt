@@ -2,6 +2,7 @@ package com.jalsalix.cxp.ui.landing
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -272,6 +273,7 @@ internal class CxpEventLandingFragment : BaseFragment(), ELPEventsAdapter.OnELPI
                 experienceTitle(getString(R.string.eventsfeature_cxp_all_new), getString(R.string.eventsfeature_cxp_all_new))
                 // sharedData holds the state saved in onPause. An empty category means nothing was
                 // chosen, so the "all" title is used.
+                viewModel.sharedData.removeObservers(viewLifecycleOwner)
                 viewModel.sharedData.observe(viewLifecycleOwner) { data ->
                     if (data.category.isEmpty()) {
                         experienceTitle(getString(R.string.eventsfeature_cxp_all_new), getString(R.string.eventsfeature_cxp_all_new))
@@ -764,6 +766,7 @@ internal class CxpEventLandingFragment : BaseFragment(), ELPEventsAdapter.OnELPI
                 }
             }
         } catch (e: Exception) {
+            Log.e("CxpEventLandingFragment", "Unable to open event details", e)
         }
     }
 
