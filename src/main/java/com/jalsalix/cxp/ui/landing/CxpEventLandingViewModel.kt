@@ -68,6 +68,9 @@ class CxpEventLandingViewModel(private val repository: EventsAPIRepository) : Vi
             if (list == null || list.isEmpty()) {
                 if (!isCheckDone) {
                     checkELPQueryList(eventEntryLandingInfo, languageCode)
+                    if (isCheckDone) {
+                        _myELPEventsData.postValue(response)
+                    }
                 } else {
                     _myELPEventsData.postValue(response)
                 }
