@@ -62,6 +62,7 @@ class CXPMyExperiencesFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         fetchArguments()
         applyTextStyle()
+        setupObservers()
         fetchUserEventRegistrationData()
         EventsAnalyticsHelper.onMyEventsViewed()
     }
@@ -80,8 +81,7 @@ class CXPMyExperiencesFragment : BaseFragment() {
         }
         binding.eventsfeatureProgressLayout.visibility = View.VISIBLE
         viewModel.fetchRegistrationData("")
-        // This runs on every retry, so observers are registered each time the fetch restarts.
-        setupObservers()
+        // Observers are registered once per view in onViewCreated, not on every retry.
     }
 
     private fun setupObservers() {
@@ -160,6 +160,7 @@ class CXPMyExperiencesFragment : BaseFragment() {
     private fun callMyExperienceApi(eventIdsList: List<String>) {
         binding.eventsfeatureProgressLayout.visibility = View.VISIBLE
         viewModel.fetchELPEventsData(eventIdsList, languageCode)
+        if (viewModel.myExperienceEventDetails.hasObservers()) return
         viewModel.myExperienceEventDetails.observe(this.viewLifecycleOwner) { response ->
             if (response.isSuccessful && response.body?.size != 0) {
                 showContent()
