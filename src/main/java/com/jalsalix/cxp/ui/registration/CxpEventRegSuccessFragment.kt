@@ -387,7 +387,7 @@ class CxpEventRegSuccessFragment : BaseFragment() {
             // Virtual events show only the title, and the location detail text is never set.
             return
         }
-        binding.eventsfeatureLocTitle.text = eventDetails?.location?.address1.toString()
+        binding.eventsfeatureLocTitle.text = eventDetails?.location?.address1.orEmpty()
         binding.eventsfeatureLocDetail.text = eventDetails?.location?.address2
     }
 }
