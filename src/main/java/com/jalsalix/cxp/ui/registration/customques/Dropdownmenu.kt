@@ -59,9 +59,9 @@ class Dropdownmenu @JvmOverloads constructor(
             binding.autoCompleteTextView.setOnClickListener {
                 binding.autoCompleteTextView.showDropDown()
             }
-            // hasFocus is not checked, so the list opens on losing focus as well as on gaining it.
+            // The list opens only when the field gains focus.
             binding.autoCompleteTextView.setOnFocusChangeListener(View.OnFocusChangeListener { v, hasFocus ->
-                binding.autoCompleteTextView.showDropDown()
+                if (hasFocus) binding.autoCompleteTextView.showDropDown()
             })
             // If the list closes with no answer chosen, focus is cleared so the field returns to
             // its unfocused look.
