@@ -198,7 +198,7 @@ object GenericUtil {
                     ""
                 }
 
-                (diffh.toInt() == 1) -> {
+                (diffh.toInt() == 1 && diffm.toInt() == 0) -> {
                     "$diffh hour"
                 }
                 (diffh.toInt() == 0) -> {
