@@ -112,7 +112,7 @@ object UnderlineTextClickHelper {
         }
 
         //geo cheat sheet
-        if (geoPrivacyUrl.isNullOrEmpty().not()) {
+        if (geoPrivacyUrl.isNullOrEmpty().not() && geoStringFormat.isNotEmpty()) {
             val geoPrivacyFormView = StringCheckBoxView(context)
             geoPrivacyFormView.setupView(createStringLinks(context, geoStringFormat, listOf(geoPrivacyUrl)), designProvider, checkRegisterCall)
             formViewsList.add(geoPrivacyFormView)
