@@ -20,12 +20,21 @@ internal class CustomNestedScrollView : NestedScrollView {
         // Passing the listener already held does nothing, so the same listener is never registered
         // twice by this call.
         if (onScrollChangedListener == null || onScrollChangedListener != listener) {
+            if (isAttachedToWindow) {
+                onScrollChangedListener?.let { viewTreeObserver.removeOnScrollChangedListener(it) }
+            }
             this.onScrollChangedListener = listener
-            // Registration happens only while attached; otherwise the listener is just stored.
+            // Registration happens only while attached; otherwise the listener is stored and
+            // registered on attach.
             if (isAttachedToWindow) {
                 viewTreeObserver.addOnScrollChangedListener(onScrollChangedListener)
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        onScrollChangedListener?.let { viewTreeObserver.addOnScrollChangedListener(it) }
     }
 
     override fun onDetachedFromWindow() {
