@@ -122,7 +122,7 @@ class CheckoutAddGiftCardFragment : BaseCheckoutChildFragment(), IdlingViewInter
 
         addGiftCardButton.setOnClickListener(giftAddButtonClickListener)
 
-        viewModel?.isPinVisible?.observe(this, Observer {
+        viewModel?.isPinVisible?.observe(viewLifecycleOwner, Observer {
             giftCardPinLayout.visibility = if (it == true) View.VISIBLE else View.GONE
             giftCardPinEditText.visibility = if (it == true) View.VISIBLE else View.GONE
 
@@ -131,11 +131,11 @@ class CheckoutAddGiftCardFragment : BaseCheckoutChildFragment(), IdlingViewInter
             }
         })
 
-        viewModel?.isAddGiftCardEnabled?.observe(this, Observer {
+        viewModel?.isAddGiftCardEnabled?.observe(viewLifecycleOwner, Observer {
             addGiftCardButton.isEnabled = it == true
         })
 
-        viewModel?.isLoading?.observe(this, Observer {
+        viewModel?.isLoading?.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 loadingOverlay.visibility = View.VISIBLE
                 // consume touches while loading

@@ -130,9 +130,9 @@ class PaymentFragment : BaseCheckoutChildFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A restored state bundle takes precedence over the arguments. When neither holds a
+        // The arguments take precedence over a restored state bundle. When neither holds a
         // payment type, the plain display event is reported.
-        val bundle = savedInstanceState ?: arguments
+        val bundle = arguments ?: savedInstanceState
         val newPaymentType = bundle?.getString(ARG_NEW_PAYMENT_TYPE)
         if (newPaymentType == null) {
             CheckoutAnalyticsHelper.paymentSectionDisplayed()

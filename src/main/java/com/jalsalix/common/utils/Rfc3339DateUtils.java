@@ -116,9 +116,9 @@ public class Rfc3339DateUtils {
                 String fraction = date.substring(indexOfFractionalSeconds + 1, offsetStart);
                 int len = fraction.length();
 
-                char[] zeros = new char[3 - len];
+                char[] zeros = new char[Math.max(0, 3 - len)];
                 Arrays.fill(zeros, '0');
-                date = date.substring(0, offsetStart) + new String(zeros) +
+                date = date.substring(0, Math.min(offsetStart, indexOfFractionalSeconds + 4)) + new String(zeros) +
                         date.substring(offsetStart, end);
 
                 return PARSE_MS_3_SF.parse(date);

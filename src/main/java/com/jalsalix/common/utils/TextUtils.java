@@ -29,18 +29,18 @@ public class TextUtils {
     private static final char CJK_UNIFIED_IDEOGRAPHS_RANGE_END = '\u9fff';
     private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_START = '\u3400';
     private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_END = '\u4dff';
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START = '\u2000';
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END = '\u2a6d';
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START = '\u2a70';
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END = '\u2b73';
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START = '\u2b74';
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END = '\u2b81';
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START = '\u2b82';
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END = '\u2cea';
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START = 0x20000;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END = 0x2a6df;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START = 0x2a700;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END = 0x2b73f;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START = 0x2b740;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END = 0x2b81f;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START = 0x2b820;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END = 0x2ceaf;
     private static final char CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_START = '\uf900';
     private static final char CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_END = '\ufaff';
-    private static final char CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START = '\u2f80';
-    private static final char CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END = '\u2fa1';
+    private static final int CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START = 0x2f800;
+    private static final int CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END = 0x2fa1f;
     private static final char CJK_HANGUL_SYLLABLES_RANGE_START = '\uac00';
     private static final char CJK_HANGUL_SYLLABLES_RANGE_END = '\ud7af';
     private static final char CJK_HIRAGANA_RANGE_START = '\u3041';
@@ -75,10 +75,10 @@ public class TextUtils {
      * @param editable Object to be evaluated
      */
     public static void removeTrailingSpace(Editable editable) {
-        if (editable != null &&
-                editable.toString().trim().length() != editable.length()) {
-            // Removes one char per call and recurses until the trimmed and untrimmed lengths
-            // match, so the depth equals the number of chars removed.
+        if (editable != null && editable.length() > 0 &&
+                editable.charAt(editable.length() - 1) <= ' ') {
+            // Removes one char per call and recurses until the last char is no longer
+            // whitespace, so the depth equals the number of chars removed.
             editable.delete(editable.length() - 1, editable.length());
             removeTrailingSpace(editable);
         }
@@ -392,29 +392,35 @@ public class TextUtils {
         char[] charArray = str.replaceAll("\\s+","").toCharArray();
 
         for (int i = 0; i < charArray.length; i++) {
-            if (!isWithinCJKRange(Character.codePointAt(charArray, i))) {
+            int codePoint = Character.codePointAt(charArray, i);
+            if (!isWithinCJKRange(codePoint)) {
                 return false;
             }
+            i += Character.charCount(codePoint) - 1;
         }
         return true;
     }
 
     /**
-     * The bounds are chars, so only code points up to U+FFFF can fall inside a range.
+     * Supplementary-plane ranges are held as int code points; the others are chars.
      */
     public static boolean isWithinCJKRange(int codePoint) {
         return isWithinRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_RANGE_END)
                 || isWithinRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_END)
-                || isWithinRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END)
-                || isWithinRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END)
-                || isWithinRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END)
-                || isWithinRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END)
+                || isWithinCodePointRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END)
+                || isWithinCodePointRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END)
+                || isWithinCodePointRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END)
+                || isWithinCodePointRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END)
                 || isWithinRange(codePoint, CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_START, CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_END)
-                || isWithinRange(codePoint, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END)
+                || isWithinCodePointRange(codePoint, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END)
                 || isWithinRange(codePoint, CJK_HANGUL_SYLLABLES_RANGE_START, CJK_HANGUL_SYLLABLES_RANGE_END)
                 || isWithinRange(codePoint, CJK_HIRAGANA_RANGE_START, CJK_HIRAGANA_RANGE_END)
                 || isWithinRange(codePoint, CJK_KATAKANA_RANGE_START, CJK_KATAKANA_RANGE_END)
                 || isWithinRange(codePoint, CJK_KATAKANA_HALF_FULL_WIDTH_RANGE_START, CJK_KATAKANA_HALF_FULL_WIDTH_RANGE_END);
+    }
+
+    private static boolean isWithinCodePointRange(int codePoint, int rangeStart, int rangeEnd) {
+        return codePoint >= rangeStart && codePoint <= rangeEnd;
     }
 
     /**

@@ -84,10 +84,10 @@ object ShareModule {
                 if (!fileName.exists()) {
                     fileName.createNewFile()
                 }
-                val fileOutputStream = FileOutputStream(fileName)
-                fileOutputStream.write(resource.readBytes())
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                FileOutputStream(fileName).use { fileOutputStream ->
+                    fileOutputStream.write(resource.readBytes())
+                    fileOutputStream.flush()
+                }
 
                 // The Uri must come from a FileProvider declared for AUTHORITY whose paths cover
                 // this cache directory; otherwise getUriForFile throws.

@@ -68,9 +68,9 @@ object PaymentRepository : NikeRepository() {
             })
             data
         }) {}.also {
-            // Each operation registers under its own key in AddGiftCardRepository, so requests of
+            // Each operation registers under its own key on this repository, so requests of
             // different kinds are tracked separately.
-            AddGiftCardRepository.addRequest(DELETE_PAYMENT_KEY, it)
+            addRequest(DELETE_PAYMENT_KEY, it)
         }
     }
 
@@ -94,7 +94,7 @@ object PaymentRepository : NikeRepository() {
             })
             data
         }) {}.also {
-            AddGiftCardRepository.addRequest(SAVE_CREDIT_CARD_CVV_KEY, it)
+            addRequest(SAVE_CREDIT_CARD_CVV_KEY, it)
         }
     }
 
@@ -117,7 +117,7 @@ object PaymentRepository : NikeRepository() {
             })
             data
         }) {}.also {
-            AddGiftCardRepository.addRequest(GET_PAYMENT_LIST_KEY, it)
+            addRequest(GET_PAYMENT_LIST_KEY, it)
         }
     }
 
@@ -135,7 +135,7 @@ object PaymentRepository : NikeRepository() {
             })
             data
         }) {}.also {
-            AddGiftCardRepository.addRequest(UPDATE_PAYMENT_AS_DEFAULT_KEY, it)
+            addRequest(UPDATE_PAYMENT_AS_DEFAULT_KEY, it)
         }
     }
 
@@ -180,7 +180,7 @@ object PaymentRepository : NikeRepository() {
             )
             data
         }) {}.also {
-            AddGiftCardRepository.addRequest(ADD_CREDIT_CARD_KEY, it)
+            addRequest(ADD_CREDIT_CARD_KEY, it)
         }
     }
 
@@ -217,7 +217,7 @@ object PaymentRepository : NikeRepository() {
             )
             data
         }) {}.also {
-            AddGiftCardRepository.addRequest(EDIT_CREDIT_CARD_KEY, it)
+            addRequest(EDIT_CREDIT_CARD_KEY, it)
         }
     }
 }

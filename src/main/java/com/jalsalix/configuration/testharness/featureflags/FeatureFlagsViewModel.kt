@@ -42,7 +42,7 @@ class FeatureFlagsViewModel(private val featureFlagManager: FeatureFlagManager, 
 
   // Prepends a header with the given title, unless the list is empty
   private fun addIfNotEmpty(@StringRes resourceId: Int, list: List<RecyclerItem>): List<RecyclerItem> =
-      addIfNotEmpty(FeatureFlagRecyclerItem.Header(stringProvider.getString(resourceId)), list)
+      FeatureFlagRecyclerItem.Header(stringProvider.getString(resourceId)).addIfNotEmpty(list)
 
   private fun FeatureFlagRecyclerItem.FFItem.name(): String {
     return featureFlag.key.name

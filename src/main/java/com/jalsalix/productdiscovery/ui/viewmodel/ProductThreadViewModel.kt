@@ -341,7 +341,7 @@ open class ProductThreadViewModel(application: Application) : ProductViewModel(a
         }
 
         preferredStyleColor?.let { style ->
-            val sStyleColor = style.uppercase(java.util.Locale.getDefault())
+            val sStyleColor = style.uppercase(java.util.Locale.ROOT)
             findStyleColorCarouselIndex(it, sStyleColor)
             return@map sStyleColor
         }

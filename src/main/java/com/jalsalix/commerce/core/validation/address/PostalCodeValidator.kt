@@ -34,7 +34,7 @@ class PostalCodeValidator(validation: AddressValidation?) : Validator {
      */
     override fun isValidInput(userInput: String): Boolean {
         // Allow lowercase userInput to be valid
-        val uppercaseUserInput = userInput.uppercase(Locale.getDefault())
+        val uppercaseUserInput = userInput.uppercase(Locale.ROOT)
 
         return validPattern(uppercaseUserInput) && validRange(uppercaseUserInput) && validStartsWith(uppercaseUserInput)
     }

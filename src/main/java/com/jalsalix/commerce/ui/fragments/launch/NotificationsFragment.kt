@@ -96,7 +96,7 @@ class NotificationsFragment : BaseOnBoardingFragment(), BackPressedHandler, Erro
                     })
         }
 
-        launchNotificationsViewModel.error.observe(this, Observer { e ->
+        launchNotificationsViewModel.error.observe(viewLifecycleOwner, Observer { e ->
             this@NotificationsFragment.view?.findViewById<TextView>(R.id.buttonPrimary)?.isEnabled = true
             val commerceError = if (e is CommerceException) {
                 e.error

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Links (
   var self: Self? = Self()
-)
+) : java.io.Serializable

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Self (
     var ref : String? = null
-)
+) : java.io.Serializable

@@ -36,7 +36,7 @@ public class Version(private val version: String) : Comparable<Version> {
         return compareTo(other as Version) == 0
     }
 
-    override fun hashCode(): Int = version.hashCode()
+    override fun hashCode(): Int = parts.toList().dropLastWhile { it == 0 }.hashCode()
 
     override fun toString(): String = version
 }

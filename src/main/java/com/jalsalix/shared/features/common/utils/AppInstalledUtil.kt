@@ -282,14 +282,17 @@ object AppInstalledUtil {
      * @param playstoreLink given play store link
      */
     fun openPlayStore(context: Context, playstoreLink: String) {
-        // When no app handles the link, the ActivityNotFoundException is swallowed and nothing
-        // opens.
+        // When no app handles the link, the web store URL is opened instead; if that fails too,
+        // the failure is logged.
         try {
 
             context.startActivity(getPlayStoreIntentFromLink(playstoreLink))
         } catch (noReceivingPlaystoreApps: ActivityNotFoundException) {
-            // The fallback URI is built but not opened
-            val playstoreUri = Uri.parse(PLAY_STORE_BASE_URL + playstoreLink)
+            try {
+                context.startActivity(getPlayStoreIntentFromLink(PLAY_STORE_BASE_URL + playstoreLink)) // web url
+            } catch (e: ActivityNotFoundException) {
+                TelemetryHelper.log(TAG, "Failed to find activity for store link: $playstoreLink", e)
+            }
         }
     }
 

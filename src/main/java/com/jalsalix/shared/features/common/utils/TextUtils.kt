@@ -38,23 +38,23 @@ object TextUtils {
     private val CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_START = '\u3400'
     private val CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_END = '\u4DFF'
 
-    private val CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START = '\u2000'
-    private val CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END = '\u2A6D'
+    private val CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START = 0x20000
+    private val CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END = 0x2A6DF
 
-    private val CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START = '\u2A70'
-    private val CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END = '\u2B73'
+    private val CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START = 0x2A700
+    private val CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END = 0x2B73F
 
-    private val CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START = '\u2B74'
-    private val CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END = '\u2B81'
+    private val CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START = 0x2B740
+    private val CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END = 0x2B81F
 
-    private val CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START = '\u2B82'
-    private val CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END = '\u2CEA'
+    private val CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START = 0x2B820
+    private val CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END = 0x2CEAF
 
     private val CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_START = '\uF900'
     private val CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_END = '\uFAFF'
 
-    private val CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START = '\u2F80'
-    private val CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END = '\u2FA1'
+    private val CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START = 0x2F800
+    private val CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END = 0x2FA1F
 
     private val CJK_HANGUL_SYLLABLES_RANGE_START = '\uAC00'
     private val CJK_HANGUL_SYLLABLES_RANGE_END = '\uD7AF'
@@ -78,12 +78,7 @@ object TextUtils {
         sCJKCharacterRanges = ArrayList()
         sCJKCharacterRanges?.add(CharacterRange(CJK_UNIFIED_IDEOGRAPHS_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_RANGE_END))
         sCJKCharacterRanges?.add(CharacterRange(CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_END))
-        sCJKCharacterRanges?.add(CharacterRange(CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END))
-        sCJKCharacterRanges?.add(CharacterRange(CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END))
-        sCJKCharacterRanges?.add(CharacterRange(CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END))
-        sCJKCharacterRanges?.add(CharacterRange(CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END))
         sCJKCharacterRanges?.add(CharacterRange(CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_START, CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_END))
-        sCJKCharacterRanges?.add(CharacterRange(CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END))
         sCJKCharacterRanges?.add(CharacterRange(CJK_HANGUL_SYLLABLES_RANGE_START, CJK_HANGUL_SYLLABLES_RANGE_END))
         sCJKCharacterRanges?.add(CharacterRange(CJK_HIRAGANA_RANGE_START, CJK_HIRAGANA_RANGE_END))
         sCJKCharacterRanges?.add(CharacterRange(CJK_KATAKANA_RANGE_START, CJK_KATAKANA_RANGE_END))
@@ -409,29 +404,34 @@ object TextUtils {
      */
     fun isCJKLocale(str: String): Boolean {
         // Whitespace is removed first, so an empty or whitespace-only string returns true. At a
-        // high surrogate, codePointAt yields the supplementary code point, which lies above every
-        // listed range and returns false.
+        // high surrogate, codePointAt yields the supplementary code point, and the loop steps over
+        // both of its chars.
         val codePoints = str.replace("\\s+".toRegex(), "").toCharArray()
 
-        for (i in codePoints.indices)
-            if (!isWithinCJKRange(Character.codePointAt(codePoints, i)))
+        var i = 0
+        while (i < codePoints.size) {
+            val codePoint = Character.codePointAt(codePoints, i)
+            if (!isWithinCJKRange(codePoint))
                 return false
+            i += Character.charCount(codePoint)
+        }
 
         return true
     }
 
     /**
-     * Tests the same pairs that init stores in sCJKCharacterRanges; keep both in step.
+     * Tests the same pairs that init stores in sCJKCharacterRanges, plus the supplementary-plane
+     * ranges, which are held as int code points; keep both in step.
      */
     fun isWithinCJKRange(codePoint: Int): Boolean =
         isWithinRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_RANGE_END) ||
         isWithinRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_END) ||
-        isWithinRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END) ||
-        isWithinRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END) ||
-        isWithinRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END) ||
-        isWithinRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END) ||
+        isWithinCodePointRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END) ||
+        isWithinCodePointRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END) ||
+        isWithinCodePointRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END) ||
+        isWithinCodePointRange(codePoint, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END) ||
         isWithinRange(codePoint, CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_START, CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_END) ||
-        isWithinRange(codePoint, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END) ||
+        isWithinCodePointRange(codePoint, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END) ||
         isWithinRange(codePoint, CJK_HANGUL_SYLLABLES_RANGE_START, CJK_HANGUL_SYLLABLES_RANGE_END) ||
         isWithinRange(codePoint, CJK_HIRAGANA_RANGE_START, CJK_HIRAGANA_RANGE_END) ||
         isWithinRange(codePoint, CJK_KATAKANA_RANGE_START, CJK_KATAKANA_RANGE_END) ||
@@ -441,6 +441,10 @@ object TextUtils {
         // Both ends are inclusive, and the bounds are chars, so only values up to U+FFFF can ever
         // fall inside.
         return character >= start.code && character <= end.code
+    }
+
+    private fun isWithinCodePointRange(codePoint: Int, start: Int, end: Int): Boolean {
+        return codePoint >= start && codePoint <= end
     }
 
     @JvmStatic

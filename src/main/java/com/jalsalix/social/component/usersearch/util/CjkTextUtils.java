@@ -15,7 +15,8 @@ public class CjkTextUtils {
 
     /**
      * Range table read only by isCJKLocale(char). It must list the same start/end pairs as the
-     * chain in isWithinCJKRange, so a new range needs adding in both places.
+     * chain in isWithinCJKRange (bar the supplementary-plane ones, which no single char reaches),
+     * so a new range needs adding in both places.
      */
     private static final List<CharacterRange> sCJKCharacterRanges = new ArrayList<>();
 
@@ -23,18 +24,18 @@ public class CjkTextUtils {
     private static final char CJK_UNIFIED_IDEOGRAPHS_RANGE_END =                   0x9FFF;
     private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_START =           0x3400;
     private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_END =             0x4DFF;
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START =           0x2000;
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END =             0x2A6D;
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START =           0x2A70;
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END =             0x2B73;
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START =           0x2B74;
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END =             0x2B81;
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START =           0x2B82;
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END =             0x2CEA;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START =            0x20000;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END =              0x2A6DF;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START =            0x2A700;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END =              0x2B73F;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START =            0x2B740;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END =              0x2B81F;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START =            0x2B820;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END =              0x2CEAF;
     private static final char CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_START =           0xF900;
     private static final char CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_END =             0xFAFF;
-    private static final char CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START =           0x2F80;
-    private static final char CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END =             0x2FA1;
+    private static final int CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START =            0x2F800;
+    private static final int CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END =              0x2FA1F;
     private static final char CJK_HANGUL_SYLLABLES_RANGE_START =                   0xAC00;
     private static final char CJK_HANGUL_SYLLABLES_RANGE_END =                     0xD7AF;
     private static final char CJK_HIRAGANA_RANGE_START =                           0x3041;
@@ -47,12 +48,7 @@ public class CjkTextUtils {
     static {
         sCJKCharacterRanges.add(new CharacterRange(CJK_UNIFIED_IDEOGRAPHS_RANGE_START,          CJK_UNIFIED_IDEOGRAPHS_RANGE_END));
         sCJKCharacterRanges.add(new CharacterRange(CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_START,    CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_END));
-        sCJKCharacterRanges.add(new CharacterRange(CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START,    CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END));
-        sCJKCharacterRanges.add(new CharacterRange(CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START,    CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END));
-        sCJKCharacterRanges.add(new CharacterRange(CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START,    CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END));
-        sCJKCharacterRanges.add(new CharacterRange(CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START,    CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END));
         sCJKCharacterRanges.add(new CharacterRange(CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_START,   CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_END));
-        sCJKCharacterRanges.add(new CharacterRange(CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START,   CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END));
         sCJKCharacterRanges.add(new CharacterRange(CJK_HANGUL_SYLLABLES_RANGE_START,           CJK_HANGUL_SYLLABLES_RANGE_END));
         sCJKCharacterRanges.add(new CharacterRange(CJK_HIRAGANA_RANGE_START,                   CJK_HIRAGANA_RANGE_END));
         sCJKCharacterRanges.add(new CharacterRange(CJK_KATAKANA_RANGE_START,                   CJK_KATAKANA_RANGE_END));
@@ -73,10 +69,12 @@ public class CjkTextUtils {
         char[] characters = name.toCharArray();
 
         for (int i = 0; i < characters.length; i++) {
-            // Each char index is tested separately, and both ends of each range are inclusive.
-            if (!isWithinCJKRange(Character.codePointAt(characters, i))) {
+            // Each code point is tested once, and both ends of each range are inclusive.
+            int codePoint = Character.codePointAt(characters, i);
+            if (!isWithinCJKRange(codePoint)) {
                 return false;
             }
+            i += Character.charCount(codePoint) - 1;
         }
         return true;
     }
@@ -84,12 +82,12 @@ public class CjkTextUtils {
     private static boolean isWithinCJKRange(int unicode) {
         return (isWithinRange(unicode, CJK_UNIFIED_IDEOGRAPHS_RANGE_START,          CJK_UNIFIED_IDEOGRAPHS_RANGE_END))
                 || (isWithinRange(unicode, CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_START,    CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_END))
-                || (isWithinRange(unicode, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START,    CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END))
-                || (isWithinRange(unicode, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START,    CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END))
-                || (isWithinRange(unicode, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START,    CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END))
-                || (isWithinRange(unicode, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START,    CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END))
+                || (isWithinCodePointRange(unicode, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START,    CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END))
+                || (isWithinCodePointRange(unicode, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START,    CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END))
+                || (isWithinCodePointRange(unicode, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START,    CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END))
+                || (isWithinCodePointRange(unicode, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START,    CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END))
                 || (isWithinRange(unicode, CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_START,   CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_END))
-                || (isWithinRange(unicode, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START,   CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END))
+                || (isWithinCodePointRange(unicode, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START,   CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END))
                 || (isWithinRange(unicode, CJK_HANGUL_SYLLABLES_RANGE_START,           CJK_HANGUL_SYLLABLES_RANGE_END))
                 || (isWithinRange(unicode, CJK_HIRAGANA_RANGE_START,                   CJK_HIRAGANA_RANGE_END))
                 || (isWithinRange(unicode, CJK_KATAKANA_RANGE_START,                   CJK_KATAKANA_RANGE_END))
@@ -100,6 +98,10 @@ public class CjkTextUtils {
      * The char bounds widen to int, so code points above 0xFFFF never match.
      */
     private static boolean isWithinRange(int unicode, char unicodeRangeStart, char unicodeRangeEnd) {
+        return (unicode >= unicodeRangeStart && unicode <= unicodeRangeEnd);
+    }
+
+    private static boolean isWithinCodePointRange(int unicode, int unicodeRangeStart, int unicodeRangeEnd) {
         return (unicode >= unicodeRangeStart && unicode <= unicodeRangeEnd);
     }
 

@@ -261,6 +261,6 @@ class Payment3DSApi : DefaultApi() {
     )
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = Payment3DSApi::class.java.simpleName
     }
 }

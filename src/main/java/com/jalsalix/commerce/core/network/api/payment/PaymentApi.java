@@ -250,7 +250,8 @@ public class PaymentApi extends DefaultApi {
                             } else {
                                 handleUnknownError(onComplete);
                             }
-                        }));
+                        },
+                        getCallbackThrowableConsumer(onComplete)));
     }
 
     /**
@@ -277,7 +278,8 @@ public class PaymentApi extends DefaultApi {
                             } else {
                                 handleUnknownError(onComplete);
                             }
-                        }));
+                        },
+                        getCallbackThrowableConsumer(onComplete)));
     }
 
     /**
@@ -389,7 +391,8 @@ public class PaymentApi extends DefaultApi {
                             } else if (response != null) {
                                 handleUnSuccessfulStatus(onComplete, response.message());
                             }
-                        }));
+                        },
+                        getCallbackThrowableConsumer(onComplete)));
     }
 
     public void createCreditCardInfoIdFromSubmitPaymentInfo(SubmitPaymentInfoRequest request, final CheckoutCallback<String> onComplete) {
@@ -679,6 +682,7 @@ public class PaymentApi extends DefaultApi {
 
         addDisposable(PaymentRestClientBuilder.getStoredPaymentRetrofitApi().savePaypalPaymentInfo(savePaypalPaymentRequest)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {
                             String error;

@@ -99,9 +99,9 @@ class ConfigurationPrimitiveOverrideDialog : FullWidthDialogFragment() {
       val value = inputEditText.text.toString()
       // Parsing follows the original subtype, so the override keeps the same primitive type.
       val updatedPrimitive: ConfigurationPrimitive = when (primitive) {
-          is ConfigurationPrimitive.Integer -> ConfigurationPrimitive.Integer(value.toInt())
-          is ConfigurationPrimitive.LongInteger -> ConfigurationPrimitive.LongInteger(value.toLong())
-          is ConfigurationPrimitive.Decimal -> ConfigurationPrimitive.Decimal(value.toDouble())
+          is ConfigurationPrimitive.Integer -> ConfigurationPrimitive.Integer(value.toIntOrNull() ?: return@setOnClickListener)
+          is ConfigurationPrimitive.LongInteger -> ConfigurationPrimitive.LongInteger(value.toLongOrNull() ?: return@setOnClickListener)
+          is ConfigurationPrimitive.Decimal -> ConfigurationPrimitive.Decimal(value.toDoubleOrNull() ?: return@setOnClickListener)
           is ConfigurationPrimitive.Text -> ConfigurationPrimitive.Text(value)
           is ConfigurationPrimitive.Logical -> {
             // Unreachable in normal flow, because onCreateView routes Logical to the switch UI.

@@ -56,6 +56,7 @@ class ExperimentVariationOverrideDialog : FullWidthDialogFragment() {
 
         binding.okBtn.setOnClickListener {
             val checkedId = binding.radioGroup.checkedRadioButtonId
+            if (checkedId == View.NO_ID) return@setOnClickListener
             val variationKey = experiment.allPossibleVariations[checkedId].key
             // Only the variation is replaced; every other field of the experiment is carried over
             // unchanged.

@@ -62,7 +62,7 @@ internal sealed class ExperimentViewHolder(view: View) : RecyclerView.ViewHolder
             // The disclosure icon and the edit click are only set up when there is a variation to
             // edit.
             binding.disclosureIv.isVisible = variation != null
-            if (variation != null) binding.root.setOnClickListener { itemClickListener(item) }
+            if (variation != null) binding.root.setOnClickListener { itemClickListener(item) } else binding.root.setOnClickListener(null)
         }
 
         private fun getVariationString(

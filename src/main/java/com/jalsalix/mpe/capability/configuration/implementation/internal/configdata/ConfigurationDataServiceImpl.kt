@@ -424,11 +424,12 @@ internal class ConfigurationDataServiceImpl(
     }
 
     /**
-     * Only the store is cleared. The in-memory overrides and the emitted configuration keep their
-     * values, and there is no check that overrides are enabled.
+     * The in-memory overrides and the emitted configuration are cleared at once, the store
+     * asynchronously. There is no check that overrides are enabled.
      */
-    override fun removeAllConfigurationDataOverrides() = fireAndForget {
-        store.clearOverrides()
+    override fun removeAllConfigurationDataOverrides() {
+        rwLock.writeLock().withLock { overrides = emptyOverrides }
+        fireAndForget { store.clearOverrides() }
     }
 
     /**

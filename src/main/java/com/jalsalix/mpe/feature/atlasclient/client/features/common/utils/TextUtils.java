@@ -383,7 +383,7 @@ public class TextUtils {
             if (!isCJK) {
                 return false;
             }
-            i++;
+            i += Character.charCount(codepoint);
         }
 
         return true;
@@ -409,23 +409,23 @@ public class TextUtils {
     private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_START = (char) 0x3400;
     private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_END = (char) 0x4DFF;
 
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START = (char) 0x2000;
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END = (char) 0x2A6D;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START = 0x20000;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END = 0x2A6DF;
 
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START = (char) 0x2A70;
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END = (char) 0x2B73;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START = 0x2A700;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END = 0x2B73F;
 
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START = (char) 0x2B74;
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END = (char) 0x2B81;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START = 0x2B740;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END = 0x2B81F;
 
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START = (char) 0x2B82;
-    private static final char CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END = (char) 0x2CEA;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START = 0x2B820;
+    private static final int CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END = 0x2CEAF;
 
     private static final char CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_START = (char) 0xF900;
     private static final char CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_END = (char) 0xFAFF;
 
-    private static final char CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START = (char) 0x2F80;
-    private static final char CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END = (char) 0x2FA1;
+    private static final int CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START = 0x2F800;
+    private static final int CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END = 0x2FA1F;
 
     private static final char CJK_HANGUL_SYLLABLES_RANGE_START = (char) 0xAC00;
     private static final char CJK_HANGUL_SYLLABLES_RANGE_END = (char) 0xD7AF;
@@ -441,8 +441,8 @@ public class TextUtils {
 
 
     /**
-     * Holds the same start and end pairs that isWithinCJKRange tests, so the two must change
-     * together.
+     * Holds the same start and end pairs that isWithinCJKRange tests (bar the supplementary-plane
+     * ones, which no single char reaches), so the two must change together.
      */
     private static List<CharacterRange> sCJKCharacterRanges = new ArrayList<>();
 
@@ -450,12 +450,7 @@ public class TextUtils {
 
         sCJKCharacterRanges.add(new CharacterRange(CJK_UNIFIED_IDEOGRAPHS_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_RANGE_END));
         sCJKCharacterRanges.add(new CharacterRange(CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_END));
-        sCJKCharacterRanges.add(new CharacterRange(CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END));
-        sCJKCharacterRanges.add(new CharacterRange(CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END));
-        sCJKCharacterRanges.add(new CharacterRange(CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END));
-        sCJKCharacterRanges.add(new CharacterRange(CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END));
         sCJKCharacterRanges.add(new CharacterRange(CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_START, CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_END));
-        sCJKCharacterRanges.add(new CharacterRange(CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END));
         sCJKCharacterRanges.add(new CharacterRange(CJK_HANGUL_SYLLABLES_RANGE_START, CJK_HANGUL_SYLLABLES_RANGE_END));
         sCJKCharacterRanges.add(new CharacterRange(CJK_HIRAGANA_RANGE_START, CJK_HIRAGANA_RANGE_END));
         sCJKCharacterRanges.add(new CharacterRange(CJK_KATAKANA_RANGE_START, CJK_KATAKANA_RANGE_END));
@@ -468,12 +463,12 @@ public class TextUtils {
         // Every range is tested without an early exit; the result is true if any one matches.
         isCJK |= isWithinRange(character, CJK_UNIFIED_IDEOGRAPHS_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_RANGE_END);
         isCJK |= isWithinRange(character, CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_A_RANGE_END);
-        isCJK |= isWithinRange(character, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END);
-        isCJK |= isWithinRange(character, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END);
-        isCJK |= isWithinRange(character, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END);
-        isCJK |= isWithinRange(character, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END);
+        isCJK |= isWithinCodePointRange(character, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_B_RANGE_END);
+        isCJK |= isWithinCodePointRange(character, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_C_RANGE_END);
+        isCJK |= isWithinCodePointRange(character, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_D_RANGE_END);
+        isCJK |= isWithinCodePointRange(character, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_START, CJK_UNIFIED_IDEOGRAPHS_EXT_E_RANGE_END);
         isCJK |= isWithinRange(character, CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_START, CJK_COMPATIBILITY_IDEOGRAPHS_RANGE_END);
-        isCJK |= isWithinRange(character, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END);
+        isCJK |= isWithinCodePointRange(character, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_START, CJK_COMPATIBILITY_SUPPLEMENT_RANGE_END);
         isCJK |= isWithinRange(character, CJK_HANGUL_SYLLABLES_RANGE_START, CJK_HANGUL_SYLLABLES_RANGE_END);
         isCJK |= isWithinRange(character, CJK_HIRAGANA_RANGE_START, CJK_HIRAGANA_RANGE_END);
         isCJK |= isWithinRange(character, CJK_KATAKANA_RANGE_START, CJK_KATAKANA_RANGE_END);
@@ -498,6 +493,10 @@ public class TextUtils {
 
     public static boolean isWithinRange(int codepoint, char rangeStart, char rangeEnd) {
         // The char bounds widen to int and both ends are inclusive.
+        return (codepoint >= rangeStart && codepoint <= rangeEnd);
+    }
+
+    private static boolean isWithinCodePointRange(int codepoint, int rangeStart, int rangeEnd) {
         return (codepoint >= rangeStart && codepoint <= rangeEnd);
     }
 
