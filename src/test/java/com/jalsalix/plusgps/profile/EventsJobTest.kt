@@ -23,7 +23,9 @@ import org.robolectric.annotation.Config
 
 /**
  * A signed-in member opens their events by the app's link. The events come from the events service alone, which
- * is not reachable here: the landing shows that no experiences were found, and Retry asks the service again.
+ * is not reachable here: the landing shows that no experiences were found, and Retry asks the service again. When the
+ * service (its stand-in) answers the city data but has no events anywhere, the landing ends in the connection error's
+ * Retry instead of loading on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -42,6 +44,13 @@ class EventsJobTest {
         awaitRetry(screen)
     }
 
+    @Test
+    fun memberOpensTheirEventsAndTheLandingOffersRetryWhenTheServiceHasNone() {
+        val screen = EventsServiceStandIn.openEvents(cxp = true)
+        awaitRetry(screen)
+        assertTrue(viewTexts(screen.window.decorView).contains(screen.getString(R.string.eventsfeature_cxp_connection_error)))
+    }
+
     private fun awaitRetry(screen: EventsActivity): View {
         await { screen.findViewById<View>(R.id.retry) != null }
         return screen.requireViewById(R.id.retry)
@@ -49,6 +58,7 @@ class EventsJobTest {
 
     @After
     fun restoreTheHost() {
+        EventsServiceStandIn.restore()
         signOutHost()
         resetAppHost()
     }

@@ -26,6 +26,7 @@ import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.awaitNextScreen
+import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.startStandIn
@@ -42,12 +43,14 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The events service's stand-in (the service is not reachable here): the events feature's requests go through it
- * instead of the network. It answers the event's details and its registration, and a CXP event's details, custom
- * questions and registration; every other events request gets an empty answer.
+ * instead of the network. It answers the event's details and its registration, the CXP landing's city data (one city)
+ * and events list (none), and a CXP event's details, custom questions and
+ * registration; every other events request gets an empty answer.
  */
 object EventsServiceStandIn {
     const val EVENT_ID = "trail-run-club"
@@ -68,6 +71,7 @@ object EventsServiceStandIn {
     private const val CXP_REGISTERED_JSON = """{"attendeeTypeID":1,"creationDate":"","email":"member@example.com",""" +
         """"eventId":"$CXP_EVENT_ID","firstName":"","id":"r1","lastName":"","links":{"self":{"ref":""}},"modificationDate":"",""" +
         """"resourceType":"registration"}"""
+    private const val CXP_CITIES_JSON = """{"countries":[{"country":{"code":"US","name":"United States"},"cities":[{"city":{"code":1,"name":"Portland"}}]}]}"""
 
     /** Whether the member's registration reached the service. */
     var registered = false
@@ -94,6 +98,8 @@ object EventsServiceStandIn {
                     val body = when (path) {
                         "/engage/experience_nikeapp_detail_view/v1/$EVENT_ID" -> "{$EVENT_FIELDS,$eventFields}"
                         "/engage/register_for_event/v1" -> REGISTERED_JSON.also { registered = true }
+                        "/community/event_summaries/v1" -> CXP_CITIES_JSON
+                        "/community/events/v1" -> "[]"
                         "/community/events/v1/$CXP_EVENT_ID" -> CXP_EVENT_JSON
                         "/community/event_registration_questions/v1" -> CXP_QUESTIONS_JSON
                         "/community/event_registrations/v1" -> CXP_REGISTERED_JSON.also {
@@ -150,8 +156,11 @@ object EventsServiceStandIn {
         return screen to find<EventFragment>(screen)!!.requireView()
     }
 
-    /** A signed-in member opens their events and picks a city on the events landing (the city picker's answer). */
-    internal fun openLandingWithCity(): Pair<EventsActivity, CxpEventLandingFragment> {
+    /**
+     * A signed-in member opens their events; with [cxp], the CXP landing's requests come here too from its start (the
+     * screen sets the CXP feature up as it is created, and its landing asks for the city data as it starts).
+     */
+    fun openEvents(cxp: Boolean = false): EventsActivity {
         // The app's start signs out on a worker and may clear the member's stored profile, which the profile service
         // (the stand-in) then answers; the events screen reads the member's profile as it opens. When that sign-out
         // ends after the sign-in, it leaves the member without one: the app makes it again once it hears that a
@@ -163,7 +172,13 @@ object EventsServiceStandIn {
         await { app.profileProvider.value != null }
         answer(app)
         val entry = openScreen(AppEntryActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url/profile/events")))
-        val screen = openScreen(EventsActivity::class.java, awaitNextScreen(entry))
+        return Robolectric.buildActivity(EventsActivity::class.java, awaitNextScreen(entry)).create().also { if (cxp) answerCxp() }
+            .start().postCreate(null).resume().visible().topActivityResumed(true).get().also { idleFrames() }
+    }
+
+    /** A signed-in member opens their events and picks a city on the events landing (the city picker's answer). */
+    internal fun openLandingWithCity(): Pair<EventsActivity, CxpEventLandingFragment> {
+        val screen = openEvents()
         await { find<CxpEventLandingFragment>(screen)?.view != null }
 
         val landing = find<CxpEventLandingFragment>(screen)!!
