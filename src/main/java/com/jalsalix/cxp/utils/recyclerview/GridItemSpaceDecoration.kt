@@ -30,8 +30,8 @@ class GridItemSpaceDecoration(
         if ((itemPosition) % columnSpan != 0) outRect.left = horizontalItemSpace
 
         verticalItemSpace?.let {
-            // The last columnSpan adapter positions get no bottom space.
-            if (itemPosition < state.itemCount - columnSpan) {
+            // Items in the last row get no bottom space.
+            if (itemPosition / columnSpan < (state.itemCount - 1) / columnSpan) {
                 outRect.bottom = it
             }
         }
