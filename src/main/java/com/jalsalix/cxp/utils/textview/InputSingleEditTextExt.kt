@@ -92,7 +92,7 @@ class InputSingleEditTextExt @JvmOverloads constructor(
         // and pasted text at maxCharacters, so with 10 an eleventh character is dropped.
         val filterArray = arrayOfNulls<InputFilter>(1)
         filterArray[0] =  question.validations?.maxCharacters?.let { InputFilter.LengthFilter(it)}
-        binding.inputEditText.filters = filterArray
+        binding.inputEditText.filters = filterArray.filterNotNull().toTypedArray()
         // Errors are set while typing only for required questions; optional fields never get an
         // error here.
         binding.inputEditText.addTextChangedListener(object: TextWatcher {
