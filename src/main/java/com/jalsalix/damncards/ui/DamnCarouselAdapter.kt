@@ -74,12 +74,14 @@ class DamnCarouselAdapter(
         // The listener is attached once per holder, and the position is read when the click
         // happens, so a recycled holder reports the card it shows now.
         holder.itemView.setOnClickListener {
-            onItemClickListener?.invoke(holder.itemView, holder.bindingAdapterPosition, damns[holder.bindingAdapterPosition])
+            val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            onItemClickListener?.invoke(holder.itemView, position, damns[position])
             analyticsManager.dispatchCardTapEvent(
-                damns[holder.bindingAdapterPosition],
+                damns[position],
                 posInParent,
                 totalPosInParent,
-                holder.bindingAdapterPosition,
+                position,
                 itemCount,
             )
         }
