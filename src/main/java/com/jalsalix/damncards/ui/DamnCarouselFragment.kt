@@ -74,7 +74,7 @@ class DamnCarouselFragment : BaseDamnFragment() {
         if (cards != null) {
             damnAdapter.update(cards)
         } else {
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 viewModel.state.collect { state ->
                     when (state) {
                         DamnCarouselViewState.Uninitialized -> {
