@@ -70,7 +70,9 @@ class ProductWidthAdapter : RecyclerView.Adapter<ProductWidthViewHolder>() {
      * Sets the list of the width picker items.
      */
     fun setWidths(widths: List<ProductWidth>) {
+        val previousWidth = productWidthList.getOrNull(selectedItem)
         this.productWidthList = widths
+        selectedItem = previousWidth?.let { widths.indexOf(it) } ?: DEFAULT_SELECTION_NONE
         notifyDataSetChanged()
     }
 
