@@ -141,7 +141,7 @@ class ProductSizePickerListAdapterV2 : RecyclerView.Adapter<ProductSizePickerLis
 
                 // Rows match the selection by nikeSize rather than identity, so an equal size from
                 // a reloaded list still shows as checked.
-                if (selectedItem?.nikeSize == size.nikeSize) {
+                if (selectedItem === size || (size.nikeSize != null && selectedItem?.nikeSize == size.nikeSize)) {
                     if (available) {
                         selectedCheck.visibility = View.VISIBLE
                         if (size.isFitSuggestion.isTrue()) {
@@ -169,6 +169,7 @@ class ProductSizePickerListAdapterV2 : RecyclerView.Adapter<ProductSizePickerLis
                 selectedItem = size
                 userSelectedSize = size
                 onSizeSelectedListener?.productSizeUpdate(size)
+                if (available && size.isFitSuggestion) onFitSizeInfoClickListener?.invoke(size)
             }
         }
     }
@@ -199,6 +200,7 @@ class ProductSizePickerListAdapterV2 : RecyclerView.Adapter<ProductSizePickerLis
         oneSize = ""
         dataSource.clear()
         dataSource.addAll(newData)
+        if (dataSource.isEmpty()) notifyDataSetChanged()
 
         updateSelectedSize()
     }
