@@ -62,7 +62,7 @@ internal class ProductSizePickerWidthAdapterV2 :
                         it.value != null && it.value == selectedItem?.value
                     }
                     ?: selectedItemLocal
-            )?.also { it.isSelected = true }
+            )?.also { sel -> dataSource.forEach { it.isSelected = it === sel } }
     }
 
     inner class FitWidthViewHolder(itemView: DesignBottomsheetProductwidthPickerItemBinding) :
