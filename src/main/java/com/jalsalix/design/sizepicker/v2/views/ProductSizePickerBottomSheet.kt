@@ -169,15 +169,26 @@ class ProductSizePickerBottomSheet : BottomSheet() {
      * from each.
      */
     override fun onCancel(dialog: DialogInterface) {
+        pickerDismissType = PickerDismissType.CANCELED
         onBottomSheetDismissListener?.onProductSizePickerDialogDismissed(PickerDismissType.CANCELED)
         super.onCancel(dialog)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // This reports the last type set by dismissPicker. The type is never reset, so it stays
-        // CANCELED only until dismissPicker is given another value.
+        // This reports the last type set by dismissPicker, or CANCELED when the dialog was
+        // cancelled.
         onBottomSheetDismissListener?.onProductSizePickerDialogDismissed(pickerDismissType)
         super.onDismiss(dialog)
+    }
+
+    override fun onDestroyView() {
+        _binding?.bottomSheetBehaviorContainer?.run {
+            sizePickerRecycler.adapter = null
+            widthSizePickerRecycler.adapter = null
+            genderPicker.adapter = null
+        }
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
