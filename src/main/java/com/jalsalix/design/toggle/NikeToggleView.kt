@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import com.jalsalix.design.R
 import com.jalsalix.design.country.CountryCode
 import com.jalsalix.design.country.toLocale
+import java.math.RoundingMode
 import java.text.NumberFormat
 
 class NikeToggleView @JvmOverloads constructor(
@@ -32,9 +33,12 @@ class NikeToggleView @JvmOverloads constructor(
             it.text = try {
                 // Non-numeric text throws here and falls through to the raw value.
                 val number = value.toDouble()
-                val currency = NumberFormat.getCurrencyInstance(countryCode.toLocale()).format(number)
-                // Cuts at the first dot. If the locale formats 25 as "$25.00", this shows "$25".
-                currency.substringBefore(".")
+                val currency = NumberFormat.getCurrencyInstance(countryCode.toLocale()).apply {
+                    maximumFractionDigits = 0
+                    roundingMode = RoundingMode.DOWN
+                }.format(number)
+                // Drops the decimals. If the locale formats 25 as "$25.00", this shows "$25".
+                currency
             } catch (e: Exception) {
                 value
             }
