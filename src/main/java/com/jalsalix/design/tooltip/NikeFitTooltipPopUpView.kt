@@ -51,9 +51,9 @@ class NikeFitTooltipPopUpView @JvmOverloads constructor(
         val tooltipPosition = Point()
         val arrowPosition = Point()
 
-        // For example, X 40, target width 200 and arrow width 24 give 40 + 112 = 152. Integer
+        // For example, X 40, target width 200 and arrow width 24 give 40 + 88 = 128. Integer
         // division drops any odd half.
-        arrowPosition.x = buttonPositionX + (targetView?.width.orZero() + popUpArrow.measuredWidth) / 2
+        arrowPosition.x = buttonPositionX + (targetView?.width.orZero() - popUpArrow.measuredWidth) / 2
 
         val arrowPositionMargin = resources.getDimensionPixelSize(R.dimen.design_tooltip_arrow_margin_y)
         val arrowOffset = resources.getDimensionPixelSize(R.dimen.design_tooltip_arrow_offset_y)
