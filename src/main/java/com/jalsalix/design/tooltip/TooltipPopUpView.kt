@@ -64,6 +64,12 @@ open class TooltipPopUpView @JvmOverloads constructor(
   private var animator1: ViewPropertyAnimator? = null
   private var animator2: ViewPropertyAnimator? = null
 
+  private val showRunnable = Runnable {
+    findTooltipPosition()
+    toolTip.visibility = View.VISIBLE
+    animateIn()
+  }
+
   /**
    * The button runs the exit animation first, then dismissAction. Removal itself waits for the
    * fade to end.
@@ -135,11 +141,7 @@ open class TooltipPopUpView @JvmOverloads constructor(
 
     // Positioning needs measured sizes, which exist only after the added window is laid out. The
     // delay gives that pass time to run.
-    parentLayout.postDelayed({
-      findTooltipPosition()
-      toolTip.visibility = View.VISIBLE
-      animateIn()
-    }, 150)
+    parentLayout.postDelayed(showRunnable, 150)
   }
 
   /**
@@ -306,6 +308,7 @@ open class TooltipPopUpView @JvmOverloads constructor(
     animator1?.cancel()
     animator2?.cancel()
     handler?.removeCallbacksAndMessages(null)
+    parentLayout?.removeCallbacks(showRunnable)
     // removeView throws if the view is already gone. It is ignored so that clean can run from
     // dismiss, cancel and detach alike.
     try {
