@@ -19,7 +19,7 @@ object ProductSizeUtils {
             size?.localizedSizePrefix?.also { preferredPrefix ->
                 append("$preferredPrefix ")
             }
-        }.append(size?.localizedSize).toString()
+        }.append(size?.localizedSize.orEmpty()).toString()
 
     /**
      * A null or empty prefix yields the size alone, so "UK" and "9" give "UK 9" but null and "9"
@@ -66,7 +66,7 @@ object ProductSizeUtils {
             localizedSize
         } else {
             // The type goes in the prefix slot, giving "UK 9" from size "9" and type "UK".
-            formatDisplaySize(localizedType, localizedSize)
+            formatDisplaySize(prefix = localizedType, size = localizedSize)
         }
     }
 }
