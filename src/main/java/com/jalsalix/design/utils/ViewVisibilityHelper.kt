@@ -97,6 +97,8 @@ class ViewVisibilityHelper(private val view: View) {
         this.landmarks = landmarks
 
         view.viewTreeObserver?.apply {
+            removeOnGlobalLayoutListener(globalLayoutListener)
+            removeOnScrollChangedListener(scrollChangeListener)
             addOnGlobalLayoutListener(globalLayoutListener)
             addOnScrollChangedListener(scrollChangeListener)
         }
