@@ -41,6 +41,8 @@ class CheckMarkProgressBar : ConstraintLayout {
 
     private val binding = DesignCheckmarkProgressBarBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var startListener: CircularProgressBar.Adapter? = null
+
     @JvmOverloads
     constructor(context: Context, attributeSet: AttributeSet? = null) : super(context, attributeSet)
 
@@ -54,13 +56,16 @@ class CheckMarkProgressBar : ConstraintLayout {
 
         binding.designProgressViewCheckMark.visibility = GONE
         binding.designProogressViewCircle.isIndeterminate = true
-        // This listener stays registered and fires on every animation reset, including the reset
-        // that stopLoading waits for.
-        binding.designProogressViewCircle.addListener(object : CircularProgressBar.Adapter() {
+        // This listener stays registered until the next startLoading call and fires on every
+        // animation reset, including the reset that stopLoading waits for.
+        startListener?.let { binding.designProogressViewCircle.removeListener(it) }
+        val newListener = object : CircularProgressBar.Adapter() {
             override fun onAnimationReset() {
                 listener?.invoke()
             }
-        })
+        }
+        startListener = newListener
+        binding.designProogressViewCircle.addListener(newListener)
     }
 
     /**
