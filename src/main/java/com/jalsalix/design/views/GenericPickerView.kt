@@ -24,8 +24,8 @@ constructor(
     private var anyBottomSheet: GenericBottomSheet? = null
     private lateinit var fragmentManager: FragmentManager
     // This is set in init only when android:label is present. The overloads without a default text
-    // read it, and they throw if it was never set.
-    private lateinit var defaultDisplayValueIfNull: String
+    // read it, and it is an empty string if it was never set.
+    private var defaultDisplayValueIfNull: String = ""
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.GenericPickerView)
