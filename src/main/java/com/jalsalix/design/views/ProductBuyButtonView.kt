@@ -78,7 +78,7 @@ class ProductBuyButtonView @JvmOverloads constructor(context: Context,
         info?.isClickable = true
         // Fall back to the label when no content description was set
         if (contentDescription.isNullOrEmpty()) {
-            contentDescription = label
+            info?.contentDescription = label
         }
     }
 
