@@ -101,9 +101,10 @@ class ProductLikeCircularButtonView @JvmOverloads constructor(
 
 
     /**
-     * Every tap flips isLiked and passes the new value to the listener.
+     * Every tap while taps are enabled flips isLiked and passes the new value to the listener.
      */
     override fun onClick(v: View?) {
+           if (!isClickEnable) return
            isLiked = !isLiked
             likeListener?.onProductLike( isLiked)
 
