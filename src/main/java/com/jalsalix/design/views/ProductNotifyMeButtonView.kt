@@ -29,6 +29,8 @@ class ProductNotifyMeButtonView @JvmOverloads constructor(
      */
     private val animationDuration : Long = 4000
 
+    private var animator: ValueAnimator? = null
+
      var label: String? = null
         set(value) {
             field = value
@@ -73,6 +75,7 @@ class ProductNotifyMeButtonView @JvmOverloads constructor(
     }
 
     fun setStyleNormal(){
+        animator?.cancel()
         binding.productNotifyMeCheckIcon.visibility = View.GONE
         binding.productNotifyMeButtonViewContainer.background = AppCompatResources.getDrawable(context, R.drawable.design_button_background_pill_black)
     }
@@ -91,13 +94,15 @@ class ProductNotifyMeButtonView @JvmOverloads constructor(
      * Gives the same end look as a finished fade (check icon on a black pill), without animating.
      */
     fun  setStyleSubscribedWithOutAnimation(){
+        animator?.cancel()
         binding.productNotifyMeCheckIcon.visibility = View.VISIBLE
         binding.productNotifyMeButtonViewContainer.background = AppCompatResources.getDrawable(context, R.drawable.design_button_background_pill_black)
     }
 
     // Fades the button background tint from green to black
     private fun startAnimation(){
-        ValueAnimator.ofObject(
+        animator?.cancel()
+        animator = ValueAnimator.ofObject(
             ArgbEvaluator(),
             ContextCompat.getColor(context, R.color.green), ContextCompat.getColor(context, R.color.black)
         ).apply {
@@ -108,7 +113,8 @@ class ProductNotifyMeButtonView @JvmOverloads constructor(
                 binding.productNotifyMeButtonViewContainer.background.setColorFilter((valueAnimator.animatedValue as Int).orZero(), PorterDuff.Mode.SRC_ATOP);
             }
             duration = animationDuration
-        }.start()
+        }
+        animator?.start()
     }
 
     /**
@@ -120,14 +126,14 @@ class ProductNotifyMeButtonView @JvmOverloads constructor(
     }
 
     /**
-     * Announced as a clickable Button. If contentDescription is empty, it is set to the current
-     * label once, and later label changes do not update it.
+     * Announced as a clickable Button. If contentDescription is empty, the node announces the
+     * current label.
      */
     override fun onInitializeAccessibilityNodeInfo(info: AccessibilityNodeInfo?) {
         super.onInitializeAccessibilityNodeInfo(info)
         info?.className = Button::class.java.getName()
         info?.isClickable = true
         if (contentDescription.isNullOrEmpty())
-            contentDescription = label
+            info?.contentDescription = label
     }
 }
