@@ -20,24 +20,23 @@ class ShimmerCarouselView @JvmOverloads constructor(
     init {
         // Read the attributes inside try so the TypedArray is recycled in finally even if a read
         // throws.
-        context.theme.obtainStyledAttributes(
+        val typedArray = context.theme.obtainStyledAttributes(
             attributeSet,
             R.styleable.ShimmerCarouselView,
             defStyle,
             0
-        ).apply {
-            try {
-                // The list item layout must be set: the default 0 is not a valid layout and would
-                // fail on inflate.
-                placeholderLayoutId =
-                    getResourceId(R.styleable.ShimmerCarouselView_scv_carousel_list_item, 0)
-                count = getInteger(R.styleable.ShimmerCarouselView_scv_carousel_item_repeat, 1)
-                // The default 1 matches LinearLayout.VERTICAL; 0 gives HORIZONTAL.
-                layoutOrientation =
-                    getInteger(R.styleable.ShimmerCarouselView_scv_carousel_orientation, 1)
-            } finally {
-                recycle()
-            }
+        )
+        try {
+            // The list item layout must be set: the default 0 is not a valid layout and would
+            // fail on inflate.
+            placeholderLayoutId =
+                typedArray.getResourceId(R.styleable.ShimmerCarouselView_scv_carousel_list_item, 0)
+            count = typedArray.getInteger(R.styleable.ShimmerCarouselView_scv_carousel_item_repeat, 1)
+            // The default 1 matches LinearLayout.VERTICAL; 0 gives HORIZONTAL.
+            layoutOrientation =
+                typedArray.getInteger(R.styleable.ShimmerCarouselView_scv_carousel_orientation, 1)
+        } finally {
+            typedArray.recycle()
         }
 
         val layout = LinearLayout(context)
