@@ -115,6 +115,7 @@ public abstract class ApiBase<T> implements Api {
     private boolean connectInternal(Retrofit.Builder builder) {
         boolean shouldRetry = false;
         Response<T> response = null;
+        mHttpStatus = -1;
 
         try {
             // A null NetworkState skips the connectivity check entirely.
