@@ -78,7 +78,7 @@ public class ExponentialBackoffRetryHandler implements RetryHandler {
         try {
             Thread.sleep(waitTimeMs);
         } catch (InterruptedException e) {
-            // do nothing
+            Thread.currentThread().interrupt();
         }
     }
 
