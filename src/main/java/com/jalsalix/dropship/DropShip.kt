@@ -259,6 +259,7 @@ open class DropShip @Inject constructor(
                     )
                 )
             }
+            INITIALIZED.await()
             urlManager.add(
                 managedUrl,
                 MANAGED_URL_TYPE,
@@ -302,6 +303,7 @@ open class DropShip @Inject constructor(
      */
     open fun unregisterManifest(managedUrl: String) {
         launch {
+            INITIALIZED.await()
             urlManager.remove(managedUrl)
             // The url is removed first. Undeploy only happens if a manifest row with an _id
             // exists.
