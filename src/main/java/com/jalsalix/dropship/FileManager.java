@@ -159,13 +159,26 @@ public class FileManager {
     dest.getParentFile().mkdirs();
 
     BufferedSink sink = Okio.buffer(Okio.sink(dest));
-    sink.writeAll(source);
-    sink.close();
+    boolean written = false;
+    try {
+      sink.writeAll(source);
+      sink.close();
+      written = true;
+    } finally {
+      if (!written) {
+        try {
+          sink.close();
+        } catch (IOException ignored) {
+        }
+        dest.delete();
+      }
+    }
     logger.debug("Finished writing file : " + filePath);
   }
 
   public String assetPath(String assetId, String url) {
-    final String fileName = assetId + extensionOf(Uri.parse(url).getLastPathSegment());
+    final String lastSegment = Uri.parse(url).getLastPathSegment();
+    final String fileName = assetId + extensionOf(lastSegment == null ? "" : lastSegment);
     final String path = Directory.ASSET.dirName
         + File.separator + bucketPrefix(fileName)
         + File.separator + fileName;
@@ -265,7 +278,7 @@ public class FileManager {
         size += sizeOf(f, blockSize);
       } else {
         // file sizes are rounded up to whole blocks
-        size += ((f.length() / blockSize) + 1) * blockSize;
+        size += ((f.length() + blockSize - 1) / blockSize) * blockSize;
       }
     }
     return size;
