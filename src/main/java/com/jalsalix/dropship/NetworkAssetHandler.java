@@ -143,6 +143,7 @@ public class NetworkAssetHandler extends DropShipAssetHandler implements AssetTa
                 httpCall = httpClient.newCall(request);
             }
             Response httpResponse = httpCall.execute();
+            responseBody = httpResponse.body();
 
             if (!httpResponse.v()) {
                 throw new DownloadFailedException("Http request failed with: " + httpResponse.code(), httpResponse.code());
@@ -176,6 +177,7 @@ public class NetworkAssetHandler extends DropShipAssetHandler implements AssetTa
                         hashingSink = a_2.d(fileSink);
                         break;
                     default:
+                        IoUtils.closeQuietly(fileSink);
                         throw new AssetVerificationFailedException("Invalid algorithm specified: " + this.checksumAlgorithm);
                 }
                 checksumEnabledBufferedFileSink = Okio.buffer(hashingSink);
@@ -230,6 +232,7 @@ public class NetworkAssetHandler extends DropShipAssetHandler implements AssetTa
                     firstBytes = new String(Base64.encode(firstBytesStream.toByteArray(), 0, Math.min(64, readCount), Base64.DEFAULT));
                     firstBytesStream.close();
                 }
+                bufferedFileSink.emitCompleteSegments();
                 bytesWritten += read;
                 download.bytesRead = bytesWritten;
                 long now = SystemClock.uptimeMillis();
@@ -316,7 +319,7 @@ public class NetworkAssetHandler extends DropShipAssetHandler implements AssetTa
             return false;
         }
 
-        if (this.dropShip.wifiOnly || activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
+        if (!this.dropShip.wifiOnly || activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
             if (NetworkInfo.DetailedState.BLOCKED.equals(activeNetworkInfo.getDetailedState())) {
                 this.logger.d("Unable to download asset, user is blocked from the network");
                 this.dropShip.pauseDownload(DropShip.DownloadPauseReason.BLOCKED);
@@ -331,7 +334,7 @@ public class NetworkAssetHandler extends DropShipAssetHandler implements AssetTa
             }
 
 
-        } else if (!this.dropShip.wifiOnly) {
+        } else if (this.dropShip.wifiOnly) {
             this.logger.d("Unable to download asset, user has selected wifi only");
             this.dropShip.pauseDownload(DropShip.DownloadPauseReason.WIFI_ONLY);
             return false;
