@@ -46,9 +46,9 @@ internal class MigrateDropship1To2(loggerFactory: LoggerFactory) : Migration(1, 
 
                 // Copy the data from the original tables to the new
                 execSQL("INSERT OR IGNORE INTO um_managed_urls (um_url,um_etag,um_type,um_period_millis,um_flex_millis,um_required_network,um_requires_charging,um_persisted,um_last_checked) SELECT m_remote_url,m_etag,'dropship',-1,-1,-1,1,1,0 FROM ds_manifest")
-                // Must follow the url copy because it joins back to um_managed_urls on etag. Every
-                // url sharing an etag yields a manifest row. m_verify starts as 'NONE'.
-                execSQL("INSERT OR IGNORE INTO ds_manifests (m_managed_url,m_manifest_id,m_verify,m_language,m_region,m_platform,m_version) SELECT um_managed_urls.um_url,m_manifest_id,'NONE',m_language,m_region,m_platform,m_version FROM ds_manifest JOIN um_managed_urls ON um_managed_urls.um_etag = ds_manifest.m_etag")
+                // Must follow the url copy because it joins back to um_managed_urls on remote url.
+                // Each old manifest yields a row for its own url. m_verify starts as 'NONE'.
+                execSQL("INSERT OR IGNORE INTO ds_manifests (m_managed_url,m_manifest_id,m_verify,m_language,m_region,m_platform,m_version) SELECT um_managed_urls.um_url,m_manifest_id,'NONE',m_language,m_region,m_platform,m_version FROM ds_manifest JOIN um_managed_urls ON um_managed_urls.um_url = ds_manifest.m_remote_url")
                 // b_manifest_id is the new ds_manifests._id, matched by remote url. Bundles whose
                 // url has no manifest are lost in the inner join.
                 execSQL("INSERT OR IGNORE INTO ds_bundles (b_bundle_id,b_asset_name,b_asset_id,b_manifest_id) SELECT na_bundle_id,na_name,na_asset_id,ds_manifests._id FROM ds_named_asset JOIN ds_bundle ON na_bundle_id=b_bundle_id JOIN ds_manifests ON b_manifest_remote_url=m_managed_url")
@@ -72,6 +72,7 @@ internal class MigrateDropship1To2(loggerFactory: LoggerFactory) : Migration(1, 
             database.setTransactionSuccessful()
         } catch (t: Throwable) {
             log.e("Error migrating dropship db from 1 to 2!", t)
+            throw t
         } finally {
             database.endTransaction()
         }
