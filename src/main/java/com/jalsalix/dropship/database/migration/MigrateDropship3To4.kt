@@ -26,6 +26,7 @@ internal class MigrateDropship3To4(loggerFactory: LoggerFactory) : Migration(3, 
             database.setTransactionSuccessful()
         } catch (t: Throwable) {
             log.e("\uD83D\uDC3B Error migrating dropship db from 3 to 4! \uD83D\uDC3B", t)
+            throw t
         } finally {
             database.endTransaction()
         }
