@@ -24,6 +24,7 @@ class MigrateDropship4to5(loggerFactory: LoggerFactory) : Migration(4, 5) {
             database.setTransactionSuccessful()
         } catch (t: Throwable) {
             log.e(" Error migrating dropship db from 4 to 5!", t)
+            throw t
         } finally {
             database.endTransaction()
         }
