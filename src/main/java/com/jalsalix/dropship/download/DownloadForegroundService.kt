@@ -97,6 +97,9 @@ class DownloadForegroundService : Service(), CoroutineScope {
     }
     private val dropShipDao: DropShipDao?
         get() = DropShip.dropShipDao
+    private var isNetworkRequested = false
+    @Volatile
+    private var lastStartId = 0
 
     /**
      * Only started with intents; binding is not supported.
@@ -118,6 +121,7 @@ class DownloadForegroundService : Service(), CoroutineScope {
                 COMMAND_CANCEL_DOWNLOAD -> onCancelDownloadCommand(intent.extras)
             }
         }
+        lastStartId = startId
         // After the system kills the service it is recreated with a null intent, which the action
         // check above ignores.
         return START_STICKY
@@ -130,7 +134,7 @@ class DownloadForegroundService : Service(), CoroutineScope {
         notificationManager.cancelAll()
         stopForeground(true)
         stopSelf()
-        connectivityManager.unregisterNetworkCallback(networkCallback)
+        releaseNetworkCallback()
         // Passing null clears the process binding so later traffic uses the default network again.
         connectivityManager.bindProcessToNetwork(null)
         super.onDestroy()
@@ -143,6 +147,15 @@ class DownloadForegroundService : Service(), CoroutineScope {
         val notificationManager =
             getSystemService(NotificationManager::class.java)
         notificationManager.createNotificationChannel(notificationChannel)
+    }
+
+    private fun releaseNetworkCallback() {
+        synchronized(jobToBundleMap) {
+            if (isNetworkRequested) {
+                connectivityManager.unregisterNetworkCallback(networkCallback)
+                isNetworkRequested = false
+            }
+        }
     }
 
     private fun onCancelDownloadCommand(extras: Bundle?) {
@@ -174,7 +187,7 @@ class DownloadForegroundService : Service(), CoroutineScope {
         notificationManager.cancelAll()
         stopForeground(true)
         stopSelf()
-        connectivityManager.unregisterNetworkCallback(networkCallback)
+        releaseNetworkCallback()
         connectivityManager.bindProcessToNetwork(null)
     }
 
@@ -194,29 +207,45 @@ class DownloadForegroundService : Service(), CoroutineScope {
         ) {
             throw IllegalArgumentException("At least one of bundleId or assetIds must be set!")
         }
-        jobToBundleMap[jobId] = extras
-        // While the loop in startDownloads is running, it picks this job up on a later pass, so no
-        // second network request is made.
-        if (!isRunning) {
-            val networkRequest = NetworkRequest.Builder()
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-                .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
-                .build()
-            connectivityManager.requestNetwork(networkRequest, networkCallback)
+        synchronized(jobToBundleMap) {
+            jobToBundleMap[jobId] = extras
+            // While the loop in startDownloads is running, it picks this job up on a later pass, so no
+            // second network request is made.
+            if (!isRunning && !isNetworkRequested) {
+                val networkRequest = NetworkRequest.Builder()
+                    .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+                    .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                    .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+                    .build()
+                connectivityManager.requestNetwork(networkRequest, networkCallback)
+                isNetworkRequested = true
+            }
         }
     }
 
     internal fun startDownloads() {
-        isRunning = true
+        synchronized(jobToBundleMap) {
+            if (isRunning) return
+            isRunning = true
+        }
         launch {
             // The DAO and URLs are not used until both are initialized.
             DropShip.INITIALIZED.await()
             UrlManager.INITIALIZED.await()
             while (true) {
-                if (jobToBundleMap.isEmpty()) {
-                    isRunning = false
+                val idleStartId = synchronized(jobToBundleMap) {
+                    if (jobToBundleMap.isEmpty()) {
+                        isRunning = false
+                        releaseNetworkCallback()
+                        connectivityManager.bindProcessToNetwork(null)
+                        lastStartId
+                    } else {
+                        null
+                    }
+                }
+                if (idleStartId != null) {
+                    stopSelf(idleStartId)
                     break
                 }
                 // LinkedHashMap keeps insertion order, so jobs run oldest first; re-sending an
@@ -303,6 +332,7 @@ class DownloadForegroundService : Service(), CoroutineScope {
         /**
          * Kept in the companion so callers can query it without the service instance.
          */
+        @Volatile
         private var isRunning = false
         val jobToChannelMap = LinkedHashMap<Int, Channel<DownloadJobStatus>>()
         /**
