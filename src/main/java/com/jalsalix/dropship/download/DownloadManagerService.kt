@@ -57,7 +57,9 @@ internal class DownloadManagerService : JobService(), CoroutineScope {
         // but can be canceled independently.
         val job = Job()
         val jobContext = coroutineContext + job + CoroutineName("jobId:${jobParameters.jobId}")
+        jobMap[jobParameters.jobId] = job
         launch(jobContext) {
+            try {
             // Wait until DropShip and the URL manager are ready.
             DropShip.initialized.await()
             UrlManager.initialized.await()
@@ -90,12 +92,17 @@ internal class DownloadManagerService : JobService(), CoroutineScope {
             } else {
                 logger.e("jobId not found in jobToChannelMap")
             }
-            jobToChannelMap.remove(jobParameters.jobId)
-            jobMap.remove(jobParameters.jobId)
-            // false tells the scheduler not to reschedule this job.
-            jobFinished(jobParameters, false)
+            } catch (t: Throwable) {
+                // The channel leaves the map below, so onStopJob can no longer cancel it.
+                jobToChannelMap[jobParameters.jobId]?.cancel()
+                throw t
+            } finally {
+                jobToChannelMap.remove(jobParameters.jobId)
+                jobMap.remove(jobParameters.jobId)
+                // false tells the scheduler not to reschedule this job.
+                jobFinished(jobParameters, false)
+            }
         }
-        jobMap[jobParameters.jobId] = job
         // true tells the scheduler the work goes on in the coroutine, and it ends with
         // jobFinished.
         return true
