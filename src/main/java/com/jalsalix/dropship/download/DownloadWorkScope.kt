@@ -164,9 +164,11 @@ abstract class DownloadWorkScope(private val applicationContext: Context) : Coro
 
                 // Progress updates from the callback can arrive late, so a lower byte count than
                 // the recorded one is discarded: after 1000 bytes, a late 400 is skipped. Equal
-                // counts still pass.
+                // counts and completed statuses still pass.
                 val previousStatus = assetDownloadStatuses[assetDownloadStatus.assetId]?.bytesReceived ?: 0L
-                if (previousStatus > assetDownloadStatus.bytesReceived) {
+                if (previousStatus > assetDownloadStatus.bytesReceived &&
+                    assetDownloadStatus.bytesReceived != assetDownloadStatus.bytesTotal
+                ) {
                     continue
                 }
 
