@@ -110,7 +110,7 @@ class Download(
                 200 -> {
                     if (shouldResume) {
                         // The server ignored the range and sent the whole file, so start from scratch.
-                        file.delete()
+                        inProcessFile.delete()
                         // With shouldResume false, the sink truncates the in-process file instead
                         // of appending.
                         shouldResume = false
@@ -253,6 +253,7 @@ class Download(
                 // leaves 100% to the final call.
                 var lastProgressTime = 0L
                 while (read != -1L) {
+                    bufferedSink.emitCompleteSegments()
                     totalRead += read
                     progressListener?.let { listener ->
                         val currentTime = SystemClock.uptimeMillis()
