@@ -36,8 +36,8 @@ internal class ManifestDeployer(dropShip: DropShip) {
         val urlEntity: ManagedUrlEntity? = managedUrlDao.findByUrl(managedUrl)
         // Parsing, row writes and removal of replaced manifests all run in one Room transaction.
         // successful becomes true only if every step inside finished without throwing.
-        database.withTransaction {
-            try {
+        try {
+            database.withTransaction {
                 // Send notice out that installation started
                 urlEntity?.let { manifestUpdateStatusChannel.send(ManifestUpdateStatus(ManifestUpdateState.INSTALL_STARTED, urlEntity)) }
 
@@ -114,10 +114,10 @@ internal class ManifestDeployer(dropShip: DropShip) {
                 }
 
                 successful = true
-            } catch (ex: Throwable) {
-                logger.e("Error deploying manifest: ${manifestEntity.managedUrl}", ex)
-                urlEntity?.let { manifestUpdateStatusChannel.send(ManifestUpdateStatus(ManifestUpdateState.INSTALL_ERROR, urlEntity, ex)) }
             }
+        } catch (ex: Throwable) {
+            logger.e("Error deploying manifest: ${manifestEntity.managedUrl}", ex)
+            urlEntity?.let { manifestUpdateStatusChannel.send(ManifestUpdateStatus(ManifestUpdateState.INSTALL_ERROR, urlEntity, ex)) }
         }
         // Completion is announced only after the transaction block has returned.
         if (successful) {
@@ -137,6 +137,7 @@ internal class ManifestDeployer(dropShip: DropShip) {
         val bindings = ArrayList<Any?>(994) // room for one batch: 142 rows * 7 columns
         var statement: SupportSQLiteStatement? = null
 
+        try {
         while (reader.hasNext()) {
             reader.beginObject()
             val assetBuilder = AssetEntity.Builder()
@@ -212,6 +213,7 @@ internal class ManifestDeployer(dropShip: DropShip) {
         // since the json isn't guaranteed to be a multiple of 142 assets in size, insert any remaining assets
         if (assetCount > 0) {
             // There's a remainder of assets to deploy - craft a new statement using the remaining asset count
+            statement?.close()
             statement = database.compileStatement(UPSERT_ASSETS.replace("{values}", allAssetsSql.toString()))
             for (i in 0 until assetCount) {
                 val statementIdx = (i * 7)
@@ -224,6 +226,9 @@ internal class ManifestDeployer(dropShip: DropShip) {
                 statement.bindLong((statementIdx + 7), bindings[statementIdx + 6] as Long)
             }
             statement.execute()
+        }
+        } finally {
+            statement?.close()
         }
         // done with the array of assets
     }
@@ -241,6 +246,7 @@ internal class ManifestDeployer(dropShip: DropShip) {
         // bundles are a bit strange, it has bundleId -> map<bundledAssetName, bundledAssetId>
         // so we need a map to temporarily store the map<bundledAssetName, bundledAssetId> values so we can bind them separate of the bundle id
         val bundleAssetNamesAndIds = LinkedHashMap<String, String>()
+        try {
         while (reader.hasNext()) {
             // beginning of bundle object
             reader.beginObject()
@@ -320,6 +326,7 @@ internal class ManifestDeployer(dropShip: DropShip) {
             // Leftover rows fewer than 249 get a statement sized to their count. For example, 500
             // rows gives two full batches and a final statement with 2 rows, which is 8
             // parameters.
+            statement?.close()
             statement = database.compileStatement(UPSERT_BUNDLES.replace("{values}", allBundlesSql.toString()))
             for (i in 0 until bundleCount) {
                 // bind the values of each row
@@ -330,6 +337,9 @@ internal class ManifestDeployer(dropShip: DropShip) {
                 statement.bindLong((statementIdx + 4), bindings[statementIdx + 3] as Long)
             }
             statement.execute()
+        }
+        } finally {
+            statement?.close()
         }
 
         // done with the array of bundles
