@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -46,7 +47,7 @@ class ManifestDeployerService: JobService(), CoroutineScope {
 
     override fun onStartJob(jobParameters: JobParameters): Boolean {
 
-        val job = launch {
+        val job = launch(start = CoroutineStart.LAZY) {
             // Waits for DropShip setup so the DAO and deployer can be read.
             DropShip.INITIALIZED.await()
 
@@ -58,13 +59,15 @@ class ManifestDeployerService: JobService(), CoroutineScope {
                 )
             }catch (e: NetworkResponseException) {
                 logger?.e("Error installing manifest!",e)
+            } finally {
+                // Reschedule is false here even after a logged network error, so a failed deploy is
+                // not retried by this job.
+                jobFinished(jobParameters, false)
+                jobMap.remove(jobParameters.jobId)
             }
-            // Reschedule is false here even after a logged network error, so a failed deploy is
-            // not retried by this job.
-            jobFinished(jobParameters, false)
-            jobMap.remove(jobParameters.jobId)
         }
         jobMap[jobParameters.jobId] = job
+        job.start()
 
 
 
