@@ -127,6 +127,7 @@ class UrlManager(
     suspend fun remove(url: String) {
         val stableId = url.hashCode()
         jobScheduler.cancel(stableId)
+        jobScheduler.cancel(stableId + 1)
         managedUrlDao.deleteByUrl(url)
     }
 
