@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,7 +41,7 @@ public class UrlManagerService : JobService(), CoroutineScope {
     }
 
     override fun onStartJob(jobParameters: JobParameters): Boolean {
-        val job: Job = launch {
+        val job: Job = launch(start = CoroutineStart.LAZY) {
             // Waits for UrlManager setup, so its dao, client and channel are ready before use.
             UrlManager.INITIALIZED.await()
             try {
@@ -52,12 +53,18 @@ public class UrlManagerService : JobService(), CoroutineScope {
             } catch (e: NetworkResponseException) {
                 UrlManager.loggerFactory.createLogger("UrlManagerService").e("Error checking url!", e)
                 jobFinished(jobParameters, false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logger.e("Error checking url!", e)
+                jobFinished(jobParameters, false)
             }
 
             jobMap.remove(jobParameters.jobId)
         }
 
         jobMap[jobParameters.jobId] = job
+        job.start()
         // True tells the system the work continues on the coroutine, which then calls jobFinished
         // itself.
         return true
