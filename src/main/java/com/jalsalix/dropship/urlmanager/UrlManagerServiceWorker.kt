@@ -41,7 +41,7 @@ internal object UrlManagerServiceWorker {
                     UrlManagerService.EXTRA_TARGET_FILE_PATH
                 )
             )
-            else -> File("${appContext.noBackupFilesDir.absolutePath}${pathSeparator}urlmanager${pathSeparator}${File(etag).name}.${url.pathSegments.last().substringAfterLast('.', "json")}")
+            else -> File("${appContext.noBackupFilesDir.absolutePath}${pathSeparator}urlmanager${pathSeparator}${fileStem(url.toString(), etag)}.${url.pathSegments.last().substringAfterLast('.', "json")}")
         }
         targetFile.parentFile.mkdirs()
 
@@ -66,9 +66,9 @@ internal object UrlManagerServiceWorker {
         }
 
         val updatedFile = when {
-            // A new etag renames the file after that etag, keeping the extension, so a later run
-            // finds it by name.
-            downloadResponse.etag != etag -> targetFile.resolveSibling("${File(downloadResponse.etag).name}.${targetFile.extension}")
+            // A new etag renames the file after the URL and that etag, keeping the extension, so a
+            // later run finds it by name.
+            downloadResponse.etag != etag -> targetFile.resolveSibling("${fileStem(url.toString(), downloadResponse.etag)}.${targetFile.extension}")
             else -> targetFile
         }
 
@@ -95,4 +95,7 @@ internal object UrlManagerServiceWorker {
         // Every path returns false, so jobFinished never asks for a reschedule.
         return false
     }
+
+    private fun fileStem(url: String, etag: String): String =
+        "${UUID.nameUUIDFromBytes(url.toByteArray())}-${File(etag).name}"
 }
