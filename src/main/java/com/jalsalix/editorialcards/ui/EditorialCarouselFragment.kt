@@ -66,11 +66,12 @@ class EditorialCarouselFragment : BaseEditorialCardFragment() {
     private val analyticsManager: AnalyticsManager by inject()
 
     /**
-     * Created with the fragment itself as the LifecycleOwner passed on to each card view.
+     * Created for each view with the view's LifecycleOwner passed on to each card view.
      */
-    private val adapter = EditorialCardsAdapter(this)
+    private lateinit var adapter: EditorialCardsAdapter
 
     override fun onSafeViewCreated(view: View, savedInstanceState: Bundle?) {
+        adapter = EditorialCardsAdapter(viewLifecycleOwner)
         setupViews()
     }
 
