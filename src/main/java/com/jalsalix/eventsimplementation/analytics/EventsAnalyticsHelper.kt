@@ -120,7 +120,7 @@ object EventsAnalyticsHelper {
         // branch, so a running stream reports "live".
         val liveStreamStatus = when {
             isLiveStream.isTrue && isLive -> "live"
-            isLiveStream.isTrue && classesEnded -> "upcoming"
+            isLiveStream.isTrue && !classesEnded -> "upcoming"
             else -> null
         }
 
