@@ -23,7 +23,7 @@ class EventTapEvent(
         const val LANDGIND_EVENT_NAME = "Event Card Clicked"
 
         //        (Upcoming) Event Card Clicked
-        const val MY_EVENTS_UPCOMING_EVENT_NAME = "(Upcoming) Event Card Clicked "
+        const val MY_EVENTS_UPCOMING_EVENT_NAME = "(Upcoming) Event Card Clicked"
         const val MY_EVENT_UPCOMING = "upcoming"
 
         //        (Attended) Event Card Clicked
