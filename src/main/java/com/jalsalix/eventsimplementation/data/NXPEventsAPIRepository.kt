@@ -40,6 +40,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 class NXPEventsAPIRepository {
 
@@ -122,6 +123,7 @@ class NXPEventsAPIRepository {
                 // becomes status 0.
                 EventsResponse(responseFromFetch.status.value, data.convert())
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 LogInstrumentation.v("jdoe", "error ${t.message}")
                 t.printStackTrace()
                 LogInstrumentation.e("TAG", "getEventInfo: ${Unit}")
@@ -141,10 +143,9 @@ class NXPEventsAPIRepository {
         ): EventsResponse<SeriesDetails> {
 
             return try {
-                // limit is stringified even when null, so a null limit is sent as the text "null"
-                // inside the filter.
+                // limit is stringified only when present, so a null limit stays null in the filter.
                 val eventsFilter =
-                    EventsFilters(limit = limit.toString(), language = context.language)
+                    EventsFilters(limit = limit?.toString(), language = context.language)
 
                 val responseFromFetch = networkProvider.get(
                     "engage/experience_nikeapp_series_detail_view/v1/$seriesId",
@@ -156,6 +157,7 @@ class NXPEventsAPIRepository {
                 val data = responseFromFetch.call.body<SeriesDetailsImpl>()
                 EventsResponse(responseFromFetch.status.value, data.convert())
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 LogInstrumentation.v("jdoe", "error ${t.message}")
                 t.printStackTrace()
                 LogInstrumentation.e("TAG", "getSeriesInfo: ${Unit}")
@@ -186,6 +188,7 @@ class NXPEventsAPIRepository {
                 val data = responseFromFetch.call.body<EventsCalendarResponseImpl>()
                 EventsResponse(responseFromFetch.status.value, data.convert())
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 LogInstrumentation.v("jdoe", "error ${t.message}")
                 t.printStackTrace()
                 LogInstrumentation.e("TAG", "getCalendarInfo: ${Unit}")
@@ -214,6 +217,7 @@ class NXPEventsAPIRepository {
                 EventsResponse(responseFromFetch.status.value, data.convert())
 
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 LogInstrumentation.v("jdoe", "error ${t.message}")
                 t.printStackTrace()
                 LogInstrumentation.e("TAG", "getEventsWithFilters: ${Unit}")
@@ -244,6 +248,7 @@ class NXPEventsAPIRepository {
                 val data = responseFromFetch.call.body<EventsLandingResponseImpl>()
                 EventsResponse(responseFromFetch.status.value, data.convert())
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 LogInstrumentation.v("jdoe", "error ${t.message}")
                 val data = null
                 EventsResponse(0, data)
@@ -269,6 +274,7 @@ class NXPEventsAPIRepository {
                 EventsResponse(responseFromFetch.status.value, data.convert())
 
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 LogInstrumentation.v("jdoe", "error ${t.message}")
                 t.printStackTrace()
                 LogInstrumentation.e("TAG", "getMyEvents: ${Unit}")
@@ -292,6 +298,7 @@ class NXPEventsAPIRepository {
                 val data = responseFromFetch.call.body<EventsCityResponseImpl>()
                 EventsResponse(responseFromFetch.status.value, data.convert())
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 LogInstrumentation.v("jdoe", "error ${t.message}")
                 t.printStackTrace()
                 LogInstrumentation.e("TAG", "getCities: ${Unit}")
@@ -324,6 +331,7 @@ class NXPEventsAPIRepository {
                 val data = responseFromFetch.call.body<EventsRegistrationResponseImpl>()
                 EventsResponse(responseFromFetch.status.value, data.convert())
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 LogInstrumentation.v("jdoe", "error ${t.message}")
                 t.printStackTrace()
                 LogInstrumentation.e("TAG", "registerForEvent: ${Unit}")
@@ -350,6 +358,7 @@ class NXPEventsAPIRepository {
                 val data = responseFromFetch.call.body<FiltersResponseImpl>()
                 EventsResponse(responseFromFetch.status.value, data.convert())
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 LogInstrumentation.v("jdoe", "error ${t.message}")
                 t.printStackTrace()
                 LogInstrumentation.e("TAG", "getFilters: ${Unit}")
@@ -375,6 +384,7 @@ class NXPEventsAPIRepository {
                 val data = responseFromFetch.call.body<EventsDeregistrationResponseImpl>()
                 EventsResponse(responseFromFetch.status.value, data.convert())
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 LogInstrumentation.v("jdoe", "error ${t.message}")
                 t.printStackTrace()
                 LogInstrumentation.e("TAG", "deregisterFromEvent: ${Unit}")
@@ -412,6 +422,7 @@ class NXPEventsAPIRepository {
                 EventsResponse(responseFromFetch.status.value, data.convert())
 
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 LogInstrumentation.v("jdoe", "error ${t.message}")
                 t.printStackTrace()
                 LogInstrumentation.e("TAG", "getEventsCity: ${Unit}")
