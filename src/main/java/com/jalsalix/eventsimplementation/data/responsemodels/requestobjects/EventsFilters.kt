@@ -4,6 +4,7 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 data class EventsFilters(
     var city: String? = null,
@@ -65,9 +66,10 @@ data class EventsFilters(
      * This function takes a [Calendar] date and formats it as yyyy-MM-dd'T'HH:mm:ss'Z'.
      */
     private fun buildDateString(date: Calendar): String{
-        // The trailing Z is a literal character; the fields use the default time zone, and digits
-        // follow the default locale.
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        // The trailing Z is a literal character; the fields are written in UTC, and digits
+        // follow the US locale.
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+        format.timeZone = TimeZone.getTimeZone("UTC")
         return format.format(date.time)
     }
 
