@@ -26,7 +26,7 @@ fun Activity.openLiveEvent(url: String, intent: Intent = Intent(Intent.ACTION_VI
 
 fun Activity.startNativeMap(latitude: String, longitude: String, locationLabel: String?, title: String = "", mapIntent: Intent = Intent(Intent.ACTION_VIEW)) {
     // The label is appended after "?q=", e.g. 1.5, 2.5, "Park" builds "geo:1.5, 2.5?q=Park".
-    mapIntent.data = Uri.parse("geo:" + latitude + ", " + longitude + "?q=" + Uri.parse(locationLabel))
+    mapIntent.data = Uri.parse("geo:" + latitude + ", " + longitude + "?q=" + Uri.encode(locationLabel.orEmpty()))
     if (mapIntent.resolveActivity(packageManager) != null)
         startActivity(Intent.createChooser(mapIntent, title))
 }
