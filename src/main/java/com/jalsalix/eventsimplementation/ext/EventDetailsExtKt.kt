@@ -359,7 +359,7 @@ fun EventsDetails.isAppointmentBased(): Boolean {
         this.registrationInputDetails?.filter {
             it?.fieldType == "TIME_SLOTS_1" &&
                 it?.values
-                    ?.filter { value -> value.capacityEnabled && (value.capacity?.minus(value.allocated) ?: 0) > 0 && GenericUtil.isSlotTimePassed(value.value) }!!
+                    ?.filter { value -> value.capacityEnabled && (value.capacity?.minus(value.allocated) ?: 0) > 0 && GenericUtil.isSlotTimePassed(value.value) }.orEmpty()
                     .isNotEmpty()
         }?.isNotEmpty() ?: false && this.spotsLeft ?: 0 > 0
 }
@@ -417,7 +417,7 @@ fun EventsDetails.convertToEventData(): EventsData {
 fun EventsDetails.showSpotsLeft(): Boolean {
     // The result is false only when the first time slot of the first detailed date is of type
     // "APPOINTMENT".
-    return !this.eventDetailedDates?.get(0)?.timeSlots?.get(0)?.timeSlotType?.equals("APPOINTMENT")!!
+    return !this.eventDetailedDates?.firstOrNull()?.timeSlots?.firstOrNull()?.timeSlotType?.equals("APPOINTMENT").isTrue()
 }
 
 fun EventsDetails.isUserRegisteredForAppointment(): Boolean = isUserRegisteredForAppointment(this)
