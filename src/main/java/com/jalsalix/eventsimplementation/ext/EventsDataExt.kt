@@ -142,11 +142,11 @@ fun EventsData.getCapacityBasedStatus(): RegistrationCountStatus {
         )
     ) {
         when {
-            this.currentRegistrations!! < 10 -> RegistrationCountStatus.RegisterNow()
+            (this.currentRegistrations ?: 0) < 10 -> RegistrationCountStatus.RegisterNow()
             else -> RegistrationCountStatus.RegisteredCountJoining()
         }
-    } else if (this.maximumCapacity!! - this.currentRegistrations!! > 0) {
-        if (this@getCapacityBasedStatus.currentRegistrations!! < 5) {
+    } else if (this.maximumCapacity!! - (this.currentRegistrations ?: 0) > 0) {
+        if ((this@getCapacityBasedStatus.currentRegistrations ?: 0) < 5) {
             RegistrationCountStatus.RegisterNow()
         } else {
             RegistrationCountStatus.RegisteredJoining()
