@@ -58,6 +58,7 @@ fun TextView.loadCalendarDateDayMonthDate(eventsDetails: EventsDetails?) {
                     text = text.toString() + " - " + endDateText
                 }
             }
+            Unit
         }
     } ?: showView(null)
 }
@@ -84,6 +85,7 @@ fun TextView.loadCalendarDateMonthDate(eventsDetails: EventsDetails?) {
                     text = text.toString() + " - " + endDateText
                 }
             }
+            Unit
         }
     } ?: showView(null)
 }
