@@ -26,11 +26,11 @@ object EventCitiesModule {
     internal val additionalCities_: MutableList<EventsCity> = mutableListOf()
 
     fun getCities(): List<EventsCity> {
-        return keyCities_ + additionalCities_
+        return synchronized(this) { keyCities_ + additionalCities_ }
     }
 
     fun getKeyCities(): List<EventsCity> {
-        return keyCities_
+        return synchronized(this) { keyCities_.toList() }
     }
 
     /**
@@ -75,12 +75,16 @@ object EventCitiesModule {
 
                 lastResponse = response.copy(body = EventsCityResponse(list))
                 // Cities whose keyCity is null or false go to additionalCities_.
-                lastResponse?.body?.objects?.forEach { city ->
+                synchronized(this@EventCitiesModule) {
+                    keyCities_.clear()
+                    additionalCities_.clear()
+                    lastResponse?.body?.objects?.forEach { city ->
 
-                    if (city.keyCity == true) {
-                        keyCities_.add(city)
-                    } else {
-                        additionalCities_.add(city)
+                        if (city.keyCity == true) {
+                            keyCities_.add(city)
+                        } else {
+                            additionalCities_.add(city)
+                        }
                     }
                 }
             }
@@ -114,7 +118,9 @@ object EventCitiesModule {
             SharedPrefHelper.get(context, "eventsPrefs").edit().clear().apply()
         }
         lastResponse = null
-        additionalCities_.clear()
-        keyCities_.clear()
+        synchronized(this) {
+            additionalCities_.clear()
+            keyCities_.clear()
+        }
     }
 }
