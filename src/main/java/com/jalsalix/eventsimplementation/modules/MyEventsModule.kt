@@ -53,6 +53,7 @@ object MyEventsModule {
         // it.
         if (!active && (force || !isInitialized())) {
             active = true
+            try {
             withContext(coroutineScope.coroutineContext) {
                 val response = NXPEventsAPIRepository.getMyEvents(
                     EventsFeatureManager.getConfiguration().networkProvider,
@@ -68,7 +69,7 @@ object MyEventsModule {
                 val upcomingEventsList =
                     myEventsInfo?.body?.upcomingEvents?.toMutableList()
                 registeredEvents.forEach { event ->
-                    myEventsInfo?.body?.upcomingEvents?.find { it.id == event.id }?.ifNull {
+                    myEventsInfo?.body?.upcomingEvents?.find { it.id == event.id }.ifNull {
                         upcomingEventsList?.add(
                             event.convertToEventsInfo()
                         )
@@ -88,6 +89,9 @@ object MyEventsModule {
 
                 active = false
             }
+            } finally {
+                active = false
+            }
         } else if (!active) {
             // Already initialized: the cached response is posted to the caller's liveData without
             // a network call.
@@ -104,6 +108,7 @@ object MyEventsModule {
      * call this to check if the user is already registered to the event provide the eventId
      */
     fun isRegistered(eventId: String): Boolean {
+        registered = false
         myEventsInfo?.body?.upcomingEvents?.let {
             // `registered` is overwritten on every check and keeps only the result for the last
             // eventId asked.
