@@ -97,8 +97,9 @@ object ShareModule {
                     FileProvider.getUriForFile(activity, AUTHORITY, fileName)
                 )
             } catch (e: Exception) {
-                // A failed copy is only logged, and the chooser is still shown.
+                // A failed copy is logged, the share falls back to text, and the chooser is still shown.
                 e.printStackTrace()
+                intent.type = "text/plain"
             }
         } ?: run { intent.type = "text/plain" }
 
