@@ -44,12 +44,14 @@ class CalendarAdpater(
             // Looked up on every bind; context must be non-null here.
             val appInstalledOrNot = appInstalledOrNot("com.microsoft.office.outlook")
             // The Outlook row is only shown when the Outlook app is installed
+            (tag as? Int)?.let { layoutParams.height = it }
             if (name == "outlook") {
                 if (appInstalledOrNot)
                     visibility = View.VISIBLE
                 else {
                     visibility = View.GONE
                     // Height is also set to 0 so the hidden row leaves no gap.
+                    tag = layoutParams.height
                     layoutParams.height = 0
                 }
             } else {
