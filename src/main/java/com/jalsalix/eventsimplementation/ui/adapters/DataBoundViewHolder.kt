@@ -24,7 +24,7 @@ class DataBoundViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolde
         try {
             lifecycleRegistry.currentState = Lifecycle.State.STARTED
         } catch (e: Exception) {
-            // A holder that was detached stays DESTROYED, and the attempt to start it again is
+            // A holder that was destroyed stays DESTROYED, and the attempt to start it again is
             // caught here. Only that case is logged; other failures are dropped.
             if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
                 // The registry can't move out of DESTROYED
@@ -37,7 +37,7 @@ class DataBoundViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolde
         try {
             // Failures are caught so that detaching a row never throws out of the RecyclerView
             // callback.
-            lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+            lifecycleRegistry.currentState = Lifecycle.State.CREATED
         } catch (e: Exception) {
             LogInstrumentation.d(DataBoundViewHolder::class.simpleName,"Error trying to markDetach()")
         }
