@@ -88,10 +88,12 @@ class EventListAdapter(val preventFeatured: Boolean, val seriesLandingPage: Bool
                 binding.hasRegistrationStarted = hasRegistrationStarted(item)
                 binding.tvRegistrationOpensOn.text = formatDate(item)
                 binding.isSeriesLandingPage = seriesLandingPage
-                // Only the last item shows its divider. The index comes from indexOf, so an equal
-                // item earlier in the list yields that earlier index.
-                if(currentList.indexOf(item) == currentList.size - 1){
+                // Only the last item hides its divider (showView(null) makes it invisible). The last
+                // item is matched by identity, so an equal item earlier in the list does not count.
+                if(item === currentList.lastOrNull()){
                     binding.eventfeatureListNonFeaturedDivider.showView(null)
+                } else {
+                    binding.eventfeatureListNonFeaturedDivider.visibility = View.VISIBLE
                 }
             }
 
