@@ -17,8 +17,8 @@ class EventsCarouselAdapter(var seriesLandingPage: Boolean?, val mContext: Conte
     DataBoundListAdapter<EventsInfo>(
         diffCallback = object : DiffUtil.ItemCallback<EventsInfo>() {
             /**
-             * Identity and content both compare only id, so an item whose other fields change
-             * under the same id is not redrawn by the diff.
+             * Identity compares only id; content compares the whole item, so an item whose
+             * other fields change under the same id is redrawn by the diff.
              */
             override fun areItemsTheSame(
                 oldItem: EventsInfo,
@@ -31,7 +31,7 @@ class EventsCarouselAdapter(var seriesLandingPage: Boolean?, val mContext: Conte
                 oldItem: EventsInfo,
                 newItem: EventsInfo
             ): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     ) {
