@@ -39,9 +39,10 @@ class FilterAdapter :
 
     var filterListener: IFilterAdapter? = null
 
-    // Selection is tracked by TextView instance, not by option title; clearFilters resets exactly
-    // these views.
+    // Selection is tracked by option title; the bound TextViews showing a selected title are kept
+    // so clearFilters can reset exactly these views.
     private val selectedFilters = mutableListOf<TextView>()
+    private val selectedTitles = mutableSetOf<String>()
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         return if (viewType == 0) {
@@ -74,16 +75,22 @@ class FilterAdapter :
             binding.filterOption = item
         } else if (binding is EventsfeatureFilterGroupItemBinding) {
             binding.filterOption = item
+            val isSelected = selectedTitles.contains(item.title)
+            toggleSelected(isSelected, binding.tvChildName)
+            selectedFilters.remove(binding.tvChildName)
+            if (isSelected) selectedFilters.add(binding.tvChildName)
             binding.root.setOnClickListener {
                 // The first tap checks the option and reports true; a second tap on the same view
                 // unchecks it and reports false.
                 if (!selectedFilters.contains(binding.tvChildName)) {
                     toggleSelected(true, binding.tvChildName)
                     selectedFilters.add(binding.tvChildName)
+                    selectedTitles.add(item.title)
                     filterListener?.filterSelected(true, item.title)
                 } else {
                     toggleSelected(false, binding.tvChildName)
                     selectedFilters.remove(binding.tvChildName)
+                    selectedTitles.remove(item.title)
                     filterListener?.filterSelected(false, item.title)
 
                 }
@@ -107,6 +114,7 @@ class FilterAdapter :
             toggleSelected(false, it)
         }
         selectedFilters.clear()
+        selectedTitles.clear()
     }
     // Data class equality over title and isHeader drives areContentsTheSame.
     data class FilterOption(val title: String, val isHeader: Boolean = false)
