@@ -44,6 +44,7 @@ class SessionDateAdapter(
                 // Selection is reset on every bind because row views are recycled and could
                 // otherwise keep another date's highlight.
                 binding.root.isSelected = (selectedDate == item)
+                if (selectedDate == item) selectedView = binding.root
                 val firstSlot = item.timeSlots.firstOrNull()
                 // An empty timeSlots list gives a null slot, which never matches the non-null
                 // viewedEventId. Once isDateSelected is set, this auto-select no longer overrides
