@@ -60,13 +60,15 @@ class StringChoiceListAdapter(
 
     fun clearList() {
         items.clear()
+        selectedIndex = -1
         notifyDataSetChanged()
     }
 
     fun submitList(list: List<EventsRegistrationCustomFieldValue>) {
-        // Appends to the existing items without calling any notify method, so earlier items remain
+        // Appends to the existing items and redraws the list, so earlier items remain
         // unless clearList runs first.
         items.addAll(list)
+        notifyDataSetChanged()
     }
 
     fun getSelectedItem(): EventsRegistrationCustomFieldValue? {
