@@ -36,9 +36,9 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment() {
             if (!it.isConnectedToWifi()) {
                 errorState = ErrorDetailBuilder.ErrorState.NO_INTERNET
             }
-            binding = binding ?: EventsfeatureSnippetErrorStateBinding.inflate(
+            binding = (binding ?: EventsfeatureSnippetErrorStateBinding.inflate(
                 layoutInflater, getErrorViewContainer(), false
-            ).apply {
+            )).apply {
                 error = ErrorDetailBuilder.getErrorDetail(
                     it,
                     retry, ErrorDetailBuilder.ErrorInfo(
