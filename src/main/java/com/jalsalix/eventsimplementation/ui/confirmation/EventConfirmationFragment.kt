@@ -64,9 +64,9 @@ class EventConfirmationFragment: androidx.fragment.app.Fragment() {
         requireView().confirmation_datetime.text = "Mon, Oct 6 at 7pm"
         requireView().confirmation_event_title.text = "Endurance Spin Session"
         requireView().confirmation_kbyg_items.text =
-            Html.fromHtml("• Nike Joyrides will be provided.\n" +
-                    "• Participants must be 13 years or older.\n" +
-                    "• Please arrive 15 minutes early.\n")
+            Html.fromHtml("• Nike Joyrides will be provided.<br>" +
+                    "• Participants must be 13 years or older.<br>" +
+                    "• Please arrive 15 minutes early.<br>")
         // Glide.with(this) ties the load to this fragment's lifecycle, so the request stops when
         // the fragment is destroyed.
         Glide.with(this)
