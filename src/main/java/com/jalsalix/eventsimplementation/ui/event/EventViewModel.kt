@@ -169,14 +169,14 @@ internal class EventViewModel(
                         GenericUtil.getDate(
                             timeInMillis,
                             "yyyy-MM-dd'T'HH:mm:ss'Z'",
-                            TimeZone.getTimeZone("GMT${eventsDetails.eventTimeOffset}")
+                            TimeZone.getTimeZone("UTC")
                         )
                     },
                     endTime = eventsDetails.endDate?.run {
                         GenericUtil.getDate(
                             timeInMillis,
                             "yyyy-MM-dd'T'HH:mm:ss'Z'",
-                            TimeZone.getTimeZone("GMT${eventsDetails.eventTimeOffset}")
+                            TimeZone.getTimeZone("UTC")
                         )
                     },
                     location = "${eventsDetails.location?.descriptionLine1}",
