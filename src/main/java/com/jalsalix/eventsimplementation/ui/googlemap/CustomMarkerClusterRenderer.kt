@@ -92,7 +92,10 @@ class CustomMarkerClusterRenderer(
 
     override fun onClusterItemRendered(clusterItem: CustomMapEventsData, marker: Marker) {
         val markerDescriptor: BitmapDescriptor = BitmapDescriptorFactory
-            .fromBitmap(createEventLocationsMarker(1))
+            .fromBitmap(
+                if (clusterItem.isSelected) createSelectedEventLocationsMarker(1)
+                else createEventLocationsMarker(1)
+            )
 
         marker.setIcon(markerDescriptor)
     }
