@@ -966,7 +966,7 @@ class EventLandingFragment : BaseFragment(),
                     firstLoadOfCityList = false
                     cityList.clear()
                     response.body?.cityWithCountList?.let { cities ->
-                        selectedCityObject = cities.first()
+                        selectedCityObject = cities.firstOrNull()
                         cityList = cities.toMutableList()
                     }
                 }
