@@ -111,7 +111,7 @@ class EventLandingViewModel(
             for (event: EventsInfo in it) {
                 // Keeps normal events and only the first event of each series.
                 if (event.seriesCardFlag != false &&
-                    (event.seriesCardFlag != true || upcomingSeries.contains(event.eventSeries?.id))
+                    (event.seriesCardFlag != true || upcomingSeries.contains(event.eventSeries?.id ?: ""))
                 ) {
                     // An event whose seriesCardFlag is null is skipped as well, so only events
                     // flagged false, or the first flagged true for each series, are kept.
@@ -208,7 +208,7 @@ class EventLandingViewModel(
             // display errors if a user is searching world wide
             textnoExperiences.set(
                 noExperienceMsg.formatCity(
-                    countryName.toString()
+                    countryName ?: ""
                 )
             )
         }
