@@ -77,9 +77,13 @@ class MyEventsFragment : BaseFragment() {
         super.onResume()
         // A fetch is needed only before the module is initialized or after it reports an update;
         // otherwise the cached MyEventsModule data is shown by setupAdapters.
-        if (!MyEventsModule.isInitialized() || MyEventsModule.isUpdated) viewModel.getMyEventsResponse()
+        val fetching = !MyEventsModule.isInitialized() || MyEventsModule.isUpdated
+        if (fetching) viewModel.getMyEventsResponse()
         setupClicks()
         setupAdapters()
+        // Data comes from the cache when no fetch was started, so the spinner is hidden without
+        // waiting for the observer; otherwise the observer hides it.
+        if (!fetching) viewModel.progressVisible.set(View.GONE)
     }
 
     private fun setupClicks() {
@@ -162,9 +166,6 @@ class MyEventsFragment : BaseFragment() {
         }
         attendedAdapter?.onClick = clickListener
         upcomingAdapter?.onClick = clickListener
-        // Data comes from the cache here, so the spinner is hidden without waiting for the
-        // observer.
-        viewModel.progressVisible.set(View.GONE)
     }
 
     private val myEventsObserver: Observer<EventsResponse<MyEventsResponse>> =
