@@ -148,11 +148,14 @@ class RegistrationFragment : BaseFragment() {
         ).get(EventViewModel::class.java)
     }
     var umpid: String? = ""
+    private var registerObserved = false
     override fun onStart() {
         super.onStart()
         // The event details observer must be connected before a registration result can trigger
         // fetchDetails, otherwise navigation would be missed.
         connectObservers()
+        if (registerObserved) return
+        registerObserved = true
         viewModel.getRegisterLD().observe(this, RegistrationObserver { event, message, failureCode ->
             LogInstrumentation.d("RegistrationFragment", "$event $message $failureCode")
             val bundle = bundleOf()
@@ -294,6 +297,10 @@ class RegistrationFragment : BaseFragment() {
         // are collected as they are, and their required state is enforced through buttonEnabled in
         // checkRegister.
         var canContinue = true
+        answers.removeAll { answer ->
+            viewModel.eventInformation?.registrationInputDetails
+                ?.none { it?.fieldType == "TIME_SLOTS_1" && it.id == answer.extraFieldId } ?: true
+        }
         binding.registrationContainer.children.forEach { child ->
             when (child) {
                 is SingleStringInputView -> {
@@ -615,6 +622,14 @@ class RegistrationFragment : BaseFragment() {
         binding.registrationContainer.children.forEach { child ->
             when (child) {
                 is SingleStringInputView -> {
+                    child.field?.let { field ->
+                        child.getFirstAnswer().let {
+                            viewModel.answers.put(field.id, it)
+                        }
+                    }
+                }
+
+                is ExtendedStringInputView -> {
                     child.field?.let { field ->
                         child.getFirstAnswer().let {
                             viewModel.answers.put(field.id, it)
