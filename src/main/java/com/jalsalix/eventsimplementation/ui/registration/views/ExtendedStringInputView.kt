@@ -36,6 +36,7 @@ class ExtendedStringInputView @JvmOverloads constructor(
                 View.VISIBLE
             }
         findViewById<TextView>(R.id.view_extended_string_title).text = title
+        getInput().hint = hint
         getInput().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
