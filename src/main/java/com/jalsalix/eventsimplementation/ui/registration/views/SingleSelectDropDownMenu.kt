@@ -59,12 +59,13 @@ class SingleSelectDropDownMenu @JvmOverloads constructor(
                 // list's order.
                 val item = items[index]
                 // Remaining places, e.g. capacity 10 and allocated 7 give 3. A null capacity gives
-                // 0, so that option counts as full.
-                val leftOver = item.capacity?.let { it - item.allocated } ?: 0
-                // A full option disables the view. `answer` keeps its earlier value, but
-                // getSelected returns null while the view is disabled.
-                getAutoCompleteTextView().isEnabled = leftOver > 0
-                if (!getAutoCompleteTextView().isEnabled) {
+                // 0 when capacity is tracked (full), and null (no limit) when it is not.
+                val leftOver = item.capacity?.let { it - item.allocated } ?: if (item.capacityEnabled) 0 else null
+                // A full option clears `answer`, so getSelected returns null. The view stays
+                // enabled so another option can be picked.
+                val hasPlaces = leftOver == null || leftOver > 0
+                if (!hasPlaces) {
+                    answer = null
                     getAutoCompleteTextView().setText("")
                     getAutoCompleteTextView().hint = "Select Answer"
                 } else {
