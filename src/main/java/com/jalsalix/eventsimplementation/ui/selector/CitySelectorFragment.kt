@@ -37,6 +37,7 @@ import java.util.Locale
 class CitySelectorFragment : BaseFragment() {
     lateinit var binding: EventsfeatureFragmentCitySelectorBinding
     private var adapter: CitySelectorAdapter? = null
+    private var searchWatcher: TextWatcher? = null
     val viewModel: CitySelectorViewModel by lazy {
         ViewModelProviders.of(this).get(CitySelectorViewModel::class.java)
     }
@@ -76,6 +77,7 @@ class CitySelectorFragment : BaseFragment() {
     private fun getAllCity() {
         // Bound to the view lifecycle, so updates stop when the view is destroyed. A successful
         // response fills the list; anything else shows the no-results state.
+        viewModel.eventsResponse.removeObservers(viewLifecycleOwner)
         viewModel.eventsResponse.observe(viewLifecycleOwner) { response ->
             if (response.isSuccessful.isTrue()) {
                 viewModel.consumeResponse(response)
@@ -148,7 +150,8 @@ class CitySelectorFragment : BaseFragment() {
     }
 
     private fun setupObservers() {
-        viewModel.filteredNames.observe(this) { cities ->
+        viewModel.filteredNames.removeObservers(viewLifecycleOwner)
+        viewModel.filteredNames.observe(viewLifecycleOwner) { cities ->
             when {
                 // No matching cities: show the no-results state and still submit the list, so
                 // stale rows are replaced.
@@ -172,7 +175,8 @@ class CitySelectorFragment : BaseFragment() {
 
     private fun setUpSearch() {
         val cityEdit = requireView().findViewById<TextView>(R.id.eventsfeature_city_selector_edit)
-        cityEdit.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { cityEdit.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Noop
             }
@@ -211,7 +215,8 @@ class CitySelectorFragment : BaseFragment() {
                     }
                 }
             }
-        })
+        }
+        cityEdit.addTextChangedListener(searchWatcher)
 
         cityEdit.setOnFocusChangeListener { _, _ ->
             // Noop
