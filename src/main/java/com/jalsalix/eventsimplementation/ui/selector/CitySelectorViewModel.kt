@@ -65,7 +65,7 @@ class CitySelectorViewModel(
             if (name != null) {
                 val lowercaseName = name.lowercase(Locale.getDefault())
                 // An empty query matches every named city.
-                val found = lowercaseName.startsWith(query)
+                val found = lowercaseName.startsWith(query.lowercase(Locale.getDefault()))
 
                 if (found) {
                     val spanned = SpannableStringBuilder()
@@ -101,7 +101,8 @@ class CitySelectorViewModel(
         val cities = EventCitiesModule.getKeyCities()
 
         // requireNoNulls throws if any key city is null.
-        filteredCities.addAll(cities.requireNoNulls())
+        filteredCities.clear()
+        filteredCities.addAll(cities.requireNoNulls().filter { it.name != null })
         _filteredNames.value = cities.mapNotNull { it.name }.mapNotNull { SpannedString(it) }
         progressVisible.set(View.GONE)
     }
