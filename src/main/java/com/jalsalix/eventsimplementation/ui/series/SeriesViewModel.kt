@@ -72,7 +72,7 @@ internal class SeriesViewModel(
     fun fetchSeriesDetails(seriesId: String, limit: Int? = 0) {
         getViewModelScope(coroutineScope).launch(dispatcher) {
             val response = NXPEventsAPIRepository.getSeriesInfo(seriesId, limit, networkProvider = EventsFeatureManager.configuration.networkProvider, context = EventsFeatureManager.context)
-            // A response with a null body posts nothing and leaves progress visible.
+            // A response with a null body is posted as it is and progress is hidden.
             if (response.body != null) {
                 // The filtering and view-field updates run on the main thread. The network call
                 // stays on the injected dispatcher.
@@ -81,6 +81,9 @@ internal class SeriesViewModel(
                     filteredSeriesInfo.body?.let { initViews(it) }
                     seriesInformation.postValue(filteredSeriesInfo)
                 }
+            } else {
+                progressVisible.set(View.GONE)
+                seriesInformation.postValue(response)
             }
         }
     }
