@@ -21,6 +21,7 @@ import com.jalsalix.eventsimplementation.ui.landing.EventLandingViewModel
 import com.jalsalix.eventsimplementation.ui.series.SeriesViewModel
 import com.jalsalix.ktx.kotlin.isTrue
 import com.jalsalix.ktx.kotlin.pxToDp
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -36,16 +37,18 @@ object GenericUtil {
         // Whitespace is stripped before splitting, so "start & end" yields ["start", "end"]. The
         // input must contain an '&' because index 1 is read.
         val slotTime = time.filterNot { it.isWhitespace() }.split("&")
-        val slotEndTime = slotTime[1].toDate()
+        val slotEndTime = try { slotTime[1].toDate() } catch (e: ParseException) { null }
         val currentTime = Calendar.getInstance().timeInMillis
         return slotEndTime.toCalendar()?.let { it.timeInMillis > currentTime }.isTrue
     }
 
     /**
-     * A Calendar is always returned; the nullable return type only lets callers chain with ?.let.
+     * A Calendar is returned for a non-null date and null otherwise; callers can chain with ?.let.
      */
-    fun Date?.toCalendar(): Calendar? = Calendar.getInstance().apply {
-        time = this@toCalendar
+    fun Date?.toCalendar(): Calendar? = this?.let { date ->
+        Calendar.getInstance().apply {
+            time = date
+        }
     }
 
     /**
