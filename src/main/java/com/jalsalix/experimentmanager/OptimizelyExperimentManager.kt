@@ -260,6 +260,9 @@ class OptimizelyExperimentManager(
 
     log.d("Updating Default Attributes: $attributes")
     @Suppress("UNCHECKED_CAST")
-    (manager.optimizely.defaultAttributes as MutableMap<String, String?>).putAll(attributes)
+    (manager.optimizely.defaultAttributes as MutableMap<String, String?>).apply {
+      keys.removeAll(listOf(PROFILE_COUNTRY, PROFILE_GENDER, PROFILE_LANGUAGE))
+      putAll(attributes)
+    }
   }
 }
