@@ -29,8 +29,8 @@ class AddressValidationLoader private constructor(reader: Reader) {
             return try {
                 // The code is lowercased, so "US" opens
                 // "countries/us/address_form_validation.json".
-                val inputStream = context.assets.open(String.format(ADDRESS_FORM_VALIDATION_JSON, countryCode.lowercase(java.util.Locale.getDefault())))
-                loadAddressValidationFromInputStream(inputStream)
+                val inputStream = context.assets.open(String.format(ADDRESS_FORM_VALIDATION_JSON, countryCode.lowercase(java.util.Locale.ROOT)))
+                inputStream.use { loadAddressValidationFromInputStream(it) }
             } catch (e: IOException) {
                 // A missing or unreadable asset is rethrown as an IOException that keeps the
                 // original as its cause.
