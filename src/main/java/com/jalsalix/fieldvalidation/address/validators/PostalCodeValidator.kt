@@ -35,7 +35,7 @@ class PostalCodeValidator(validation: AddressValidation?) : Validator {
     override fun isValidInput(userInput: String): Boolean {
         // All three checks see the uppercased input, so patterns must be written for uppercase
         // letters.
-        val cleanedPostalCode = userInput.uppercase(java.util.Locale.getDefault())
+        val cleanedPostalCode = userInput.uppercase(java.util.Locale.ROOT)
         return validPattern(cleanedPostalCode) && validRange(cleanedPostalCode) && validStartsWith(cleanedPostalCode)
     }
 
