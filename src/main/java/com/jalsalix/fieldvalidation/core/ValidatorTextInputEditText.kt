@@ -108,7 +108,7 @@ class ValidatorTextInputEditText : TextInputEditText, View.OnFocusChangeListener
         } else {
             scrollView.setPadding(
                 scrollView.paddingLeft, scrollView.paddingTop, scrollView.paddingRight,
-                baseScroll - 80
+                baseScroll
             )
         }
     }
