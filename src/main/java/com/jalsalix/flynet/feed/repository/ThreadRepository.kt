@@ -111,7 +111,7 @@ class ThreadRepository @Inject constructor(
                 }
 
                 // Load from DB & Send
-                data.postValue(Result.Success(sendList))
+                data.postValue(Result.Success(sendList.toList()))
 
                 // Load from API & Send
                 val feed = productFeedApi.getProducts(filters, offset, itemsPerPage).await()
