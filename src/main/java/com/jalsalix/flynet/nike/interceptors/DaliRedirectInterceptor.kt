@@ -21,7 +21,7 @@ class DaliRedirectInterceptor : Interceptor {
         if (encodedPath.contains(DALI_ENCODED_PATH)) {
             if (response.isRedirect) {
                 val builder = request.newBuilder()
-                val location = response.header("location")
+                val location = response.header("location")?.let { request.url.resolve(it) }
                 if (null != location) {
                     response.close()
                     builder.url(location)
