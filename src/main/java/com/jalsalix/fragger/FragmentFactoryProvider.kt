@@ -32,9 +32,16 @@ object FragmentFactoryProvider {
             // Each factory method packs its annotated parameters into a Bundle and returns a new
             // instance of its declared return type. That type must be a Fragment with an
             // accessible no-argument constructor.
-            factory = Proxy.newProxyInstance(factoryClass.classLoader, arrayOf<Class<*>>(factoryClass)) { _, method, args ->
+            factory = Proxy.newProxyInstance(factoryClass.classLoader, arrayOf<Class<*>>(factoryClass)) { proxy, method, args ->
+                if (method.declaringClass == Any::class.java) {
+                    return@newProxyInstance when (method.name) {
+                        "equals" -> proxy === args?.firstOrNull()
+                        "hashCode" -> System.identityHashCode(proxy)
+                        else -> "${factoryClass.name} proxy"
+                    }
+                }
                 val bundle = Bundle()
-                args.forEachIndexed { index, value ->
+                args?.forEachIndexed { index, value ->
                     val annotation = method.parameterAnnotations[index]
                         .firstOrNull { it is FragmentArgument } as? FragmentArgument
                         ?: throw IllegalArgumentException("Missing FragmentArgument annotation at argument $index")
