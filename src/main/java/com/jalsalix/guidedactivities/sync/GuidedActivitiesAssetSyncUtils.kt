@@ -65,7 +65,7 @@ constructor(
             val channel =
                 dropShip.manifestUpdateStatusChannel
                     .openSubscription()
-                    .let { sub -> produce { for (e in sub) if (e.managedUrl.url == currentManifestUrl) send(e) } }
+                    .let { sub -> produce { sub.consumeEach { e -> if (e.managedUrl.url == currentManifestUrl) send(e) } } }
             channel.consumeEach {
                 logger.d("ManifestUpdateState  exception:${it.exception}  managedUrl:${it.managedUrl} state:${it.state}")
                 // Each completed install triggers another auto-download pass, not just the first
@@ -173,8 +173,8 @@ constructor(
         val bundleId = getBundleIdForGuidedActivities(guidedActivityId)
         // Blocks until the existing download channel yields its next status; yields 0 when no
         // download for this bundle exists.
-        return ((runBlocking { dropShip.observeExistingBundleDownload(bundleId)?.second?.receive() })?.percentDone?.toInt()
-            ?: 0) * 100
+        return ((runBlocking { dropShip.observeExistingBundleDownload(bundleId)?.second?.receive() })?.percentDone?.times(100)?.toInt()
+            ?: 0)
     }
 
     @WorkerThread
@@ -255,7 +255,7 @@ constructor(
             val channel =
                 dropShip.manifestUpdateStatusChannel
                     .openSubscription()
-                    .let { sub -> produce { for (e in sub) if (e.managedUrl.url == manifestUrl) send(e) } }
+                    .let { sub -> produce { sub.consumeEach { e -> if (e.managedUrl.url == manifestUrl) send(e) } } }
             channel.consumeEach {
                 logger.d("ManifestUpdateState  exception:${it.exception}  managedUrl:${it.managedUrl} state:${it.state}")
                 if (it.state == ManifestUpdateState.INSTALL_COMPLETED) {
