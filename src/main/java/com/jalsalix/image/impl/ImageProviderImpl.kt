@@ -10,6 +10,7 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.bumptech.glide.request.target.Target
 import com.jalsalix.image.GifDrawable
 import com.jalsalix.image.ImageDisplayOptions
@@ -53,14 +54,31 @@ class ImageProviderImpl(
         withContext(Dispatchers.Main) {
             suspendCancellableCoroutine<Drawable> { continuation ->
                 telemetryProvider.log(TAG, "loadImage: source=$source, loadOptions=$loadOptions, displayOptions$displayOptions")
-                Glide
-                    .with(imageView)
+                val requestManager = Glide.with(imageView)
+                requestManager
                     .asDrawable()
                     .loadSource(source, loadOptions.authentication)
                     .apply(imageView, loadOptions)
                     .apply(displayOptions)
                     .listener(Listener(continuation))
-                    .into(imageView)
+                    // A custom target skips the scale type that into(imageView) applies, so it is applied here.
+                    .let {
+                        if (it.isTransformationSet || !it.isTransformationAllowed) it else when (imageView.scaleType) {
+                            ImageView.ScaleType.CENTER_CROP -> it.clone().optionalCenterCrop()
+                            ImageView.ScaleType.CENTER_INSIDE, ImageView.ScaleType.FIT_XY -> it.clone().optionalCenterInside()
+                            ImageView.ScaleType.FIT_CENTER, ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END -> it.clone().optionalFitCenter()
+                            else -> it
+                        }
+                    }
+                    .into(object : DrawableImageViewTarget(imageView) {
+                        override fun onLoadCleared(placeholder: Drawable?) {
+                            super.onLoadCleared(placeholder)
+                            // A newer load into the same view clears this request without calling
+                            // the listener, so the pending call is ended here. Pausing (onStop) clears
+                            // it too but restarts it on resume, so the call keeps waiting then.
+                            if (!requestManager.isPaused) continuation.cancel()
+                        }
+                    })
                 // Glide may still be loading into the view after the coroutine is cancelled, so
                 // the request is cleared here. The application-scoped manager is used for this and
                 // does not depend on the view's own lifecycle.
