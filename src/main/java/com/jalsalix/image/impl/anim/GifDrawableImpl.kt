@@ -88,7 +88,7 @@ internal class GifDrawableImpl(
     override fun getOpacity(): Int = target.opacity
 
     override fun setVisible(visible: Boolean, restart: Boolean): Boolean =
-        super.setVisible(visible, restart) || target.setVisible(visible, restart)
+        super.setVisible(visible, restart) or target.setVisible(visible, restart)
 
     override fun getIntrinsicWidth(): Int = target.intrinsicWidth
 
