@@ -106,7 +106,7 @@ internal class LottieDrawableImpl(
     override fun getOpacity(): Int = delegate.opacity
 
     override fun setVisible(visible: Boolean, restart: Boolean): Boolean =
-        super.setVisible(visible, restart) || delegate.setVisible(visible, restart)
+        super.setVisible(visible, restart) or delegate.setVisible(visible, restart)
 
     override fun getIntrinsicWidth(): Int = delegate.intrinsicWidth
 
