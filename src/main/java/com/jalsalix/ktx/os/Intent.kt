@@ -134,10 +134,10 @@ inline fun <reified E : Enum<E>, reified T : Parcelable> Intent.getParcelableArr
 inline fun <reified E : Enum<E>> Intent.getSerializableExtra(key: E?): Serializable? =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         /**
-         * On API 33 and above the expected class passed is the key's enum type E, so only a value
-         * of that enum type is requested under this name.
+         * On API 33 and above the expected class passed is Serializable, so any serializable value
+         * stored under this name is returned.
          */
-        if (key != null) getSerializableExtra(E::class.java.canonicalName + "." + key.name, E::class.java) else getSerializableExtra(null, E::class.java)
+        if (key != null) getSerializableExtra(E::class.java.canonicalName + "." + key.name, Serializable::class.java) else getSerializableExtra(null, Serializable::class.java)
     else
         if (key != null) getSerializableExtra(E::class.java.canonicalName + "." + key.name) else getSerializableExtra(null)
 
