@@ -39,7 +39,7 @@ public class LogcatLogger extends DecoratingLogger {
             // Logcat tags are limited in length, so shorten and report it
             mLogcatTag = mTag.substring(0, MAX_TAG_LENGTH);
             // mLogcatTag must be set before this call, because d() prints under it. The report
-            // reaches Logcat only if the shortened tag is debug-loggable.
+            // reaches Logcat only if the shortened tag or the shared tag is debug-loggable.
             d("Logcat cannot handle tags longer than " + MAX_TAG_LENGTH + " characters!  Shortened to: " + mLogcatTag);
         }
     }
@@ -66,7 +66,7 @@ public class LogcatLogger extends DecoratingLogger {
     public void d(@NonNull String message) {
         super.d(message);
 
-        if (isThisDebugLoggable()) {
+        if (Log.isLoggable(ENABLE_ALL_TAG, Log.DEBUG) || isThisDebugLoggable()) {
             Log.println(Log.DEBUG, mLogcatTag, message);
         }
     }
@@ -83,7 +83,7 @@ public class LogcatLogger extends DecoratingLogger {
     public void e(@NonNull String message) {
         super.e(message);
 
-        e(message, null);
+        Log.println(Log.ERROR, mLogcatTag, message);
     }
 
     @Override
