@@ -4,7 +4,6 @@ import android.content.res.Resources
 import android.graphics.Paint
 import android.graphics.Rect
 import android.widget.TextView
-import com.jalsalix.design.extensions.dpToPixel
 import kotlin.math.ceil
 
 /**
@@ -20,8 +19,8 @@ internal fun TextView.countTextLines(text: String): Int {
     textPaint.getTextBounds(text, 0, text.length, rect)
 
     val screenWidth = Resources.getSystem().displayMetrics.widthPixels
-    val startPadding = paddingStart.dpToPixel()
-    val endPadding = paddingEnd.dpToPixel()
+    val startPadding = paddingStart
+    val endPadding = paddingEnd
     val boxWidth = screenWidth - startPadding - endPadding
     val fullTextWidth = rect.width()
     // For example, 900px of text in a 400px box gives 2.25, which rounds up to 3 lines.
