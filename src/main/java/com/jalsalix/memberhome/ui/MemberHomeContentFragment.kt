@@ -221,6 +221,7 @@ class MemberHomeContentFragment : BaseMemberHomeFragment(),
             // carousel still counts as the previous section for a following sign-off.
             previousSection = section
         }
+        firstLoad = false
 
         transaction.commit()
         // The adapter only gets the non-null fragments, so adapter positions can run behind
