@@ -308,6 +308,7 @@ class MemberHomeFragment :
         // The content fragment is replaced only on the first load or a forced update. Other
         // successful states leave the current content in place.
         if (forceUpdate or firstLoad) {
+            binding.errorContainer.visibility = View.GONE
             binding.contentContainer.visibility = View.VISIBLE
             val transaction = childFragmentManager.beginTransaction()
             transaction.replace(
