@@ -78,7 +78,7 @@ internal class MemberAnimTypeAnimation(
     override fun start() {
         mainScrollView.setPadding(
             mainScrollView.paddingLeft,
-            0,
+            binding.root.context.getActionBarHeight(),
             mainScrollView.paddingRight,
             mainScrollView.paddingBottom
         )
