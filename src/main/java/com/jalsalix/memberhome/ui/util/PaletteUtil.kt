@@ -12,6 +12,7 @@ import com.jalsalix.memberhome.themes.home.MemberHomeDesignStore
 import com.jalsalix.mpe.capability.design.color.SemanticColor
 import com.jalsalix.mpe.capability.image.ImageProvider
 import com.jalsalix.mpe.capability.image.ImageSource
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Contains utility functions for extracting and manipulating colors from hero images
@@ -70,7 +71,7 @@ class PaletteUtil(
         val uri = Uri.parse(imageUrl)
         val source = ImageSource.Uri(uri)
         imageProvider.loadImageBitmap(source)!!
-    }.map { bitmap ->
+    }.onFailure { if (it is CancellationException) throw it }.map { bitmap ->
         Palette.from(bitmap)
             .maximumColorCount(MAX_NUMBER_OF_SWATCH_COLORS)
             .generate()
