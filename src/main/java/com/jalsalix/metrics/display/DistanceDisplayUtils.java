@@ -84,7 +84,7 @@ public class DistanceDisplayUtils {
 
    @NonNull
    public String formatRemaining(@Nullable DistanceUnitValue unitValue) {
-      return this.formatRemaining(unitValue, Locale.getDefault());
+      return unitValue == null ? this.mAppResources.getString(R.string.metric_distance_null) : this.formatRemaining(unitValue, Locale.getDefault());
    }
 
    /**
@@ -178,7 +178,7 @@ public class DistanceDisplayUtils {
       if (toUnit == 3) {
          return this.formatWithUnits(fromUnit, fromValue, toUnit);
       } else {
-         DistanceUnitValue value = new DistanceUnitValue(fromUnit, fromValue);
+         DistanceUnitValue value = new DistanceUnitValue(fromUnit, fromValue).convertTo(4);
          return this.formatHeight(value);
       }
    }
