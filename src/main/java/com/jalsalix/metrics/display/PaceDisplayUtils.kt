@@ -226,10 +226,15 @@ class PaceDisplayUtils(private val mAppResources: Resources) {
         // Units are not compared; both values are used as given. Example: 5.5 and 5.25 are 5:30
         // and 5:15, so the difference is 0.25 min.
         val paceAbsDiff = Math.abs(paceTwoMinutes + paceTwoSeconds / 60.0 - (paceOneMinutes + paceOneSeconds / 60.0))
-        val paceDiffMin = paceAbsDiff.toInt()
+        var paceDiffMin = paceAbsDiff.toInt()
         // Rebuilding from seconds / 60.0 is not exact, so rint rounds to the nearest second: 0.25
         // min gives 15.
-        val paceDiffSec = Math.rint(paceAbsDiff * 60 % 60).toInt()
+        var paceDiffSec = Math.rint(paceAbsDiff * 60 % 60).toInt()
+
+        if (paceDiffSec == 60) {
+            paceDiffMin++
+            paceDiffSec = 0
+        }
 
         if (paceDiffMin > MAX_DISPLAY_PACE_MINUTES) {
             return mAppResources.getString(R.string.metric_pace_null)
