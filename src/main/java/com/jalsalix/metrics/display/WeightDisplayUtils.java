@@ -41,8 +41,8 @@ public final class WeightDisplayUtils {
    }
 
    /**
-    * A null value gets the null string for unitDefault. Otherwise the label comes from
-    * unitDefault, but the number is not converted to that unit.
+    * A null value gets the null string for unitDefault. Otherwise the value is converted to
+    * unitDefault, and the label comes from unitDefault.
     */
    public String formatWithUnits(WeightUnitValue weightUnitValue, int unitDefault) {
       return weightUnitValue == null ? this.mAppResources.getString(this.getNullFormatId(unitDefault)) : this.formatWithUnits(weightUnitValue, Locale.getDefault(), unitDefault);
@@ -57,7 +57,7 @@ public final class WeightDisplayUtils {
    }
 
    public String formatWithUnits(WeightUnitValue weightUnitValue, Locale locale, int unitDefault) {
-      return this.mAppResources.getString(this.getFormatId(unitDefault), new Object[]{this.format(weightUnitValue, locale)});
+      return this.mAppResources.getString(this.getFormatId(unitDefault), new Object[]{this.format(weightUnitValue.convertTo(unitDefault), locale)});
    }
 
    /**
