@@ -48,6 +48,8 @@ class AnalyticsImpl(
 
   override val analyticsContext: AnalyticsContext
   private val eventDestinationPluginList = CopyOnWriteArrayList<EventDestinationPlugin>()
+  @Volatile
+  private var optOutSetting: Boolean? = null
 
   init {
     if (isTrackingLifecycleEvents) {
@@ -75,6 +77,7 @@ class AnalyticsImpl(
    */
   override fun enable() {
     telemetryProvider.recordAnalyticsEnabled()
+    optOutSetting = false
     // The opt-out write is asynchronous, so this returns before it is stored.
     scope.launch {
       settingsDataStore.writeOptOut(false)
@@ -86,6 +89,7 @@ class AnalyticsImpl(
    */
   override fun disable() {
     telemetryProvider.recordAnalyticsDisabled()
+    optOutSetting = true
     scope.launch {
       settingsDataStore.writeOptOut(true)
     }
@@ -289,10 +293,11 @@ class AnalyticsImpl(
   }
 
   private fun launchIfAnalyticsEnabled(block: () -> Unit) {
+    val optOut = optOutSetting
     scope.launch {
-      // Opt-out is read when the coroutine runs, not when the event is tracked. The enable and
-      // disable writes are launched on the same scope.
-      if (settingsDataStore.readOptOut()) return@launch
+      // A choice made by enable or disable applies from the call. Otherwise opt-out is read
+      // from storage when the coroutine runs, not when the event is tracked.
+      if (optOut ?: settingsDataStore.readOptOut()) return@launch
       block()
     }
   }
