@@ -81,11 +81,12 @@ private fun JsonElement.convertToAny(): Any? {
 private fun convertJsonPrimitiveToAny(value: JsonPrimitive): Any? = when {
     // Quoted values stay strings even when they look like numbers or booleans, for example "5".
     value.isString -> value.content
+    value is JsonNull -> null
     else -> value.contentOrNull?.let {
         // Tried in order: boolean, then the narrowest number type that parses. Example: 5 becomes
-        // Int, 3000000000 becomes Long, 1.5 becomes Float, so a round trip can change a number's
+        // Int, 3000000000 becomes Long, 1.5 becomes Double, so a round trip can change a number's
         // type.
-        value.booleanOrNull ?: value.intOrNull ?: value.longOrNull ?: value.floatOrNull
+        value.booleanOrNull ?: value.intOrNull ?: value.longOrNull
         ?: value.doubleOrNull ?: value.content
     } ?: value.content
 }
