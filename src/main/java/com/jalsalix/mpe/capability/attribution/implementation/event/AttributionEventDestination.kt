@@ -30,7 +30,7 @@ interface AttributionEventDestination {
      * Filter event; returns null when an event filter drops it.
      */
     suspend fun AttributionEvent.filterEvent(): AttributionEvent? {
-        try {
+        val filteredEvent = try {
             // fold is inline, so return null exits filterEvent at once and skips all remaining
             // filters, property filters included.
             attributionEventFilters.fold(this) { currentEvent, filter ->
@@ -40,11 +40,11 @@ interface AttributionEventDestination {
             // Any event-filter failure is wrapped, kept apart from property-filter failures.
             throw AttributionError.EventFilteringError(error = throwable)
         }
-        // Property filters start from the receiver, not from the event filters' result.
+        // Property filters start from the event filters' result.
         return try {
             // Applied in list order, each filter gets the previous result; an empty list returns
             // the receiver unchanged.
-            attributionEventPropertyFilters.fold(this) { currentEvent, propertyFilter ->
+            attributionEventPropertyFilters.fold(filteredEvent) { currentEvent, propertyFilter ->
                 propertyFilter.filterProperties(currentEvent)
             }
         } catch (throwable: Throwable) {
