@@ -8,6 +8,7 @@ import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.net.URLEncoder
 
 /**
  * Builds a shareable link from the item's universal URI and parameters and shortens it. It returns
@@ -31,7 +32,7 @@ class SingularAttributionShareService(
                         item.singularData?.parameters?.entries?.joinToString(
                             separator = "&",
                             prefix = if (builder.contains("?")) "&" else "?"
-                        ).orEmpty()
+                        ) { "${URLEncoder.encode("${it.key}", "UTF-8")}=${URLEncoder.encode("${it.value}", "UTF-8")}" }.orEmpty()
                     )
 
                     // A network failure here falls to the catch below.
