@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineDispatcher
@@ -41,15 +42,12 @@ internal class ImpressionTracker(
      */
     var primaryScrollViewRef: WeakReference<ViewGroup>? = null
         set(value) {
+            field?.get()?.viewTreeObserver?.removeOnScrollChangedListener(scrollChangedListener)
             field = value
 
-            // Each assignment registers another listener. Every scroll in this view's tree reruns
+            // Each assignment moves the listener to the new view. Every scroll in this view's tree reruns
             // the check on the tracker's dispatcher, which is Main by default.
-            value?.get()?.viewTreeObserver?.addOnScrollChangedListener {
-                launch {
-                    trackImpression()
-                }
-            }
+            value?.get()?.viewTreeObserver?.addOnScrollChangedListener(scrollChangedListener)
         }
 
     /**
@@ -58,13 +56,10 @@ internal class ImpressionTracker(
      */
     var secondaryScrollViewRef: WeakReference<ViewGroup>? = null
         set(value) {
+            field?.get()?.viewTreeObserver?.removeOnScrollChangedListener(scrollChangedListener)
             field = value
 
-            value?.get()?.viewTreeObserver?.addOnScrollChangedListener {
-                launch {
-                    trackImpression()
-                }
-            }
+            value?.get()?.viewTreeObserver?.addOnScrollChangedListener(scrollChangedListener)
         }
 
     /**
@@ -74,6 +69,11 @@ internal class ImpressionTracker(
 
     private var isVisible = false
     private var debuggingView: View? = null
+    private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
+        launch {
+            trackImpression()
+        }
+    }
 
     /**
      * Set the tracking view for visual debugging
@@ -101,6 +101,8 @@ internal class ImpressionTracker(
             debuggingView?.let { view ->
                 // Skip this animation if debug display options are disabled
                 if (!debugDisplayOptions.isEnabled) { return@let }
+                // Only a container can host the flash view
+                if (view !is ViewGroup) { return@let }
 
                 // Add a flash view to be shown above the image
                 val flashView = View(view.context)
@@ -137,7 +139,7 @@ internal class ImpressionTracker(
 
         // RecyclerView gives the adapter position. Other groups give the child index, which is -1
         // when the view is not a direct child.
-        return if (scrollView is RecyclerView) scrollView.getChildAdapterPosition(viewRef) else scrollView.indexOfChild(viewRef)
+        return if (scrollView is RecyclerView) scrollView.findContainingItemView(viewRef)?.let { scrollView.getChildAdapterPosition(it) } else scrollView.indexOfChild(viewRef)
     }
 
     /**
