@@ -198,12 +198,13 @@ internal class ConfigurationDataStoreImpl(
     }
 
     override suspend fun clear() {
+        val owner = Any()
         try {
             // Both clear methods take rwMutex before rwOverridesMutex. Keeping this order the same
             // in each lets them never wait on each other in reverse, and neither holds a lock
             // while it waits for the other's first lock.
-            rwMutex.lock()
-            rwOverridesMutex.lock()
+            rwMutex.lock(owner)
+            rwOverridesMutex.lock(owner)
             dataStore.removeItem("defaults")
             remoteConfigurationData = null
         } catch (throwable: Throwable) {
@@ -213,15 +214,16 @@ internal class ConfigurationDataStoreImpl(
             )
             throw ConfigurationError.StorageFailure("Failed to clear the data store", throwable)
         } finally {
-            rwMutex.unlock()
-            rwOverridesMutex.unlock()
+            if (rwMutex.holdsLock(owner)) rwMutex.unlock(owner)
+            if (rwOverridesMutex.holdsLock(owner)) rwOverridesMutex.unlock(owner)
         }
     }
 
     override suspend fun clearOverrides() {
+        val owner = Any()
         try {
-            rwMutex.lock()
-            rwOverridesMutex.lock()
+            rwMutex.lock(owner)
+            rwOverridesMutex.lock(owner)
             dataStore.removeItem("overrides")
             remoteConfigurationData = null
         } catch (throwable: Throwable) {
@@ -231,8 +233,8 @@ internal class ConfigurationDataStoreImpl(
             )
             throw ConfigurationError.StorageFailure("Failed to clear overrides in the data store", throwable)
         } finally {
-            rwMutex.unlock()
-            rwOverridesMutex.unlock()
+            if (rwMutex.holdsLock(owner)) rwMutex.unlock(owner)
+            if (rwOverridesMutex.holdsLock(owner)) rwOverridesMutex.unlock(owner)
         }
     }
 }
