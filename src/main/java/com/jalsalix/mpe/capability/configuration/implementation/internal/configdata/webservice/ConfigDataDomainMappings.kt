@@ -70,8 +70,8 @@ private fun JsonPrimitive.toKeyValue(): ConfigurationPrimitive? {
     // Order matters: booleans, then integers, then floating point, so 3 maps to an integer and 1.5
     // to a float.
     booleanOrNull?.also { return configurationPrimitive(it) }
-    longOrNull?.also { return configurationPrimitive(it.toInt()) }
     intOrNull?.also { return configurationPrimitive(it) }
+    longOrNull?.also { return configurationPrimitive(it) }
     floatOrNull?.also { return configurationPrimitive(it) }
     doubleOrNull?.also { return configurationPrimitive(it) }
     // Throwing here aborts the whole mapping, not just this key.
