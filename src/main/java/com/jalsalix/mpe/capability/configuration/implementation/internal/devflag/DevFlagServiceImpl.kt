@@ -9,10 +9,14 @@ import java.util.concurrent.locks.ReadWriteLock
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,6 +35,7 @@ class DevFlagServiceImpl(
 
     private val defaultKeys: Set<DevFlag.Key> = defaultDevFlags.map { it.key }.toSet()
     private val rwLock: ReadWriteLock = ReentrantReadWriteLock()
+    private val storeMutex = Mutex()
     /**
      * Runs only when overrides are enabled and blocks the constructing thread until the stored
      * overrides are read. defaultKeys must be declared above this line because readStoredOverrides
@@ -44,7 +49,7 @@ class DevFlagServiceImpl(
     }
 
     override fun getOverriddenDevFlags(): List<DevFlag> =
-        rwLock.readLock().withLock { overrides }
+        rwLock.readLock().withLock { overrides.toList() }
 
     private suspend fun readStoredOverrides(): List<DevFlag> {
         // If the first read fails, the store is cleared and read again. A second failure escapes
@@ -83,7 +88,8 @@ class DevFlagServiceImpl(
             updateStateFlow()
             // Persisting is asynchronous and runs after the lock is released. A failed write is
             // logged and rethrown into the scope, while the in-memory override stays applied.
-            fireAndForget { runCatching { dataStore.writeOverrides(overrides) }.onFailure { log("Failed to persist updated overrides=$overrides", it) }.getOrThrow() }
+            val snapshot = overrides.toList()
+            fireAndForget { runCatching { dataStore.writeOverrides(snapshot) }.onFailure { log("Failed to persist updated overrides=$snapshot", it) }.getOrThrow() }
         }
     }
 
@@ -93,7 +99,8 @@ class DevFlagServiceImpl(
             // Throws when no override exists for the key, so removing a key twice fails.
             if (overrides.removeAll { it.key == devFlagKey }) {
                 updateStateFlow()
-                fireAndForget { runCatching { dataStore.writeOverrides(overrides) }.onFailure { log("Failed to persist updated overrides=$overrides", it) }.getOrThrow() }
+                val snapshot = overrides.toList()
+                fireAndForget { runCatching { dataStore.writeOverrides(snapshot) }.onFailure { log("Failed to persist updated overrides=$snapshot", it) }.getOrThrow() }
             } else {
                 throw ConfigurationError.OverrideFailure("$devFlagKey isn't overridden, removable values are ${overrides.map { it.key }}}")
             }
@@ -137,8 +144,10 @@ class DevFlagServiceImpl(
 
     private fun fireAndForget(action: suspend () -> Unit) {
         // The work runs in the delegated coroutineScope, so cancelling that scope drops pending
-        // writes.
-        launch(ioDispatcher) { action() }
+        // writes. Writes run one at a time, in the order they were launched.
+        launch(start = CoroutineStart.UNDISPATCHED) {
+            storeMutex.withLock { withContext(ioDispatcher) { action() } }
+        }
     }
 
     internal fun log(message: String, throwable: Throwable? = null) {
