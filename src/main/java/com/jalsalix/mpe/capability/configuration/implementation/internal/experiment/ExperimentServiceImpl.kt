@@ -11,10 +11,14 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.withLock
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -33,6 +37,7 @@ internal class ExperimentServiceImpl(
 ) : ExperimentService, CoroutineScope {
     private val rwLock: ReadWriteLock = ReentrantReadWriteLock()
     private val overrides: MutableList<Experiment> = mutableListOf()
+    private val storeMutex = Mutex()
     private val mergedExperimentsFlow: MutableStateFlow<List<Experiment>>
 
     override val coroutineContext: CoroutineContext
@@ -47,7 +52,7 @@ internal class ExperimentServiceImpl(
         // Each adapter emission rebuilds the merged list from fresh defaults and the current
         // overrides.
         optimizelyAdapter.observeExperiments().onEach {
-            updateExperimentsFlow()
+            rwLock.readLock().withLock { updateExperimentsFlow() }
         }.launchIn(coroutineScope)
 
         telemetryProvider.recordExperimentServiceInitialized()
@@ -66,7 +71,7 @@ internal class ExperimentServiceImpl(
     }
 
     override fun getOverriddenExperiments(): List<Experiment> {
-        return overrides
+        return rwLock.readLock().withLock { overrides.toList() }
     }
 
     /**
@@ -175,7 +180,9 @@ internal class ExperimentServiceImpl(
     override fun observeExperiments(): Flow<List<Experiment>> = mergedExperimentsFlow
 
     private inline fun fireAndForget(crossinline action: suspend () -> Unit) {
-        launch(ioDispatcher) { action() }
+        launch(start = CoroutineStart.UNDISPATCHED) {
+            storeMutex.withLock { withContext(ioDispatcher) { action() } }
+        }
     }
 
     private fun log(message: String, error: Throwable? = null) =
