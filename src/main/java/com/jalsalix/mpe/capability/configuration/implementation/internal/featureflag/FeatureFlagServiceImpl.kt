@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -67,7 +68,16 @@ internal class FeatureFlagServiceImpl(
      */
     private val combinedFeatureFlagsFlow = MutableStateFlow(getCombinedFeatureFlags())
 
+    /**
+     * Background persistence actions, run one at a time in the order they were queued.
+     */
+    private val persistQueue = Channel<suspend () -> Unit>(Channel.UNLIMITED)
+
     init {
+        launch(ioDispatcher) {
+            for (action in persistQueue) action()
+        }
+
         launch {
             // Equal flag lists are dropped, so combinedFeatureFlagsFlow only changes on a real
             // difference. flowOn moves only the upstream onto ioDispatcher; collect runs in the
@@ -89,7 +99,7 @@ internal class FeatureFlagServiceImpl(
             .map { optimizely.getFeature(it.key, defaultAttributes) ?: it }
     }
 
-    override fun getOverriddenFeatureFlags(): List<FeatureFlag> = overriddenFlagsMap.values.toList()
+    override fun getOverriddenFeatureFlags(): List<FeatureFlag> = synchronized(this) { overriddenFlagsMap.values.toList() }
 
     override fun addFeatureFlagOverride(featureFlag: FeatureFlag) {
         checkIfOverridesEnabledOrThrow()
@@ -307,7 +317,7 @@ internal class FeatureFlagServiceImpl(
     private fun fireAndForget(action: suspend () -> Unit) {
         // Launched in the injected scope, so cancelling that scope also cancels writes that have
         // not run yet.
-        launch(ioDispatcher) { action() }
+        persistQueue.trySend(action)
     }
 
     private fun checkIfOverridesEnabledOrThrow() {
