@@ -25,6 +25,8 @@ import com.jalsalix.persistence.datastores.FileDataStore
 import com.jalsalix.persistence.options.FileRetention
 import java.io.File
 import java.io.FileNotFoundException
+import java.util.Collections
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -80,9 +82,23 @@ internal class RemoteFontProvider(
         var didAttemptAnyDownload = AtomicInteger(0)
         var requestCount = AtomicInteger(0)
         val totalRequests = fontTokens.size
-        var didAnyFontFailToRegister = false
-        val httpResponseCodes = mutableListOf<Int>()
-        val errorDescriptions = mutableListOf<String>()
+        val didAnyFontFailToRegister = AtomicBoolean(false)
+        val httpResponseCodes = Collections.synchronizedList(mutableListOf<Int>())
+        val errorDescriptions = Collections.synchronizedList(mutableListOf<String>())
+
+        if (fontTokens.isEmpty()) {
+            registerRemoteFontsCompleted(
+                telemetryProvider = telemetryProvider,
+                tracingId = tracingId,
+                fontTokens = fontTokens,
+                didSucceed = true,
+                fontRegistrationState = FontRegistrationState.NO_DOWNLOAD,
+                errorCodes = httpResponseCodes,
+                errorDescriptions = errorDescriptions
+            )
+            onCompleted()
+            return
+        }
 
         fontTokens.forEach { fontToken ->
             applicationScope.launch(dispatcher) {
@@ -93,7 +109,7 @@ internal class RemoteFontProvider(
                     // A null typeface marks a failed registration, and onTypefaceCreated is only
                     // called for fonts that produced one.
                     null -> {
-                        didAnyFontFailToRegister = true
+                        didAnyFontFailToRegister.set(true)
                         registrationResult.errorCode?.let { httpResponseCodes.add(it) }
                         registrationResult.errorDescription?.let { errorDescriptions.add(it) }
                     }
@@ -125,7 +141,7 @@ internal class RemoteFontProvider(
                             telemetryProvider = telemetryProvider,
                             tracingId = tracingId,
                             fontTokens = fontTokens,
-                            didSucceed = !didAnyFontFailToRegister,
+                            didSucceed = !didAnyFontFailToRegister.get(),
                             fontRegistrationState = fontRegistrationState,
                             errorCodes = httpResponseCodes,
                             errorDescriptions = errorDescriptions
@@ -238,7 +254,13 @@ internal class RemoteFontProvider(
     private suspend fun createTypeface(bytes: ByteArray, fontToken: FontToken): Typeface = withContext(dispatcher) {
         return@withContext runCatching {
             // Typeface.createFromFile takes a file, so the bytes are written to a temp file first.
-            File.createTempFile("files", "index").also { it.writeBytes(bytes) }.let { Typeface.createFromFile(it) }
+            File.createTempFile("files", "index").also { it.writeBytes(bytes) }.let { file ->
+                try {
+                    Typeface.createFromFile(file)
+                } finally {
+                    file.delete()
+                }
+            }
         }.also {
             if (it.isSuccess) {
                 createTypefaceSuccess(telemetryProvider, fontToken)
