@@ -2,6 +2,7 @@ package com.jalsalix.mpe.capability.events.model.requestobjects
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.serialization.Contextual
 import java.util.Locale
 
@@ -124,6 +125,7 @@ data class EventsFilters(
      */
     private fun buildDateString(endDateBeforeEq: Calendar): String {
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         return sdf.format(endDateBeforeEq.time)
     }
 }
