@@ -152,7 +152,8 @@ internal class GifDrawableImpl constructor(
   }
 
   override fun setVisible(visible: Boolean, restart: Boolean): Boolean {
-    return super.setVisible(visible, restart) || target.setVisible(visible, restart)
+    val changed = super.setVisible(visible, restart)
+    return target.setVisible(visible, restart) || changed
   }
 
   override fun getOpacity(): Int = target.opacity
