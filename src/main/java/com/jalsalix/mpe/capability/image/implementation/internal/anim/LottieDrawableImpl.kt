@@ -154,11 +154,11 @@ internal class LottieDrawableImpl(
     override fun getCurrent(): Drawable = target.current
 
     /**
-     * Short-circuit: when the wrapper's own visibility call returns true, target.setVisible is not
-     * called.
+     * Both the wrapper and target receive the visibility call; the result is true if either
+     * changed.
      */
     override fun setVisible(visible: Boolean, restart: Boolean): Boolean =
-        super.setVisible(visible, restart) || target.setVisible(visible, restart)
+        super.setVisible(visible, restart) or target.setVisible(visible, restart)
 
     override fun getOpacity(): Int = target.opacity
 
