@@ -30,6 +30,7 @@ import com.jalsalix.mpe.capability.image.ImageTransition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -131,6 +132,8 @@ internal class ImagePainterImpl(
                         val drawable = imageProvider.loadImageDrawable(request.source, request.loadOptions)
                         val painter = toPainter(drawable!!)
                         State.Success(painter = painter)
+                    } catch (cancellation: CancellationException) {
+                        throw cancellation
                     } catch(error: Throwable) {
                         State.Failure(painter = getErrorPainter(request.displayOptions), error = error)
                     }
