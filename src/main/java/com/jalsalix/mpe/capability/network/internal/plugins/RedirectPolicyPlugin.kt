@@ -83,18 +83,14 @@ class RedirectPolicyPlugin(
             // The event fires before each hop, including the first.
             client.monitor.raise(HttpResponseRedirect, currentCall.response)
 
-            val location = currentCall.response.headers[HttpHeaders.Location]
+            // A later redirect without Location is returned as is.
+            val location = currentCall.response.headers[HttpHeaders.Location] ?: return currentCall
             val nextRequest = HttpRequestBuilder()
             nextRequest.takeFromWithExecutionContext(currentRequest)
             // Query parameters are cleared so they come only from the Location URL, not from the
             // previous request.
             nextRequest.url.parameters.clear()
-
-            if (location != null) {
-                // A later redirect may lack Location; the copied URL, without its query, is then
-                // requested again.
-                nextRequest.url.takeFromUrlString(location)
-            }
+            nextRequest.url.takeFromUrlString(location)
 
             // Never follow a redirect from a secure protocol to an insecure one
             if (originProtocol.isSecure() && !nextRequest.url.protocol.isSecure()) {

@@ -45,8 +45,8 @@ public class RedirectPolicyPlugin(
 	override fun install(plugin: RedirectPolicyPlugin, scope: HttpClient) {
 		scope.plugin(HttpSend).intercept { context ->
 			val origin = execute(context)
-			// The policy comes from each request's attributes, not from this plugin's constructor.
-			handleCall(context, origin, scope, context.attributes.redirectPolicy)
+			// The policy comes from each request's attributes, else from this plugin's constructor.
+			handleCall(context, origin, scope, context.attributes.redirectPolicy ?: plugin.redirectPolicy)
 		}
 	}
 
@@ -83,7 +83,7 @@ public class RedirectPolicyPlugin(
 		do {
 			client.monitor.raise(HttpResponseRedirect, currentCall.response)
 
-			val location = currentCall.response.headers[HttpHeaders.Location]
+			val location = currentCall.response.headers[HttpHeaders.Location] ?: return currentCall
 			val nextContext = HttpRequestBuilder().apply {
 				takeFromWithExecutionContext(redirectedContext)
 				// Query parameters from the previous hop are dropped, so only those in Location
