@@ -117,9 +117,9 @@ internal class RetryPolicyPlugin(
                     }
 
                     if (retryAt == null) {
-                        // When a polling policy exists, any non-cancellation failure that is not
-                        // retried keeps the loop going instead of surfacing. That includes
-                        // exhausted retries.
+                        // When a polling policy exists, any failure other than cancellation or
+                        // Ktor's send limit that is not retried keeps the loop going instead of
+                        // surfacing. That includes exhausted retries.
                         if (pollingPolicy != null && t.shouldPollOnException()) {
                             retryAt = retryCount
                             telemetryProvider.recordNetworkRequestPolled(0)
@@ -182,7 +182,7 @@ internal class RetryPolicyPlugin(
     internal fun shouldRetryOnException(retryPolicy: RetryPolicy, retryCount: Int, cause: Throwable): Boolean =
         retryCount < retryPolicy.maxRetries && !cause.isCancellationException() && !cause.isSendCountExceededException()
 
-    private fun Throwable.shouldPollOnException(): Boolean = !isCancellationException()
+    private fun Throwable.shouldPollOnException(): Boolean = !isCancellationException() && !isSendCountExceededException()
 
     private fun Throwable.isCancellationException(): Boolean = this is CancellationException
 

@@ -30,6 +30,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.min
 import kotlin.math.pow
 import kotlin.time.Duration.Companion.seconds
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.delay
 
@@ -63,22 +64,23 @@ internal class RetryPolicyPlugin(private val telemetryProvider: TelemetryProvide
                 // is sent as a new request built from the same input.
                 val preparedRequest = prepareRequest(request)
                 try {
+                    call = null
                     call = execute(preparedRequest)
 
                     var retryResponse = false
                     if (policy != null) {
-                        // retryCount is raised before the check and the check receives retryCount
-                        // - 1, which is the number of retries already made. The first response is
-                        // checked with 0, so maxRetries = 2 allows three sends in total.
-                        retryCount += 1
+                        // The check receives the number of retries already made, and retryCount
+                        // is raised only when a retry follows. The first response is checked with
+                        // 0, so maxRetries = 2 allows three sends in total.
                         if (shouldRetry(
                                 policy,
-                                retryCount - 1,
+                                retryCount,
                                 call.request.method,
                                 call.response.status,
                                 call.response.headers
                             )
                         ) {
+                            retryCount += 1
                             telemetryProvider.recordNetworkRequestRetried(policy, request)
                             retryResponse = true
                         }
@@ -111,16 +113,16 @@ internal class RetryPolicyPlugin(private val telemetryProvider: TelemetryProvide
                         retryCount += 1
                         if (shouldRetryOnException(policy, retryCount - 1, cause)) {
                             telemetryProvider.recordNetworkRequestRetried(policy, request)
-                            // The backoff is based on the status and headers of the last call that
-                            // completed, if there was one. If no call completed, the exponential
-                            // backoff is used.
+                            // The backoff is based on the status and headers of this attempt's
+                            // call, if it returned one. Otherwise the exponential backoff is used.
                             delay(policy, retryCount, call?.response?.status, call?.response?.headers)
                             continue
                         }
                     }
 
-                    // Polling continues after any failure except cancellation, even when the retry
-                    // policy is absent or used up. Without a policy the delay below does nothing,
+                    // Polling continues after any failure except cancellation or Ktor's send limit,
+                    // even when the retry policy is absent or used up. Without a policy the delay
+                    // below does nothing,
                     // so the next poll is sent at once.
                     if (pollingPolicy != null && shouldPollOnException(cause)) {
                         // Poll again after the retry policy's backoff
@@ -146,10 +148,10 @@ internal class RetryPolicyPlugin(private val telemetryProvider: TelemetryProvide
     }
 
     /**
-     * Try to poll on all exceptions except cancellations
+     * Try to poll on all exceptions except cancellations and Ktor's send limit
      */
     private fun shouldPollOnException(cause: Throwable): Boolean {
-        return !isCancellationException(cause)
+        return !isCancellationException(cause) && !isSendCountExceededException(cause)
     }
 
     /**
@@ -308,11 +310,10 @@ internal class RetryPolicyPlugin(private val telemetryProvider: TelemetryProvide
             return retryAfterHeaderInSeconds.seconds.inWholeMilliseconds
         } else {
             // For example, base 2s, scale 1.5, limit 30s and retryCount 3 give min(2^3 * 1.5, 30)
-            // = 12s, or 12000 ms. Only whole seconds of base and limit are used, so a base below
-            // one second gives a delay of 0.
+            // = 12s, or 12000 ms. Base and limit keep fractional seconds.
             return min(
-                retryPolicy.backoffBase.inWholeSeconds.toDouble().pow(retryCount) * retryPolicy.backoffScale,
-                retryPolicy.backoffLimit.inWholeSeconds.toDouble()
+                retryPolicy.backoffBase.toDouble(DurationUnit.SECONDS).pow(retryCount) * retryPolicy.backoffScale,
+                retryPolicy.backoffLimit.toDouble(DurationUnit.SECONDS)
             ).seconds.inWholeMilliseconds
         }
     }
