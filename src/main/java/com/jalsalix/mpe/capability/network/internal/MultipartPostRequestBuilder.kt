@@ -8,6 +8,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
+import io.ktor.http.quote
 
 /**
  * Extends the plain base on purpose: the JSON Content-Type default must not apply, because the
@@ -33,7 +34,7 @@ internal class MultipartPostRequestBuilder: BaseRequestBuilder(), RequestBuilder
                                     append(HttpHeaders.ContentType, it.contentType.contentType)
                                     // The disposition value holds only the file name; the form
                                     // field name comes from the key.
-                                    append(HttpHeaders.ContentDisposition, "filename=${it.fileName}")
+                                    append(HttpHeaders.ContentDisposition, "filename=${it.fileName.quote()}")
                                 },
                             )
                         }
