@@ -36,7 +36,7 @@ class RedirectPolicyPlugin(
     override fun install(plugin: RedirectPolicyPlugin, scope: HttpClient) {
         scope.plugin(HttpSend).intercept { context ->
             val origin = execute(context)
-            val redirectPolicy = context.attributes.redirectPolicy
+            val redirectPolicy = context.attributes.redirectPolicy ?: plugin.redirectPolicy
             handleCall(this, context, origin, scope, redirectPolicy)
         }
     }
