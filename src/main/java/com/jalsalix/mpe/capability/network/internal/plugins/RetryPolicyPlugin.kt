@@ -59,12 +59,13 @@ internal class RetryPolicyPlugin(
                 waitInMilliForNextPoll = null
 
                 try {
+                    call = null
                     call = execute(request.prepareRequest())
 
                     if (retryPolicy != null) {
-                        // The retry count is advanced on every evaluation of the retry policy
+                        // The retry count advances only when a retry is scheduled
                         if (retryPolicy.shouldRetry(
-                                retryCount++,
+                                retryCount,
                                 call.request.method,
                                 call.response.status,
                                 call.response.headers
@@ -74,9 +75,9 @@ internal class RetryPolicyPlugin(
                                 retryPolicy,
                                 request
                             )
-                            // retryCount has already been incremented, so the first retry uses
+                            // retryAt is one past retryCount, so the first retry uses
                             // exponent 1 in the backoff.
-                            retryAt = retryCount
+                            retryAt = retryCount + 1
                         }
                     }
 
@@ -140,8 +141,8 @@ internal class RetryPolicyPlugin(
                 if (retryAt != null) {
                     // retryAt is set without a retry policy only on the polling-on-exception path.
                     // A null policy makes this delay a no-op, so that poll is resent at once. The
-                    // status and headers come from the last call that returned, which may be an
-                    // earlier attempt if this one threw.
+                    // status and headers come from this attempt's call, and are absent if this
+                    // attempt threw before returning one.
                     retryPolicy.delay(
                         retryCount = retryAt,
                         responseStatus = call?.response?.status?.copy(),
@@ -265,11 +266,10 @@ internal class RetryPolicyPlugin(
             return retryAfter.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
         } else {
             // Example: base 2s, scale 0.5, retryCount 3 gives 2^3 * 0.5 = 4s, or 4000 ms. A
-            // backoffLimit of 3s caps this at 3000 ms. inWholeSeconds drops fractional seconds
-            // from base and limit.
-            val backOff = retryPolicy.backoffBase.inWholeSeconds.toDouble()
+            // backoffLimit of 3s caps this at 3000 ms. Base and limit keep fractional seconds.
+            val backOff = retryPolicy.backoffBase.toDouble(DurationUnit.SECONDS)
                 .pow(retryCount.toDouble()) * retryPolicy.backoffScale
-            val actualBackOff = min(backOff, retryPolicy.backoffLimit.inWholeSeconds.toDouble())
+            val actualBackOff = min(backOff, retryPolicy.backoffLimit.toDouble(DurationUnit.SECONDS))
             return actualBackOff.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
         }
     }
