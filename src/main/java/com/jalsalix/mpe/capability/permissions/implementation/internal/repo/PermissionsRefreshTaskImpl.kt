@@ -62,8 +62,9 @@ internal class PermissionsRefreshTaskImpl(
 
     override suspend fun startTask(responseUpdatedListener: (PurposeLimitationsResponse, Boolean) -> Unit) {
         this.responseUpdatedListener = responseUpdatedListener
-        // Exceptions here are swallowed so the polling loop below still starts.
+        // Other exceptions here are swallowed so the polling loop below still starts.
         runCatching { makeRequestIfReady() } // first run
+            .onFailure { if (it is AuthenticationException.Unauthorized || it is CancellationException) throw it }
         doStartTask()
     }
 
@@ -88,6 +89,8 @@ internal class PermissionsRefreshTaskImpl(
                             runCatching { makeRequestIfReady() }
                                 .onSuccess { delay(it) }
                                 .onFailure {
+                                    // Cancellation (app backgrounded) ends only this loop.
+                                    if (it is CancellationException) throw it
                                     refresh = false
                                     // This cancels the whole scope, including the background
                                     // collector, so a later foreground does not restart polling.
