@@ -1,6 +1,7 @@
 package com.jalsalix.mpe.capability.permissions.implementation.internal.repo
 
 import com.jalsalix.mpe.capability.permissions.implementation.PermissionsManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -51,6 +52,8 @@ abstract class RefreshTaskImpl<T>(
                             // request; zero or negative requests again immediately.
                             delay(result.getOrThrow())
                         } else {
+                            val error = result.exceptionOrNull()
+                            if (error is CancellationException) throw error
                             shouldRetry = false
                             stopTask()
                         }
