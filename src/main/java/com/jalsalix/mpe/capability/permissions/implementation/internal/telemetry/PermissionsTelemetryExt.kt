@@ -230,7 +230,7 @@ fun TelemetryProvider.saveCachedPurposeLimitationSucceeded() {
 
 fun TelemetryProvider.saveCachedPurposeLimitationFailed(throwable: Throwable) {
     record(Breadcrumb(
-        level = BreadcrumbLevel.EVENT,
+        level = BreadcrumbLevel.WARN,
         breadcrumbId = "Save_Cached_PurposeLimitation_Failed",
         message = "Failed to cache PurposeLimitation, ${getErrorDescription(throwable)}",
         attributes = Attributes(errorDescription = getErrorDescription(throwable)).dictionary,
@@ -270,7 +270,7 @@ fun TelemetryProvider.getCachedPurposeLimitationSucceeded() {
 
 fun TelemetryProvider.getCachedPurposeLimitationFailed(throwable: Throwable) {
     record(Breadcrumb(
-        level = BreadcrumbLevel.EVENT,
+        level = BreadcrumbLevel.WARN,
         breadcrumbId = "Get_Cached_PurposeLimitation_Failed",
         message = "Failed to read PurposeLimitation from disk cache, ${getErrorDescription(throwable)}",
         attributes = Attributes(errorDescription = getErrorDescription(throwable)).dictionary,
