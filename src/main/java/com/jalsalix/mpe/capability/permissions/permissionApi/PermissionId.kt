@@ -5,12 +5,17 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * A plain class, so equality is by reference. An instance restored from a Parcel is a new object.
+ * Equality is by permissionId value. An instance restored from a Parcel is a new object.
  */
 @Parcelize
 class PermissionId private constructor(
     val permissionId: String
 ) : Parcelable {
+    override fun equals(other: Any?): Boolean =
+        other is PermissionId && other.permissionId == permissionId
+
+    override fun hashCode(): Int = permissionId.hashCode()
+
     companion object {
         // Primary Ad Permissions
         val AD_TRACKING = PermissionId("adtargeting_behavioralevents")
