@@ -18,6 +18,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
@@ -44,6 +46,7 @@ class PersistenceManager() {
     private lateinit var context: Context
     private var host: DefaultProviderHost? = null
     private lateinit var filesystem: FileSystem
+    private val sessionMutex = Mutex()
 
     private val settingsOptions: List<DataStore.Partition> = listOf(Bucket.App, Realm("com.jalsalix.persistence"), Group("runtime"))
     private val settingsKey = "settings.json"
@@ -124,7 +127,7 @@ class PersistenceManager() {
      * Ends the current session and starts a new one
      */
     suspend fun startNewSession() {
-        withContext(Dispatchers.Default) {
+        sessionMutex.withLock { withContext(Dispatchers.Default) {
             val parent = host ?: throw PersistenceException("not initialized")
             // Waiting for any earlier update keeps session switches strictly one at a time.
             parent.jobUpdateSession?.join()
@@ -149,7 +152,7 @@ class PersistenceManager() {
                 // The new session becomes current only after its id is persisted.
                 parent.currentSession = newSession
             }
-        }
+        } }
     }
 
     /**
