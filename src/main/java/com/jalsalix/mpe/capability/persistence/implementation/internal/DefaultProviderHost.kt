@@ -65,7 +65,7 @@ internal class DefaultProviderHost(
                 File(context.filesDir, "nike.com.persistence")
             ).forEach {
                 runCatching {
-                    if (it.exists()) it.delete()
+                    if (it.exists()) it.deleteRecursively()
                 }
             }
         }
