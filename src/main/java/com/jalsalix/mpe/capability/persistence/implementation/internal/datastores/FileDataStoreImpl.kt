@@ -26,11 +26,11 @@ internal class FileDataStoreImpl(
 ) : FileDataStore {
 
     /**
-     * The first InstanceFormat.String option wins; with none, InstanceFormat.default is used for
+     * The first InstanceFormat option wins; with none, InstanceFormat.default is used for
      * every instance read and write.
      */
     override val instanceFormat: InstanceFormat =
-        options.filterIsInstance<InstanceFormat.String>().firstOrNull() ?: InstanceFormat.default
+        options.filterIsInstance<InstanceFormat>().firstOrNull() ?: InstanceFormat.default
 
     override suspend fun readBytes(key: String): ByteArray? =
         host.lockGuard(options) {
