@@ -81,7 +81,7 @@ class RecyclableProfileProvider(
      * A flag indicating whether the loaded [_target] [ProfileProvider] is valid.
      */
     val isValid: Boolean
-        get() = _target != null
+        get() = _target?.getProfile()?.upmID.let { it != null && it == upmID() }
 
     override suspend fun updateProfile(profileUpdate: ProfileUpdate): Profile? {
         return target.updateProfile(profileUpdate)
