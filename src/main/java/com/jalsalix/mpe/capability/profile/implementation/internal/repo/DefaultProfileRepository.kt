@@ -339,12 +339,16 @@ internal class DefaultProfileRepository(
     }
 
     /**
-     * Only the stored copy is deleted. The in-memory cachedProfile and the flow keep their values,
-     * so isProfileCached, getProfile and observers still see the old profile.
+     * The stored copy is deleted, then the in-memory cachedProfile and the flow are reset,
+     * so isProfileCached and getProfile no longer report the old profile.
      */
     override suspend fun clearProfileCache() {
         runAndTelemetry(
-            block = { profileCacheUtils.delete(upmID, profileProviderType.name) },
+            block = {
+                profileCacheUtils.delete(upmID, profileProviderType.name)
+                cachedProfile = ProfileCacheEntity(null, 0L)
+                flow.value = null
+            },
             logSuccess = { telemetryProvider.clearCachedProfileSuccess(attributes) },
             logFailure = { telemetryProvider.clearCachedProfileFailed(it, attributes) }
         )
