@@ -34,7 +34,7 @@ internal class ProfileImageUtilsImpl : ProfileImageUtils {
                         // Samples down so the decoded bitmap stays within about 10,000,000 bytes
                         // at 4 bytes per pixel.
                         inSampleSize = getInSampleSize(byteArray, 10000000)
-                    })
+                    }) ?: throw ProfileException.Unknown("Unable to decode image from file.")
             val bitmapData: ByteArray
 
             // A null matrix keeps the original orientation
