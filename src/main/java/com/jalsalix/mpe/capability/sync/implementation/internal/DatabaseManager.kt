@@ -141,6 +141,7 @@ internal class DatabaseManager(
                 )
                 // Any save failure drops the whole current batch. The next save recreates the file
                 // because it no longer exists.
+                runCatching { activeDatabase.close() }
                 deleteDatabaseFile(currentFolderPath)
             }
         }
