@@ -39,7 +39,7 @@ internal class AndroidLogTelemetryProvider(private val tag: String? = null) : Te
     }
 
     override fun startOperation(name: String) {
-        LogInstrumentation.d(tag, "Start operation: $name")
+        LogInstrumentation.d(tag(), "Start operation: $name")
     }
 
     /**
