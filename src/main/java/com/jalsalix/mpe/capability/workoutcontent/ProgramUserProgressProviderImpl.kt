@@ -63,7 +63,7 @@ class ProgramUserProgressProviderImpl(
                 // saved yet at that point, and the catch below returns false.
                 val firstStage = daoProvider.getStageDao().findAllByProgramId(programId).first()
                 // record id is the program id followed by the start date
-                val pupsRecordId = "$programId}.$formattedDate"
+                val pupsRecordId = "$programId.$formattedDate"
                 val pupsRecordApiModel = PupsRecordApiModel(
                     id = pupsRecordId,
                     programId = programId,
