@@ -79,12 +79,13 @@ class XApiProviderImpl internal constructor(
      * which is null when no status row exists.
      */
     init {
+        _libraryStatusState.value = LibraryStatus.INACTIVE // Initialize
+        browseStateMap.forEach { (_, model) ->
+            model.state.value = Result.Loading()
+        }
         userScope.launch {
-            _libraryStatusState.value = LibraryStatus.INACTIVE // Initialize
-            _libraryChangeState.value = getStatus()?.version
-            browseStateMap.forEach { (_, model) ->
-                model.state.value = Result.Loading()
-            }
+            val storedVersion = getStatus()?.version
+            _libraryChangeState.compareAndSet(null, storedVersion)
         }
     }
 
