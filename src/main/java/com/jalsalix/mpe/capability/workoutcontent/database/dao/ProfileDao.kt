@@ -57,7 +57,7 @@ internal abstract class ProfileDao {
 		private const val FIND_BY_ID = "SELECT * FROM pd_profiles WHERE pd_id = :id"
 
 		@Language("RoomSql")
-		private const val FIND_TITLE_BY_ID = "SELECT 'pd_feed_card_title' FROM pd_profiles WHERE pd_id = :id"
+		private const val FIND_TITLE_BY_ID = "SELECT pd_feed_card_title FROM pd_profiles WHERE pd_id = :id"
 
 		@Language("RoomSql")
 		private const val COUNT_BY_ID = "SELECT count(pd_id) FROM pd_profiles WHERE pd_id = :id"
