@@ -18,6 +18,12 @@ abstract class PupsRecordDao {
         @Language("RoomSql")
         private const val FIND_QUEUED = "SELECT * FROM pd_pups_records WHERE pd_pups_sync_status = 1"
 
+        @Language("RoomSql")
+        private const val FIND_INCOMPLETE = """
+                SELECT * FROM pd_pups_records 
+                WHERE pd_pups_completion_date IS NULL ORDER BY pd_pups_start_date DESC
+            """
+
         /**
          * Picks the most recently started record that still has no completion date, at most one
          * row.
@@ -38,7 +44,7 @@ abstract class PupsRecordDao {
     @Query(FIND_QUEUED)
     internal abstract suspend fun findQueuedRecords(): List<PupsRecordEntity>
 
-    @Query(FIND_CURRENT)
+    @Query(FIND_INCOMPLETE)
     internal abstract suspend fun findAllIncomplete(): List<PupsRecordEntity>
 
     /**
