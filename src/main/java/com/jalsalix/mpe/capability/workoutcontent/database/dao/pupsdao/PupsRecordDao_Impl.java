@@ -335,7 +335,7 @@ public final class PupsRecordDao_Impl extends PupsRecordDao {
   @Override
   public Object findAllIncomplete$plusgps(
       final Continuation<? super List<PupsRecordEntity>> $completion) {
-    final String _sql = "\n                SELECT * FROM pd_pups_records \n                WHERE pd_pups_completion_date IS NULL ORDER BY pd_pups_start_date DESC LIMIT 1\n            ";
+    final String _sql = "\n                SELECT * FROM pd_pups_records \n                WHERE pd_pups_completion_date IS NULL ORDER BY pd_pups_start_date DESC\n            ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PupsRecordEntity>>() {
