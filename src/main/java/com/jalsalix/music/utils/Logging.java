@@ -155,8 +155,8 @@ public class Logging {
         @Override
         public void e(@NonNull String message) {
             super.e(message);
-            // The logcat output comes from the two-argument overload with a null throwable.
-            e(message, null);
+            // Printed here rather than through e(message, null), so the wrapped logger gets it once.
+            Log.println(Log.ERROR, mLogcatTag, message);
         }
 
         @Override

@@ -11,9 +11,13 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class PermissionId private constructor(val permissionId: String) : Parcelable {
 
+    override fun equals(other: Any?): Boolean = other is PermissionId && other.permissionId == permissionId
+
+    override fun hashCode(): Int = permissionId.hashCode()
+
     /**
-     * The private constructor limits creation to these constants and unparcelling; not a data
-     * class, so equality is by reference.
+     * The private constructor limits creation to these constants and unparcelling; equality is
+     * by permissionId, so an unparcelled copy equals its constant.
      */
     companion object {
 

@@ -54,11 +54,10 @@ class RecyclableProfileProvider(
         }
 
     /**
-     * Only checks that a provider is loaded, not that it belongs to the current upmID, unlike
-     * target.
+     * Checks that a provider is loaded and that it belongs to the current upmID, as target does.
      */
     val isValid: Boolean
-        get() = _target != null
+        get() = _target?.profile?.upmID.let { it != null && it == upmID() }
 
     /**
      * Recycles the profile. This function is safe for calling repeatedly.

@@ -159,7 +159,7 @@ class ProductSizeAdapter : RecyclerView.Adapter<ProductSizeViewHolder>() {
 
     private fun isFitSuggestion(productSize: ProductSize) : Boolean{
         // Highlighted when the data flags it or its nikeSize equals the recommended one.
-        return productSize.isFitSuggestion || nikeFitSize?.nikeSize == productSize.nikeSize
+        return productSize.isFitSuggestion || productSize.nikeSize != null && nikeFitSize?.nikeSize == productSize.nikeSize
     }
 
 }

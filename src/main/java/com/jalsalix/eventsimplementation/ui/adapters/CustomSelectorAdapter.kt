@@ -20,10 +20,10 @@ class CustomSelectorAdapter(
         val textView = rowView.findViewById(R.id.dropDownText) as TextView
         textView.text = values[position].value
         with(values[position]) {
-            // Remaining places are capacity minus allocated, and a null capacity counts as 0. For
-            // example, 10 and 7 leave 3, which shows black, while 10 and 10 leave 0, which shows
-            // grey.
-            if ((capacity?.minus(allocated) ?: 0) > 0) {
+            // Remaining places are capacity minus allocated. A null capacity counts as 0 when
+            // capacity is tracked, and as free when it is not. For example, 10 and 7 leave 3,
+            // which shows black, while 10 and 10 leave 0, which shows grey.
+            if ((capacity?.minus(allocated) ?: if (capacityEnabled) 0 else 1) > 0) {
                 textView.setTextColor(context.resources.getColor(R.color.black))
             } else {
                 textView.setTextColor(context.resources.getColor(R.color.text_color_grey))

@@ -46,7 +46,7 @@ abstract class DataBoundListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
         holder.markAttach()
     }
 
-    // When the item is detached from the window, marks the lifecycle of the holder as destroyed
+    // When the item is detached from the window, marks the lifecycle of the holder as created
     override fun onViewDetachedFromWindow(holder: DataBoundViewHolder) {
         super.onViewDetachedFromWindow(holder)
         holder.markDetach()

@@ -410,7 +410,7 @@ class EventFragment : BaseFragment() {
                         field?.fieldType.equals("TIME_SLOTS_1")
                                 && field?.values?.filter { timeSlot ->
                                 timeSlot.capacityEnabled && (timeSlot.capacity?.minus(timeSlot.allocated) ?: 0) >= 1 && GenericUtil.isSlotTimePassed(timeSlot.value)
-                        }!!.isNotEmpty()
+                        }.orEmpty().isNotEmpty()
                     }!!.isNotEmpty() && (eventDetail.spotsLeft ?: 0) > 0
                 )
             }

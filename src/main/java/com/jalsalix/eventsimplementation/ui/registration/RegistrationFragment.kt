@@ -109,7 +109,7 @@ class RegistrationFragment : BaseFragment() {
                     // while 10 allocated leaves 0 and does not. A null capacity counts as 0.
                     it?.fieldType == "TIME_SLOTS_1" && it.values?.filter { slot ->
                         slot.capacityEnabled && (slot.capacity?.minus(slot.allocated) ?: 0) >= 1 && GenericUtil.isSlotTimePassed(slot.value)
-                    }!!.isNotEmpty()
+                    }.orEmpty().isNotEmpty()
                 }
             // Multi-session needs both a bookable slot and spotsLeft above 0. A null spotsLeft
             // counts as 0.

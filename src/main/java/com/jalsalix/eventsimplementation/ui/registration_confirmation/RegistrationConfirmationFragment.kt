@@ -125,7 +125,7 @@ class RegistrationConfirmationFragment : BaseFragment() {
                             } else {
                                 false
                             }
-                        }!!.isNotEmpty()
+                        }.orEmpty().isNotEmpty()
                     }!!.isNotEmpty()
         ) {
             // A null spotsLeft is treated as 0, so the event then never counts as appointment

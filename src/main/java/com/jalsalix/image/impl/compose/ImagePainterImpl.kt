@@ -24,6 +24,7 @@ import com.jalsalix.image.ImageDisplayOptions
 import com.jalsalix.image.ImagePainter
 import com.jalsalix.image.ImageProvider
 import com.jalsalix.image.ImageTransition
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -105,6 +106,8 @@ internal class ImagePainterImpl(imageProvider: ImageProvider, request: ImageRequ
                   // Any Throwable thrown here becomes a Failure that carries the error painter.
                   val drawable = imageProvider.loadImageDrawable(request.source, request.loadOptions)
                   State.Success(toPainter(drawable))
+                } catch (c: CancellationException) {
+                  throw c
                 } catch (t: Throwable) {
                   State.Failure(getErrorPainter(request.displayOptions), t)
                 }

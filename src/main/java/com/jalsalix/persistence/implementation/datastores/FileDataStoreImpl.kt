@@ -19,11 +19,11 @@ internal class FileDataStoreImpl internal constructor(
 ) : FileDataStore {
 
     /**
-     * Only a String format among the options is picked up, the first if several are given;
-     * otherwise the default applies.
+     * The first format among the options, String or Binary, is picked up; otherwise the default
+     * applies.
      */
     override val instanceFormat: InstanceFormat =
-        options.filterIsInstance<InstanceFormat.String>().firstOrNull()
+        options.filterIsInstance<InstanceFormat>().firstOrNull()
             ?: InstanceFormat.default
 
     override suspend fun readBytes(key: String): ByteArray = host.lockGuard(options) {

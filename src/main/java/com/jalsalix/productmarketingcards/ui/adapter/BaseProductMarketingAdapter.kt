@@ -87,9 +87,11 @@ internal abstract class BaseProductMarketingAdapter(
                     holder.itemView.setOnClickListener {
                         // The position is read at click time, not at creation, so the click
                         // reports the card now bound to this holder.
-                        cardClickListener?.invoke(cards[holder.bindingAdapterPosition])
+                        val position = holder.bindingAdapterPosition
+                        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                        cardClickListener?.invoke(cards[position])
                         holder.sendAnalyticsCardClicked(
-                            cards[holder.bindingAdapterPosition],
+                            cards[position],
                             posInParent,
                             analyticsManager,
                             itemCount,
@@ -104,9 +106,11 @@ internal abstract class BaseProductMarketingAdapter(
                     experience = experience
                 ).also { holder ->
                     holder.itemView.setOnClickListener {
-                        cardClickListener?.invoke(cards[holder.bindingAdapterPosition])
+                        val position = holder.bindingAdapterPosition
+                        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                        cardClickListener?.invoke(cards[position])
                         holder.sendAnalyticsCardClicked(
-                            cards[holder.bindingAdapterPosition],
+                            cards[position],
                             posInParent,
                             analyticsManager,
                             itemCount,

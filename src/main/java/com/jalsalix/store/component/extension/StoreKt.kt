@@ -779,9 +779,9 @@ fun Store.distanceFrom(
 fun Store.getNavigationUri(): Uri {
     val navigationAddress = getNavigationAddress()
 
-    // Example: "geo:45.5,-122.6?q=Nike 1 Main St, Portland, OR, 97201, USA".
+    // Example: "geo:45.5,-122.6?q=Nike 1 Main St, Portland, OR, 97201, USA", with the address encoded.
     return Uri.parse(
-        "$LAT_LON_NAVIGATION_URI_START$latitude,$longitude$ADDRESS_NAVIGATION_URI_START$navigationAddress"
+        "$LAT_LON_NAVIGATION_URI_START$latitude,$longitude$ADDRESS_NAVIGATION_URI_START${Uri.encode(navigationAddress)}"
     )
 }
 

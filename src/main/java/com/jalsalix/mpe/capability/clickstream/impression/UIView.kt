@@ -37,6 +37,7 @@ fun View.enableImpressionTracking(
         it.secondaryScrollViewRef = WeakReference(secondaryScrollView)
         it.didTrackImpression = didTrackImpression
     }
+    getImpressionTracker()?.apply { primaryScrollViewRef = null; secondaryScrollViewRef = null }
     // Replaces any tracker already set on this view; isImpressionTrackingEnabled checks this tag.
     setImpressionTracker(impressionTracker)
     // The scope is not kept, so nothing here cancels this coroutine.

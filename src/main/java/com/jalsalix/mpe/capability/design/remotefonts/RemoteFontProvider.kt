@@ -36,6 +36,8 @@ import com.jalsalix.mpe.capability.persistence.retention
 import com.jalsalix.mpe.capability.persistence.scopeLocal
 import java.io.File
 import java.io.FileNotFoundException
+import java.util.Collections
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -122,9 +124,21 @@ class RemoteFontProvider(
         val totalFontTokens = fontTokens.size
         val downloadCount = AtomicInteger(0)
         val completedRequests = AtomicInteger(0)
-        var didFailureOccur = false
-        val downloadErrorscode = mutableListOf<Int>()
-        val downloadErrorDescription = mutableListOf<String>()
+        val didFailureOccur = AtomicBoolean(false)
+        val downloadErrorscode = Collections.synchronizedList(mutableListOf<Int>())
+        val downloadErrorDescription = Collections.synchronizedList(mutableListOf<String>())
+        if (fontTokens.isEmpty()) {
+            telemetryProvider.registerRemoteFontsCompleted(
+                tracingId = traceId,
+                fontTokens = fontTokens,
+                isSuccess = true,
+                state = FontRegistrationState.NO_DOWNLOAD,
+                errorCodes = downloadErrorscode,
+                errorDescriptions = downloadErrorDescription
+            )
+            onCompleted.invoke()
+            return
+        }
         for (fontToken in fontTokens) {
             // Each token is registered in its own coroutine on the dispatcher, so fonts load
             // concurrently. The callbacks run on that dispatcher, not on the caller's thread.
@@ -138,7 +152,7 @@ class RemoteFontProvider(
                         onTypefaceCreated.invoke(fontToken to it)
                     }
                     ?: run {
-                        didFailureOccur = true
+                        didFailureOccur.set(true)
                         download.errorCode?.let { errorCode ->
                             downloadErrorscode.add(errorCode)
                         }
@@ -173,7 +187,7 @@ class RemoteFontProvider(
                     telemetryProvider.registerRemoteFontsCompleted(
                         tracingId = traceId,
                         fontTokens = fontTokens,
-                        isSuccess = !didFailureOccur,
+                        isSuccess = !didFailureOccur.get(),
                         state = fontRegistrationState,
                         errorCodes = downloadErrorscode,
                         errorDescriptions = downloadErrorDescription
@@ -300,7 +314,7 @@ class RemoteFontProvider(
                         writeBytes(fromFontByteArray)
                     }
                     .run {
-                        Typeface.createFromFile(this)
+                        try { Typeface.createFromFile(this) } finally { delete() }
                     }
             }
                 .onSuccess {

@@ -80,6 +80,7 @@ internal abstract class ScheduledRefreshTask<T : Any>(
                             }
                             // Any escaped failure stops the whole task rather than just this loop.
                             if (result.isFailure) {
+                                result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
                                 isInLoop = false
                                 stopTask()
                             }

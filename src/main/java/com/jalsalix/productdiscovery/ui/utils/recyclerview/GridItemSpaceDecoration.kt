@@ -40,9 +40,9 @@ class GridItemSpaceDecoration(
         }
 
         verticalItemSpace?.let {
-            // The last columnSpan positions get no bottom space. Example: 10 items with span 2
+            // Items in the last row get no bottom space. Example: 10 items with span 2
             // leave out positions 8 and 9.
-            if (itemPosition < state.itemCount - columnSpan) {
+            if ((itemPosition - offset) / columnSpan < (state.itemCount - 1 - offset) / columnSpan) {
                 outRect.bottom = it
             }
         }

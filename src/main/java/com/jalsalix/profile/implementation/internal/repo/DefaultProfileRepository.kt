@@ -249,12 +249,15 @@ internal class DefaultProfileRepository(
     }
 
     /**
-     * Removes only the persisted entry and leaves cachedProfile untouched, so in-memory reads
-     * still return the old profile.
+     * Removes the persisted entry and resets cachedProfile, so in-memory reads no longer return
+     * the old profile.
      */
     override suspend fun clearProfileCache() {
         return runAndTelemetry(
-            block = { profileCacheUtils.delete(upmID, profileProviderType) },
+            block = {
+                profileCacheUtils.delete(upmID, profileProviderType)
+                cachedProfile = ProfileCacheEntity(null, 0L)
+            },
             logSuccess = { clearCachedProfileSuccess(telemetryProvider, attributes) },
             logFailure = { clearCachedProfileFailed(telemetryProvider, it, attributes) },
         )

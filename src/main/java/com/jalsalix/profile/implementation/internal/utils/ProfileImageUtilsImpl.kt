@@ -32,7 +32,7 @@ internal class ProfileImageUtilsImpl : ProfileImageUtils {
                 BitmapFactory.Options()
                     // upper bound in bytes for the decoded bitmap
                     .apply { inSampleSize = bytes.getInSampleSize(10_000_000) }
-            ).let {
+            ).let { it ?: throw ProfileException.Unknown("Unable to decode image from file.") }.let {
                 // This bakes the EXIF rotation into the pixels. A null matrix leaves the image
                 // unrotated.
                 Bitmap.createBitmap(

@@ -9,6 +9,7 @@ import androidx.palette.graphics.Palette
 import com.jalsalix.mpe.capability.image.ImageProvider
 import com.jalsalix.mpe.capability.image.ImageSource
 import com.jalsalix.streamclient.view_all.component.R
+import kotlin.coroutines.cancellation.CancellationException
 
 class PaletteUtil(val context: Context, val imageProvider: ImageProvider) {
 
@@ -51,7 +52,7 @@ class PaletteUtil(val context: Context, val imageProvider: ImageProvider) {
             val uri = Uri.parse(imageUrl)
             val imageSource = ImageSource.Uri(uri)
             imageProvider.loadImageBitmap(imageSource)!!
-        }.map { bitmap ->
+        }.onFailure { if (it is CancellationException) throw it }.map { bitmap ->
             // Only the image loading failures are swallowed; palette generation errors propagate
             Palette.from(bitmap).maximumColorCount(MAX_NUMBER_OF_SWATCH_COLORS).generate()
         }.getOrNull()

@@ -97,10 +97,9 @@ private fun JsonPrimitive.toKeyValue(): ConfigurationPrimitive? {
                 // Strings are checked first so quoted values such as "true" or "1" stay strings.
                 this.isString -> configurationPrimitive(this.content)
                 this.booleanOrNull != null -> configurationPrimitive(this.boolean)
-                // Every integer literal is caught here before the Int check, and toInt() keeps
-                // only the low 32 bits, so 4294967297 becomes 1.
-                this.longOrNull != null -> configurationPrimitive(this.long.toInt()) // Int is better to work with in Kotlin
+                // Int is tried first, so only integers beyond the Int range become Long.
                 this.intOrNull != null -> configurationPrimitive(this.int)
+                this.longOrNull != null -> configurationPrimitive(this.long)
                 // Decimal literals become Float when they parse as one, for example 0.5 becomes
                 // 0.5f.
                 this.floatOrNull != null -> configurationPrimitive(this.float)

@@ -124,7 +124,7 @@ data class EventsFilters(
      * pattern fields.
      */
     private fun buildDateString(endDateBeforeEq: Calendar): String {
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         return sdf.format(endDateBeforeEq.time)
     }

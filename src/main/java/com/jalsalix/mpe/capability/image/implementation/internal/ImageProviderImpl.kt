@@ -10,6 +10,7 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.bumptech.glide.request.target.Target
 import com.jalsalix.mpe.capability.image.GifDrawable
 import com.jalsalix.mpe.capability.image.ImageDisplayOptions
@@ -61,13 +62,31 @@ class ImageProviderImpl(
         // the withContext above provides, and the request is tied to the view's lifecycle.
         suspendCancellableCoroutine<Drawable> { continuation ->
             telemetryProvider.log("ImageProviderImpl", "loadImage: source=$source, loadOptions=$loadOptions, displayOptions=$displayOptions")
-            Glide.with(imageView)
+            val requestManager = Glide.with(imageView)
+            requestManager
                 .asDrawable()
                 .loadSource(source, loadOptions.authentication)
                 .apply(imageView, loadOptions)
                 .apply(displayOptions)
                 .listener(Listener(continuation, source))
-                .into(imageView)
+                // A custom target skips the scale type that into(imageView) applies, so it is applied here.
+                .let {
+                    if (it.isTransformationSet || !it.isTransformationAllowed) it else when (imageView.scaleType) {
+                        ImageView.ScaleType.CENTER_CROP -> it.clone().optionalCenterCrop()
+                        ImageView.ScaleType.CENTER_INSIDE, ImageView.ScaleType.FIT_XY -> it.clone().optionalCenterInside()
+                        ImageView.ScaleType.FIT_CENTER, ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END -> it.clone().optionalFitCenter()
+                        else -> it
+                    }
+                }
+                .into(object : DrawableImageViewTarget(imageView) {
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        super.onLoadCleared(placeholder)
+                        // A newer load into the same view clears this request without calling
+                        // the listener, so the pending call is ended here. Pausing (onStop) clears
+                        // it too but restarts it on resume, so the call keeps waiting then.
+                        if (!requestManager.isPaused) continuation.cancel()
+                    }
+                })
                 // Clear the pending view request when the caller is cancelled.
                 .apply { continuation.invokeOnCancellation { Glide.with(application).clear(imageView) } }
         }

@@ -7,6 +7,7 @@ import io.ktor.client.request.forms.formData
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
+import io.ktor.http.quote
 import io.ktor.util.InternalAPI
 
 /**
@@ -33,7 +34,7 @@ class MultipartPostRequestBuilder :
                             value,
                             headers = Headers.build {
                                 append(HttpHeaders.ContentType, data.contentType.contentType)
-                                append(HttpHeaders.ContentDisposition, "filename=${data.fileName}")
+                                append(HttpHeaders.ContentDisposition, "filename=${data.fileName.quote()}")
                             }
                         )
                     }

@@ -818,7 +818,7 @@ public final class PaidWorkoutDao_Impl extends PaidWorkoutDao {
       @Override
       @Nullable
       public PaidWorkoutEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // getColumnIndexOrThrow fails at once if the result lacks any of these names. Every
           // column in the insert list must exist in the table for SELECT * reads to work.

@@ -25,7 +25,7 @@ internal fun <T : Card> T?.wrapSingleCard(inviteStatus: InviteStatus): CmsCardGr
  * types yield null.
  */
 internal fun NodeDto.toCarouselCard(productInfo: List<ProductInfoDto>, inviteStatus: InviteStatus): CmsCardGroup? =
-    when (val containerType = properties.containerType.lowercase(Locale.getDefault())) {
+    when (val containerType = properties.containerType.lowercase(Locale.ROOT)) {
         "carousel" -> CmsCardGroup.Carousel(getTitle(), toCarouselOfCards(productInfo), inviteStatus, analytics.hashKey)
         "sequence" -> {
             // The text check runs before the timer check, so a container passing both becomes a

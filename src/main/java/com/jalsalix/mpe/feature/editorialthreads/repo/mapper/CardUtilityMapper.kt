@@ -18,7 +18,7 @@ internal fun NodeDto.allCardsText(): Boolean =
  * when there are no children or any link in the chain is null.
  */
 internal fun NodeDto.containerIsTimer(): Boolean =
-    properties.containerType.lowercase(Locale.getDefault()) == MappingConstants.CONTAINER_TYPE_COMPOSITE &&
+    properties.containerType.lowercase(Locale.ROOT) == MappingConstants.CONTAINER_TYPE_COMPOSITE &&
         nodes.firstOrNull()?.properties?.custom?.localizationStrings?.isNotEmpty().isTrue()
 
 internal fun NodeDto.hasAtLeastNCards(count: Int): Boolean = nodes.size >= count

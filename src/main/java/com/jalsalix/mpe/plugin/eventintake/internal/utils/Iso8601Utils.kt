@@ -17,4 +17,4 @@ internal val SIMPLE_DATE_FORMAT: SimpleDateFormat =
         timeZone = TIMEZONE_Z
     }
 
-internal fun Date.toISO8601String() = SIMPLE_DATE_FORMAT.format(this)
+internal fun Date.toISO8601String(): String = synchronized(SIMPLE_DATE_FORMAT) { SIMPLE_DATE_FORMAT.format(this) }

@@ -51,11 +51,10 @@ public class GenericPickerView @JvmOverloads constructor(
 
     private lateinit var fragmentManager: FragmentManager
     /**
-     * This must be assigned from the android:label attribute or by initialize before a null label
-     * is displayed or the three-argument initialize is called. Reading it unassigned throws
-     * UninitializedPropertyAccessException.
+     * This is assigned from the android:label attribute or by initialize. Until then it is an
+     * empty string, so a null label or the three-argument initialize shows no text.
      */
-    private lateinit var defaultDisplayValueIfNull: String
+    private var defaultDisplayValueIfNull: String = ""
 
     init {
         LayoutInflater.from(context).inflate(R.layout.design_any_picker_view, this)

@@ -27,7 +27,7 @@ internal fun <T : Card> T?.wrapSingleCard(inviteStatus: InviteStatus): CmsCardGr
  * the later checks.
  */
 internal fun NodeApiModel.toCarouselCard(productInfo: List<ProductInfoApiModel>, inviteStatus: InviteStatus, response: ThreadApiModel): CmsCardGroup? {
-    val containerType = properties.containerType.lowercase(Locale.getDefault())
+    val containerType = properties.containerType.lowercase(Locale.ROOT)
     // Timer containers are checked before composite and related content containers.
     return when {
         containerType == "carousel" -> CmsCardGroup.Carousel(getTitle(), toCarouselOfCards(productInfo, response), inviteStatus, analytics.hashKey)

@@ -67,6 +67,7 @@ abstract class RefreshTaskImpl<T>(
         this.responseUpdatedListener = responseUpdatedListener
         // Always make one request as a first check
         runCatching { makeRequestIfReady() }
+            .onFailure { if (it is CancellationException) throw it }
 
         doStartTask()
     }

@@ -116,6 +116,8 @@ internal class RemoteResourceSynchronizerImpl(
 
     override fun stopSyncing() {
         currentJob?.cancel()
+        scheduledFetchWasSkipped.set(false)
+        skippedScheduledFetchState.set(null)
     }
 
     private fun <T : Any> handleExpirationMethod(

@@ -104,7 +104,7 @@ public final class RaceDateRecordDao_Impl extends RaceDateRecordDao {
       @Override
       @Nullable
       public RaceDateRecordEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           // Columns are looked up by name, so the order of SELECT * does not matter. A missing
           // column throws here.

@@ -31,7 +31,7 @@ fun NodeApiModel.toCarouselCard(
     productInfo: List<ProductInfoApiModel>,
     inviteStatus: InviteStatus
 ): CmsCardGroup? {
-    val containerType = this.properties.containerType.lowercase(Locale.getDefault())
+    val containerType = this.properties.containerType.lowercase(Locale.ROOT)
     // The first matching branch wins. A "sequence" container with any non-text card falls through
     // to the timer and later checks.
     return when {
