@@ -36,6 +36,8 @@ class DistanceDisplayUtilsTest {
     @Test
     fun heightInFeetAndInchesAndUnknownUnitsAreRefused() {
         assertEquals("5 ft 11 in", utils.formatHeight(DistanceUnitValue(DistanceUnitValue.IN, 71.0)))
+        // A height kept in centimetres shows in feet and inches too.
+        assertEquals("5 ft 11 in", utils.formatHeight(DistanceUnitValue.CM, 180.0, DistanceUnitValue.IN))
         assertThrows(IllegalArgumentException::class.java) { DistanceUnitValue.convertTo(DistanceUnitValue.KM, 1.0, 9) }
         assertThrows(UnsupportedOperationException::class.java) { utils.formatUnitsOnly(DistanceUnitValue.FEET) }
     }

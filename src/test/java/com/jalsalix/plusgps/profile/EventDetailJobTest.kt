@@ -33,6 +33,14 @@ class EventDetailJobTest {
     }
 
     @Test
+    fun memberOpensAnEventWhoseTimeSlotFieldHasNoSlotsYetAndSeesItsDetails() {
+        // The service describes a time-slot registration field but sends no slot values for it.
+        val (_, details) = EventsServiceStandIn.openEventDetails(EventsServiceStandIn.CLUB_EVENT + ""","registrationInputDetails":[""" +
+            """{"id":"slot","label":"Time slot","type":"text","order":1,"required":true,"fieldType":"TIME_SLOTS_1"}]""")
+        assertTrue(viewTexts(details).contains(EventsServiceStandIn.EVENT_DESCRIPTION))
+    }
+
+    @Test
     fun registeredMemberTapsTheRegistrationAreaAndTheCancelSheetNamesTheEvent() {
         val (screen, details) = EventsServiceStandIn.openEventDetails(""""nikeOwned":true,"myEventInfo":{"attended":false,""" +
             """"inWaitList":false,"newNikeAccount":false,"onSiteRegistration":false,"optIn":false,"registered":true,"regDateTime":""}""")
