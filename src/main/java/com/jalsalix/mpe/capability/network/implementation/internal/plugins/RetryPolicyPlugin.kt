@@ -122,8 +122,7 @@ internal class RetryPolicyPlugin(private val telemetryProvider: TelemetryProvide
 
                     // Polling continues after any failure except cancellation or Ktor's send limit,
                     // even when the retry policy is absent or used up. Without a policy the delay
-                    // below does nothing,
-                    // so the next poll is sent at once.
+                    // below does nothing, so the next poll is sent at once.
                     if (pollingPolicy != null && shouldPollOnException(cause)) {
                         // Poll again after the retry policy's backoff
                         telemetryProvider.recordNetworkRequestPolled(0)
