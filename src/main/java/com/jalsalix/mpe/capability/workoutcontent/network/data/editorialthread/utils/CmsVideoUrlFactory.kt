@@ -14,7 +14,10 @@ class CmsVideoUrlFactory {
         if (providerVideoURL != null && providerVideoURL.isNotEmpty()) {
             return providerVideoURL
         }
-        if (provider == null || provider.isEmpty() || videoId == null || videoId.isEmpty()) {
+        if (videoId == null || videoId.isEmpty()) {
+            return ""
+        }
+        if (provider == null || provider.isEmpty()) {
             return "https://api.vendor.example/content/asset_video_manifest/v1/$videoId.m3u8"
         }
         val videoUrlBuilder = createBuilderFromProviderId(provider)
