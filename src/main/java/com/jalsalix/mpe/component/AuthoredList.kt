@@ -42,11 +42,11 @@ fun AuthoredList(
     val scope = rememberCoroutineScope()
     // Filled during composition in list order, so each entry's position is its index in
     // workoutList.
-    val workoutListWithVisibility = mutableListOf<WorkoutVisibleForAnalytics>()
+    val workoutListWithVisibility = remember { mutableListOf<WorkoutVisibleForAnalytics>() }.apply { clear() }
     // Guards the threshold check: until the parent is measured its height is 0, so any item height
     // would already pass.
     var isParentMeasurementCompleted by remember { mutableStateOf(false) }
-    val isChildrenMeasurementCompleted = MutableSharedFlow<Boolean>()
+    val isChildrenMeasurementCompleted = remember { MutableSharedFlow<Boolean>(extraBufferCapacity = 1) }
     // For example, a 600 px container with a factor of 0.5 needs 300 px of measured items before a
     // report.
     var parentListContainerHeight by remember { mutableFloatStateOf(0f) }
