@@ -38,10 +38,12 @@ object VisibilityChangeNotifier {
                     offset = coordinates.positionInWindow(),
                     size = coordinates.size.toSize(),
                 )
-                // The host view's size is placed at the origin and compared against the element's
-                // window position.
+                // The host view's size is placed at its own window position and compared against
+                // the element's window position.
+                val viewLocation = IntArray(2)
+                view.getLocationInWindow(viewLocation)
                 val windowBounds = Rect(
-                    offset = Offset(0f, 0f),
+                    offset = Offset(viewLocation[0].toFloat(), viewLocation[1].toFloat()),
                     size = Size(view.width.toFloat(), view.height.toFloat()),
                 )
                 val intersection = bounds.intersect(windowBounds)
