@@ -99,5 +99,6 @@ class ActivityColors internal constructor(
         imageBackgroundVariant = other.imageBackgroundVariant
         success = other.success
         error = other.error
+        isLight = other.isLight
     }
 }
