@@ -122,6 +122,7 @@ public class EditorialViewAllAdapter(
                 )
 
                 imageViewHolder.itemView.setOnClickListener {
+                    if (imageViewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     onCardClickListener?.invoke(
                         it,
                         imageViewHolder.bindingAdapterPosition,
