@@ -25,6 +25,7 @@ import com.jalsalix.mpe.component.editorialcontent.analytics.AnalyticsHelper
 import com.jalsalix.mpe.component.editorialcontent.internal.model.BaseItem
 import com.jalsalix.mpe.component.editorialcontent.koin.EditorialComponentKoinComponent
 import com.jalsalix.mpe.foundation.pillars.kotlin.parseColor
+import kotlin.coroutines.cancellation.CancellationException
 import org.koin.core.component.inject
 
 private const val TAG = "editorialCardViewHolder"
@@ -77,6 +78,7 @@ abstract class EditorialCardViewHolder(
                 )
                 telemetryProvider.log(TAG, "ImageLoader Success")
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 telemetryProvider.record(
                     breadcrumb = HandledException(
                         exception = Throwable("Error loading image from url: ${card.data.media.imageUrl}", e),
