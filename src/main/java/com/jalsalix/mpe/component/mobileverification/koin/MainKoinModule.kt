@@ -88,11 +88,13 @@ val mainKoinModule = module {
     }
 
     // Falls back to the network country, uppercased to match Locale country codes ("us" becomes
-    // "US"), not to the default locale.
+    // "US"), then to the default locale when no network country is available.
     factory<String>(named("countryCode")) {
         Locale.CHINA.country.takeIf { get<Boolean>(named("isChina")) }
             ?: get<MobileVerificationComponentConfiguration>().dependencies.profileProvider?.getProfile()?.location?.country
-            ?: get<TelephonyManager>().networkCountryIso.uppercase()
+            ?: (androidContext().getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)
+                ?.networkCountryIso?.uppercase()?.takeIf { it.isNotEmpty() }
+            ?: Locale.getDefault().country
     }
     factory<String>(named("language")) {
         get<MobileVerificationComponentConfiguration>().dependencies.profileProvider?.getProfile()?.language
