@@ -5,6 +5,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 
 class ConnectivityCheckUtil(connectivityManager: ConnectivityManager) : ConnectivityManager.NetworkCallback() {
+    @Volatile
     private var online = false
 
     init {
@@ -20,6 +21,10 @@ class ConnectivityCheckUtil(connectivityManager: ConnectivityManager) : Connecti
         capabilities: NetworkCapabilities,
     ) {
         online = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    override fun onLost(network: Network) {
+        online = false
     }
 
     /**
