@@ -22,7 +22,7 @@ internal suspend fun Throwable.toIdentityException() : IdentityException {
        !is NetworkProviderException -> IdentityException.InternalServerError(underlyingError = this)
        else -> {
            // Only the last listed error is used. A missing or undecodable body gives null.
-           val errorMessage = errorResponse()?.getErrorResponse()?.errors?.last()
+           val errorMessage = errorResponse()?.getErrorResponse()?.errors?.lastOrNull()
            // A missing status code becomes 0, which falls to the generic branch.
            val code = statusCode?:0
            // Maps the HTTP status code to the matching identity error
