@@ -11,6 +11,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.CheckBox
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
@@ -78,9 +79,19 @@ class PhoneVerificationFragment : SafeBaseFragment(), MobileVerificationKoinComp
             parentContainerId = container?.id
             // The picker is enabled only while this window has focus, so taps are ignored while
             // another window, such as a dialog, holds it.
-            root.viewTreeObserver?.addOnWindowFocusChangeListener {
-                countryCodeWrapper.isEnabled = it
-            }
+            root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                private val focusListener = ViewTreeObserver.OnWindowFocusChangeListener {
+                    countryCodeWrapper.isEnabled = it
+                }
+
+                override fun onViewAttachedToWindow(v: View) {
+                    v.viewTreeObserver.addOnWindowFocusChangeListener(focusListener)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.viewTreeObserver.removeOnWindowFocusChangeListener(focusListener)
+                }
+            })
         }
 
         return binding.root
