@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.mpe.component.mobileverification.databinding.VerificationCountryCodeDropdownItemBinding
 
@@ -17,7 +18,10 @@ internal class CountryCodesAdapter(
 
     inner class CountryCodeHolder(
         val binding: VerificationCountryCodeDropdownItemBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        var boundItem: CountryCodeItem? = null
+        val selectionObserver = Observer<Boolean> { binding.countryCodeCheck.isInvisible = !it }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryCodeHolder {
         return CountryCodeHolder(
@@ -42,11 +46,12 @@ internal class CountryCodesAdapter(
                 item.onClick()
             }
 
-            // This observer stays until viewLifecycleOwner is destroyed. isInvisible keeps the
-            // checkmark's space, so the row layout does not shift when selection changes.
-            item.isSelected.observe(viewLifecycleOwner) {
-                countryCodeCheck.isInvisible = !it
-            }
+            // This observer stays until the row is rebound or viewLifecycleOwner is destroyed.
+            // isInvisible keeps the checkmark's space, so the row layout does not shift when
+            // selection changes.
+            holder.boundItem?.isSelected?.removeObserver(holder.selectionObserver)
+            holder.boundItem = item
+            item.isSelected.observe(viewLifecycleOwner, holder.selectionObserver)
         }
     }
 
