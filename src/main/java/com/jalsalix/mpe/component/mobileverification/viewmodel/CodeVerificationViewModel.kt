@@ -26,6 +26,7 @@ import com.jalsalix.mpe.foundation.pillars.kotlin.secondsToMillis
 
 import java.util.concurrent.atomic.AtomicBoolean
 
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -92,6 +93,11 @@ internal class CodeVerificationViewModel(
         timer.start()
     }
 
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
+
     companion object {
         private const val CODE_LENGTH = 6
         private const val COUNTDOWN_INTERVAL = 30999L
@@ -132,6 +138,9 @@ internal class CodeVerificationViewModel(
                 timer.start()
                 _requestInProgress.set(false)
             }.onFailure { exception ->
+                // A cleared view model cancels this job; the service hands that cancellation back
+                // wrapped in an IdentityException, so the job's own state is checked.
+                ensureActive()
                 when (exception) {
                     is IdentityException.InvalidMobileNumberException -> {
                         telemetryProvider.invalidPhoneNumberForNewCodeRequest(
