@@ -53,7 +53,7 @@ internal class PhoneVerificationViewModel(
         // Only posts a real change, so observers are not re-notified with the text they just
         // supplied.
         if (text != _phoneNumber.value) {
-            _phoneNumber.postValue(text)
+            _phoneNumber.value = text
         }
     }
 
