@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * Encapsulates Airship initialization logic.
@@ -138,14 +139,11 @@ class AirshipInitializer @Inject constructor(
             if (profileProvider == null) {
                 return@launch
             }
-            // takeOffState is a StateFlow, so collect gets the current value at once and never
-            // completes. Registration runs now if Airship is already flying, or on the next change
-            // to true.
-            takeOffState.collect { isFlying ->
-                if (isFlying) {
-                    registerForPushInternal()
-                }
-            }
+            // takeOffState is a StateFlow, so first sees the current value at once and completes
+            // on the first true. Registration runs now if Airship is already flying, or on the
+            // next change to true.
+            takeOffState.first { it }
+            registerForPushInternal()
         }
     }
 
@@ -264,7 +262,7 @@ class AirshipInitializer @Inject constructor(
 
     private fun enableNotifyOnDebug() {
         if (config.debugEnabled && config.sandboxEnabled) {
-            UAirship.shared().pushManager.isPushEnabled
+            UAirship.shared().pushManager.isPushEnabled = true
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 @Suppress("DEPRECATION")
