@@ -19,7 +19,7 @@ class AirshipPushListener @Inject constructor(
 ) : PushListener {
 
     private val pushes = MutableSharedFlow<NikePushObj>(
-        replay = 0,
+        replay = BUFFER_SIZE,
         extraBufferCapacity = BUFFER_SIZE,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
