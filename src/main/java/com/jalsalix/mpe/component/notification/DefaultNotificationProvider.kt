@@ -231,7 +231,7 @@ class DefaultNotificationProvider(
             }
         // A null intent reaches PendingIntent.getActivity whenever there is no URI or the route
         // does not resolve. FLAG_IMMUTABLE satisfies the explicit mutability flag that Android 12+
-        // targets require. All PendingIntents here use request code 0. With FLAG_UPDATE_CURRENT,
+        // targets require. All PendingIntents here except the post one use request code 0. With FLAG_UPDATE_CURRENT,
         // an intent that matches an existing one by action, data and component replaces that one's
         // extras.
         return PendingIntent.getActivity(
@@ -271,7 +271,7 @@ class DefaultNotificationProvider(
         val intent = (featureIntent ?: routeMapper.build(MemberHomeRoute(), appContext))?.apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-        return PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(appContext, details.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     private fun buildUserThreadRoute(context: Context, details: FeedObjectDetails): Intent? {
@@ -285,7 +285,7 @@ class DefaultNotificationProvider(
 
     private fun buildBitmapFromUri(uri: String): Bitmap? {
         return runCatching {
-            BitmapFactoryInstrumentation.decodeStream(URL(uri).openStream())
+            URL(uri).openStream().use { BitmapFactoryInstrumentation.decodeStream(it) }
         }.onFailure { error ->
             logError("failed to decode image $uri", error)
         }.getOrNull()
