@@ -65,12 +65,12 @@ open class NotificationStackManager(
         val modifiedSpannable: SpannableString = if (title != null) {
             // The title and body are joined by one space, and only the title is bold. For example,
             // title "Hi" and body "there" give "Hi there" with characters 0 to 2 bold.
-            val modifiedPair = "$title $body"
+            val modifiedPair = if (body != null) "$title $body" else title
             SpannableString(modifiedPair).also {
                 it.setSpan(StyleSpan(Typeface.BOLD), 0, title.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         } else {
-            SpannableString(body)
+            SpannableString(body.orEmpty())
         }
 
         appendNotificationInfo(notificationChannel, modifiedSpannable)
