@@ -1,6 +1,6 @@
 package com.jalsalix.mpe.component.notification.config
 
-import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.LinkedBlockingQueue
 
 /**
  * Component used to start push notification services.
@@ -17,10 +17,9 @@ class NotificationComponent {
 
     data class Task(val task: (helper: NotificationComponentHelper) -> Unit)
     /**
-     * Fixed capacity of five: a sixth task queued before initialize makes add throw
-     * IllegalStateException.
+     * Unbounded queue holding tasks added before initialize.
      */
-    private val queue = ArrayBlockingQueue<Task>(5)
+    private val queue = LinkedBlockingQueue<Task>()
 
     fun initialize(provider: AirshipProvider) {
         this.provider = provider
@@ -32,7 +31,7 @@ class NotificationComponent {
         /**
          * Queued tasks run in the order they were added.
          */
-        queue.forEach { (task) ->
+        generateSequence { queue.poll() }.forEach { (task) ->
             task.invoke(helper!!)
         }
     }
