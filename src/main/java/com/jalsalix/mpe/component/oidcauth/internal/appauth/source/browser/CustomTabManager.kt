@@ -18,6 +18,9 @@ class CustomTabManager private constructor(private val context: Context) {
     @Volatile
     private var client: CustomTabsClient? = null
 
+    @Volatile
+    private var bound = false
+
     private val connection = object : CustomTabsServiceConnection() {
         override fun onCustomTabsServiceConnected(name: ComponentName, client: CustomTabsClient) {
             client.warmup(0)
@@ -33,6 +36,7 @@ class CustomTabManager private constructor(private val context: Context) {
     fun bind(browserPackage: String): Boolean = runCatching {
         CustomTabsClient.bindCustomTabsService(context, browserPackage, connection)
     }.onFailure { Logger.error("Unable to bind custom tabs service", it) }.getOrDefault(false)
+        .also { if (it) bound = true }
 
     /**
      * A tab builder in the connected browser's session (a plain builder until the service is
@@ -46,8 +50,9 @@ class CustomTabManager private constructor(private val context: Context) {
 
     /** Drops the connection to the browser's service. */
     fun unbind() {
-        if (client == null) return
+        if (!bound && client == null) return
         runCatching { context.unbindService(connection) }
+        bound = false
         client = null
     }
 
