@@ -4,6 +4,7 @@ import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 import com.jalsalix.mpe.component.oidcauth.OIDCAuthError
 import com.jalsalix.mpe.component.oidcauth.internal.telemetry.recordJwtConversionFailed
 import com.jalsalix.mpe.foundation.pillars.kotlin.orZero
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
@@ -80,7 +81,7 @@ public class IdentityToken @Throws(OIDCAuthError.JwtDecodingFailed::class) priva
     /** Registered Claim - Audience(s) that this ID Token is intended for.
      * It MUST contain the OAuth 2.0 client_id of the Relying Party as an audience value. It MAY also contain identifiers for other audiences.
      * In the general case, the aud value is an array of case sensitive strings. */
-    public val aud: String? get() = jwt.claims["aud"]?.jsonPrimitive?.content
+    public val aud: String? get() = jwt.claims["aud"]?.let { if (it is JsonArray) it.firstOrNull()?.jsonPrimitive?.content else it.jsonPrimitive.content }
 
     /** Registered Claim - Time at which the JWT was issued.
      * Value of this claim will be an integer representing the number of seconds from 1970-01-01T0:0:0Z as measured in UTC until the date/time.
