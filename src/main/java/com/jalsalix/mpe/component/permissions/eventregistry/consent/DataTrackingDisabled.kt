@@ -21,7 +21,7 @@ internal object DataTrackingDisabled {
                 put("eventName", "Data Tracking Disabled")
                 // clickActivity is a colon-separated path whose segments run from page to action,
                 // ending in "disabled".
-                put("clickActivity", "profile:settings:data tracking:disabled")
+                put("clickActivity", "consent:data tracking:disabled")
                 // The view is the same as in DataTrackingConsentViewed, which ties this toggle to
                 // that screen.
                 put("view", mutableMapOf(
