@@ -107,7 +107,7 @@ internal class PermissionsTitleView @JvmOverloads constructor(
                             // New height is the parent's measured height minus this view's top
                             // margin, or minus 0 without margin params.
                             setMeasuredDimension(
-                                width, rootLayout.measuredHeight - (layoutParams?.topMargin ?: 0))
+                                measuredWidth, rootLayout.measuredHeight - (layoutParams?.topMargin ?: 0))
                         }
                     }
             }
