@@ -19,6 +19,7 @@ import com.jalsalix.mpe.component.permissions.telemetry.doNotSellMyDataUpdateFai
 import com.jalsalix.mpe.component.permissions.telemetry.doNotSellMyDataUpdateSucceed
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -52,9 +53,15 @@ internal class ManageMyDataViewModel(
      */
     private val loadingErrorWasShown = AtomicBoolean(false)
 
+    private var refreshJob: Job? = null
+
     fun refreshData() {
         viewModelScope.launch {
             loadScreenData()
+            // The earlier collector is cancelled only once this load is done, so a load still
+            // running (its runCatching would take the cancellation for a failure) is never cut.
+            refreshJob?.cancel()
+            refreshJob = coroutineContext[Job]
             // collect does not return while the flow stays active, so this runs after the first
             // load and keeps updating privacy page availability.
             trackPrivacyData()
