@@ -99,7 +99,7 @@ open class PermissionsViewModel constructor(
         titleViewModel = PermissionsTitleViewModel(mode, interaction)
         descriptionViewModel = PermissionsDescriptionViewModel(
             mode,
-            pageType = PageType.ONBOARDING,
+            pageType = pageType,
             analyticsProvider,
             interaction,
             onUrlClickedListener
@@ -169,8 +169,8 @@ open class PermissionsViewModel constructor(
                     permissionsBodyViewModel.confirmVisibility
                 )
             }.onFailure {
-                // Only the first error is handled. While an error is displayed, later failures are
-                // dropped without telemetry, failure action or stored retry data.
+                // Only the first error is shown. While an error is displayed, later failures only
+                // run their failure action, without telemetry or stored retry data.
                 if (isErrorDisplayed.not()) {
                     if (it.isConnectionError) {
                         // Connection errors defer the failure action until the user retries or
@@ -185,6 +185,8 @@ open class PermissionsViewModel constructor(
                         telemetryProvider.permissionsUpdateFailed(it)
                         onFailureAction.invoke()
                     }
+                } else {
+                    onFailureAction.invoke()
                 }
 
             }.onSuccess {
