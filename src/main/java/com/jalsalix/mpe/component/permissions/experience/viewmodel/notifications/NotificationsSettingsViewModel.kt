@@ -142,7 +142,7 @@ class NotificationsSettingsViewModel(
         if (currentBodyViewModel == null) {
             bodyViewModel = NotificationsSettingsBodyViewModel(
                 Mode.LIGHT,
-                screenType,
+                ScreenType.SINGLE.takeIf { interaction.items.size == 1 } ?: ScreenType.MULTIPLE,
                 analyticsProvider,
                 telemetryProvider,
                 interaction,
@@ -180,6 +180,8 @@ class NotificationsSettingsViewModel(
                 }.onSuccess {
                     analyticsProvider.dispatchPermissionsUpdated(PageType.PROFILE, currentInteraction.interactionId, items)
                     analyticsProvider.dispatchNotificationChoicesClicked(currentInteraction.interactionId, items)
+                    _lastUpdateData.set(null)
+                    _lastUpdateFailureAction.set(null)
                     // Reloads after a successful update so the screen reflects the stored state.
                     loadScreenData()
                 }.onFailure { error ->
@@ -196,6 +198,8 @@ class NotificationsSettingsViewModel(
                             _isUpdateError.value = true
                             onFailureAction()
                         }
+                    } else {
+                        onFailureAction()
                     }
                     telemetryProvider.pushNotificationsUpdateFailed(error)
                 }
