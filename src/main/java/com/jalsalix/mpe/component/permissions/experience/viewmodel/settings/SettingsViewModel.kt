@@ -221,6 +221,8 @@ class SettingsViewModel(
                                 _isUpdateError.value = true
                                 onFailureAction()
                             }
+                        } else {
+                            onFailureAction()
                         }
                         telemetryProvider.settingsPermissionsUpdateFailed(error)
                     }
@@ -293,6 +295,8 @@ class SettingsViewModel(
         if (_lastUpdateData.get().isNotNull() && _lastUpdateFailureAction.get().isNotNull()) {
             val lastUpdateData = _lastUpdateData.get()
             val lastUpdateFailureAction = _lastUpdateFailureAction.get()
+            _lastUpdateData.set(null)
+            _lastUpdateFailureAction.set(null)
             updateSelection(lastUpdateData, lastUpdateFailureAction)
         }
     }
