@@ -395,14 +395,13 @@ fun DesignProvider.applyCloseButtonStyle(
         )
     }
 
-    // Unlike the pressed state, this circle's size is a fixed 36 by 36 pixels, not
-    // permissions_close_icon_size.
+    // Like the pressed state, this circle is sized by permissions_close_icon_size.
     val notChecked = LayerDrawable(
         arrayOf(
             createCircleShape(
                 color(SemanticColor.BackgroundSecondary),
-                36,
-                36
+                shapeDrawableHeight,
+                shapeDrawableWidth
             ),
             getIcon(Icon.NavigationCloseSmallDefault)
         )
