@@ -4,7 +4,7 @@ private const val DEFAULT_LANGUAGE_RANGE = 2
 
 private const val ENGLISH_LANGUAGE_CODE = "en"
 
-private const val SENTENCE_WITH_TOKEN_REGEX = """[^.]* \{.*\}[^.]*\."""
+private const val SENTENCE_WITH_TOKEN_REGEX = """[^.]* \{[^}]*\}[^.]*\."""
 
 /**
  * Any standalone two-letter lowercase word yields the string's first two characters, and otherwise
