@@ -46,7 +46,7 @@ class NotificationScheduleEditViewModel(
   private val _isLoading: MutableLiveData<Boolean> = MutableLiveData()
   val isLoading: LiveData<Boolean> = _isLoading
 
-  private fun isErrorDisplayed() = isUpdateError.value.isTrue() && isConnectionError.value.isTrue()
+  private fun isErrorDisplayed() = isUpdateError.value.isTrue() || isConnectionError.value.isTrue()
 
   var isStandalone = true
 
@@ -185,8 +185,8 @@ class NotificationScheduleEditViewModel(
 
 
   /**
-   * While an error is shown, later failures are ignored: nothing is rolled back and the saved
-   * retry request is not replaced.
+   * While an error is shown, a later failure shows no error and does not replace the saved retry
+   * request; only its switch is rolled back.
    */
   private fun handleUpdateError(error: Throwable, requestType: LastRequestType, isChecked: Boolean) {
     if (!isErrorDisplayed()) {
@@ -200,6 +200,8 @@ class NotificationScheduleEditViewModel(
         _isUpdateError.postValue(true)
         rolloutFailedUpdate(requestType = requestType, isChecked = isChecked)
       }
+    } else {
+      rolloutFailedUpdate(requestType = requestType, isChecked = isChecked)
     }
   }
 
