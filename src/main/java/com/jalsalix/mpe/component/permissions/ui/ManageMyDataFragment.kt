@@ -116,6 +116,11 @@ internal class ManageMyDataFragment : SafeBaseDialogFragment(), PermissionsKoinC
         binding?.toggle?.jumpDrawablesToCurrentState()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun observe() {
         // Handle loading
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
