@@ -59,6 +59,12 @@ class PermissionsWebViewFragment: SafeBaseDialogFragment(),
                 @Suppress("DEPRECATION")
                 getParcelable(PERMISSION_ID) as? PermissionId
             }
+            interactionId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getParcelable(INTERACTION_ID, InteractionId::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                getParcelable(INTERACTION_ID) as? InteractionId
+            }
         }
     }
 
