@@ -102,6 +102,11 @@ class NotificationsScheduleEditFragment : NotificationsBaseFragment(), Permissio
         analyticsProvider.dispatchNotifyMePageViewed()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so permission changes made in system settings while the screen was
@@ -118,13 +123,12 @@ class NotificationsScheduleEditFragment : NotificationsBaseFragment(), Permissio
     }
 
     override fun setEnabledSwitchesState(isEnabled: Boolean) {
-        // Skips the thumb and track transition so the enabled or disabled look takes effect at
-        // once rather than animating.
-        turnOffSwitchAnimation()
-
         binding?.switchOneWeek?.isEnabled = isEnabled
         binding?.switchOneDay?.isEnabled = isEnabled
         binding?.switchFifteenMinutes?.isEnabled = isEnabled
+        // Skips the thumb and track transition so the enabled or disabled look takes effect at
+        // once rather than animating.
+        turnOffSwitchAnimation()
         // When binding is null, run returns null and the loop is skipped. The text style tracks
         // the enabled state so disabled rows read as inactive.
         binding?.run {
