@@ -50,6 +50,8 @@ import java.math.BigDecimal
 import org.koin.core.component.inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @Suppress("LongParameterList")
@@ -107,7 +109,9 @@ class ComponentAdapter(
         viewHolder.itemView.setOnClickListener {
             // Reads the position at click time, not at bind time, so a row that has moved reports
             // where it is now.
-            itemClickListener.invoke(viewHolder.bindingAdapterPosition, getItem(viewHolder.bindingAdapterPosition))
+            val position = viewHolder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            itemClickListener.invoke(position, getItem(position))
         }
         return viewHolder
     }
@@ -156,6 +160,7 @@ class ComponentAdapter(
         private val imageProvider: ImageProvider by inject()
         private val designProvider: DesignProvider by inject()
         private val binding = ItemProductComponentBinding.bind(view)
+        private var imageJob: Job? = null
         /**
          * Taken from the adapter, so every holder of one adapter uses the same size.
          */
@@ -177,9 +182,9 @@ class ComponentAdapter(
             super.bind(model, pos)
             binding.itemDataTitle.text = model?.copy?.title
             binding.itemDataSubtitle.text = model?.copy?.subtitle
-            // Shown again on every bind because a recycled holder may have hidden it after an
-            // earlier load.
-            binding.progressbar.isVisible = true
+            // Shown again on every bind that has an image to load, because a recycled holder may
+            // have hidden it after an earlier load.
+            binding.progressbar.isVisible = model?.imageURL != null
             model?.prices?.retail?.let { retail ->
                 // The employee price is used only when both the swoosh state and the item allow it
                 val sellingAmount =
@@ -201,6 +206,7 @@ class ComponentAdapter(
                 // absent.
                 val currency = retail.initialPrice?.currency ?: ""
 
+                binding.itemCurrentPrice.isVisible = true
                 showProductPrice(
                     binding.itemCurrentPrice,
                     binding.itemOriginalPrice,
@@ -208,6 +214,13 @@ class ComponentAdapter(
                     ProductContent.Price(currency, currentPrice, initialPrice, sellingPrice),
                     marketplace,
                 )
+            }
+            if (model?.prices?.retail == null) {
+                binding.itemCurrentPrice.text = null
+                binding.itemOriginalPrice.text = null
+                binding.itemCurrentPrice.isVisible = false
+                binding.itemOriginalPrice.isVisible = false
+                binding.itemDiscountPriceLegalMessage.isVisible = false
             }
             // These visibilities, and those set by showProductPrice above, must be final before
             // the all-gone check below reads them.
@@ -265,7 +278,8 @@ class ComponentAdapter(
                     ),
                 )
 
-            model?.imageURL?.toUri()?.let { uri ->
+            imageJob?.cancel()
+            imageJob = model?.imageURL?.toUri()?.let { uri ->
                 CoroutineScope(Dispatchers.Main).launch {
                     // Exceptions from the image load are caught here, so a failed load only swaps
                     // in the fallback image.
@@ -277,6 +291,8 @@ class ComponentAdapter(
                             displayOptions = imageDisplayOptions,
                         )
                     }
+
+                    ensureActive()
 
                     if (result.isFailure) {
                         binding.itemImage.setImageResource(R.drawable.design_ic_swoosh)
