@@ -85,10 +85,11 @@ abstract class ComponentBaseAdapterVisibilityScrollListener(
 
             // For cached impression view holders, notify visible children.
             if (viewHolderList.size > 0 && newVisibleItemPositions.isNotEmpty()) {
-                viewHolderList.forEach { impressionAnalyticsViewHolder ->
-                    impressionAnalyticsViewHolder.getImpressionAnalyticsViews().forEach { visibilityListener ->
+                newVisibleItemPositions.forEach { position ->
+                    val impressionAnalyticsViewHolder = (recyclerView.findViewHolderForAdapterPosition(position) as? ComponentImpressionAnalyticsViewHolderContainer)?.getImpressionAnalyticsViewHolder()
+                    impressionAnalyticsViewHolder?.takeIf { viewHolderList.contains(it) }?.getImpressionAnalyticsViews()?.forEach { visibilityListener ->
                         visibilityListener.impressionInfo?.let { impressionInfo ->
-                            onUserVisibilityChange(viewHolderList.indexOf(impressionAnalyticsViewHolder), true, impressionInfo)
+                            onUserVisibilityChange(position, true, impressionInfo)
                         }
                     }
                 }
