@@ -21,7 +21,6 @@ internal class ComponentImpression2080AnalyticsView @JvmOverloads constructor(co
     val binding: ComponentImpression2080ViewGuidelinesBinding
 
     init {
-        binding =  ComponentImpression2080ViewGuidelinesBinding.inflate(LayoutInflater.from(context), this)
-        inflate(context, R.layout.component_impression_20_80_view_guidelines, this)
+        binding =  ComponentImpression2080ViewGuidelinesBinding.bind(inflate(context, R.layout.component_impression_20_80_view_guidelines, this))
     }
 }
