@@ -14,7 +14,8 @@ import com.jalsalix.productcomponent.R
 internal class ComponentImpressionAnalyticsGuideline @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : Guideline(context, attrs, defStyleAttr, defStyleRes), ComponentUserVisibilityChangeListener {
 
     override fun onUserVisibilityChange(adapterPosition: Int, visible: Boolean, landmarkY: Int?) {
-        onUserVisibilityChange(adapterPosition,visible,viewPercentage)
+        // Nothing to do: the guideline only supplies impressionInfo, and the item's holder
+        // reports the change.
     }
 
     /**
