@@ -526,12 +526,12 @@ class DisplayCardFactory @Inject constructor(
                 log.e("called to generate header card but title was null card=$card")
             }
             Pair(
-                toUiModel(header).first(),
+                toUiModel(header).firstOrNull(),
                 listOf(DisplayCard.Header(config.premiumLabelEnabled, card.title, card.subtitle))
             )
         } else {
             // DON'T split the card if not a header style layout
-            Pair(toUiModel(card).first(), emptyList())
+            Pair(toUiModel(card).firstOrNull(), emptyList())
         }
     }
 
