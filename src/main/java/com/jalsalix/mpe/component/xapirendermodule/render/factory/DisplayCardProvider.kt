@@ -26,6 +26,7 @@ class DisplayCardProvider(
 
     private var hasLoaded: Boolean = false
     private var continuation: CancellableContinuation<Boolean>? = null
+    private val waitingContinuations = mutableListOf<CancellableContinuation<Boolean>>()
 
     /**
      * The combined provider lists this provider's resolvers first, shares the same factory and
@@ -74,11 +75,13 @@ class DisplayCardProvider(
                 displayCardResolvers.forEach(factory::register)
                 entityResolvers.forEach(factory::register)
                 hasLoaded = true
-                // Wakes a caller that suspended in suspendingLoad before loading finished.
+                // Wakes callers that suspended in suspendingLoad before loading finished.
                 continuation?.run {
                     resume(true)
                 }
                 continuation = null
+                waitingContinuations.forEach { it.resume(true) }
+                waitingContinuations.clear()
             }
         }
     }
@@ -88,10 +91,14 @@ class DisplayCardProvider(
         // This never triggers loading itself; callers stay suspended until getAdapter or load
         // runs.
         return suspendCancellableCoroutine {
-            if (hasLoaded) {
-                it.resume(true)
-            } else {
-                continuation = it
+            synchronized(this) {
+                if (hasLoaded) {
+                    it.resume(true)
+                } else if (continuation == null) {
+                    continuation = it
+                } else {
+                    waitingContinuations.add(it)
+                }
             }
         }
     }
