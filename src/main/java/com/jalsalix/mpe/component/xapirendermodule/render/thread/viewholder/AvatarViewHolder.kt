@@ -49,7 +49,7 @@ class AvatarViewHolder @AssistedInject constructor(
 
         (model as? DisplayCard.PosterAvatar)?.let { posterAvatar ->
             name.text = posterAvatar.name
-            posterAvatar.desc?.let { subtitle.text = it }
+            subtitle.text = posterAvatar.desc
 
             // When there is no URL, the bitmap is cleared so a recycled view does not keep the
             // previous avatar.
