@@ -45,7 +45,8 @@ open class BulletViewHolder(
         super.bind(modelToBind)
 
         (model as? DisplayCard.BulletCard)?.let { posterAvatar ->
-            posterAvatar.bulletTitle?.let { title.text = it }
+            title.text = posterAvatar.bulletTitle
+            image.setImageDrawable(null)
             posterAvatar.bulletIcon?.let { icon ->
 
                 val colorRes = when (posterAvatar.style) {
