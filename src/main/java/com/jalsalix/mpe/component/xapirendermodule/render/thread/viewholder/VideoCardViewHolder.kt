@@ -70,7 +70,7 @@ class VideoCardViewHolder @AssistedInject constructor(
                         )
                     }
                 }
-            }
+            } ?: binding.videoThumbnail.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.xapi_ic_placeholder_square))
             // Both labels are hidden before overlays are read, so a recycled holder never shows
             // text from an earlier card when the new card has fewer overlays.
             binding.videoTitle.visibility = View.GONE
