@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jalsalix.mpe.capability.design.DesignProvider
 import com.jalsalix.mpe.capability.design.color.SemanticColor
@@ -85,18 +86,37 @@ interface BaseLanguagePrompt {
         }
 
         // The ViewModel is scoped to the activity, so it is shared with other users of that
-        // activity and outlives this view. The observer stops with the activity's lifecycle.
+        // activity and outlives this view. The observer follows the activity's lifecycle while
+        // this view is attached to a window.
         val languageViewModel = ViewModelProvider(activity, ViewModelFactory(AtlasModule.atlasProvider)).get(LanguageViewModel::class.java)
-        languageViewModel.marketPlace.observe(activity) { marketPlace ->
-            marketPlace?.let {
+        var deliveredMarketPlace: MarketplacesItem? = null
+        var observingMarketPlace = true
+        val marketPlaceObserver = Observer<MarketplacesItem?> { marketPlace ->
+            // A value already handled is skipped when the observer is registered again.
+            marketPlace?.takeIf { it !== deliveredMarketPlace }?.let {
+                deliveredMarketPlace = it
                 // A later market emission replaces the current selection with the
                 // previous-or-default language.
-                selectedLanguageItem = getLanguagesItem(marketPlace, getPreviousLanguage())
+                selectedLanguageItem = getLanguagesItem(it, getPreviousLanguage())
                 selectedLanguageItem?.let { languageItem ->
                     layoutResource.shopLanguagePickerTextView.text = getDeviceLanguageName(languageItem.languageId)
                 }
             }
         }
+        languageViewModel.marketPlace.observe(activity, marketPlaceObserver)
+        layoutResource.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!observingMarketPlace) {
+                    languageViewModel.marketPlace.observe(activity, marketPlaceObserver)
+                    observingMarketPlace = true
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                languageViewModel.marketPlace.removeObserver(marketPlaceObserver)
+                observingMarketPlace = false
+            }
+        })
         // This fetch feeds the observer registered above.
         languageViewModel.getMarketPlace(getSelectedCountry(), AtlasModule.appName.appName)
 
