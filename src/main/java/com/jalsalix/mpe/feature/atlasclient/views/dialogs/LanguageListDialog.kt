@@ -36,8 +36,8 @@ public class LanguageListDialog : DesignCapabilityBottomSheetDialogFragment(), L
     private val adapter: LanguageListAdapter = LanguageListAdapter(this, designProvider)
     private lateinit var viewModel: LanguageViewModel
     /**
-     * This is set only by newInstance and is not kept in the arguments, so onClick needs an
-     * instance made through newInstance.
+     * This is set only by newInstance and is not kept in the arguments, so after re-creation
+     * onClick only dismisses the dialog.
      */
     private lateinit var selectionListener: OnSelectionListener
     private lateinit var binding: FragmentLanguageListBinding
@@ -130,7 +130,9 @@ public class LanguageListDialog : DesignCapabilityBottomSheetDialogFragment(), L
      * The selection is reported before the dialog is dismissed.
      */
     override fun onClick(view: View, languageItem: LanguageItem) {
-        selectionListener.onSelection(languageItem)
+        if (::selectionListener.isInitialized) {
+            selectionListener.onSelection(languageItem)
+        }
         dismiss()
     }
 
