@@ -3,6 +3,7 @@ package com.jalsalix.mpe.feature.editorialthreads.extensions
 import android.content.Context
 import android.text.format.DateUtils
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -25,10 +26,12 @@ fun Date.toIsoString(): String = isoFormat().format(this)
  * text gives null.
  */
 fun String.toIsoDate(): Date? =
-    listOf(ISO_PATTERN, "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd")
+    listOf(ISO_PATTERN, "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd")
         .firstNotNullOfOrNull { pattern ->
             try {
-                isoFormat(pattern).apply { isLenient = false }.parse(this)
+                val position = ParsePosition(0)
+                isoFormat(pattern).apply { isLenient = false }.parse(this, position)
+                    ?.takeIf { position.index == length }
             } catch (e: ParseException) {
                 null
             }
