@@ -10,8 +10,9 @@ class CmsVideoUrlFactory {
         // A direct URL supplied by the provider always wins over building one.
         if (!providerVideoURL.isNullOrEmpty()) return  providerVideoURL
 
-        // A missing provider or id falls back to the manifest URL, built from the id as given.
-        return if (provider.isNullOrEmpty() || videoId.isNullOrEmpty()) {
+        // A missing id yields an empty string; a missing provider falls back to the manifest URL built from the id.
+        if (videoId.isNullOrEmpty()) return ""
+        return if (provider.isNullOrEmpty()) {
             "https://api.vendor.example/content/asset_video_manifest/v1/$videoId.m3u8"
         } else {
             // A provider that is set but unknown yields an empty string, not the fallback URL.
