@@ -98,7 +98,8 @@ class EditorialThreadAdapter :
     private var socialBarPosition: Int? = null
 
     /**
-     * The list handed to submitList; updateSection writes into it by index.
+     * The adapter's own copy of the sections; updateSection writes into it by index, and a snapshot
+     * of it is handed to submitList.
      */
     private val sections: MutableList<EditorialThread.Section> = mutableListOf()
 
@@ -261,18 +262,18 @@ class EditorialThreadAdapter :
     fun updateSection(position: Int, section: EditorialThread.Section) {
         // Throws IndexOutOfBoundsException when position is outside 0 until sections.size.
         sections[position] = section
-        // Rebinds only this row; no diff is run for a single-section update.
+        // Submits a snapshot so the differ sees the replaced section, then rebinds this row.
+        submitList(sections.toList())
         notifyItemChanged(position)
     }
 
     fun updateSections(sections: List<EditorialThread.Section>) {
-        // Replaces the whole contents in place, keeping the same list instance, before it is
-        // submitted.
+        // Replaces the whole contents in place, then submits a snapshot copy of it.
         this.sections.apply {
             clear()
             addAll(sections)
         }
-        submitList(this.sections)
+        submitList(this.sections.toList())
     }
 
     fun updateLikeButton(isSelected: Boolean) {
