@@ -12,6 +12,7 @@ import com.jalsalix.mpe.feature.editorialthreads.models.SocialParams
 import com.jalsalix.mpe.feature.editorialthreads.repo.EditorialThreadRepository
 import com.jalsalix.mpe.feature.editorialthreads.ui.views.error.toThreadError
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -62,6 +63,8 @@ class EditorialThreadViewModel @Inject constructor(
 
                 val state = EditorialThreadUiState.Success(thread, sections, ctaState, socialParams)
                 _uiState.value = state
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 telemetryProvider.log(tag = TAG, message = "Failed to fetch thread: ${threadParams.threadId}", throwable = t)
                 _uiState.value = EditorialThreadUiState.Error(t.toThreadError(application))
