@@ -48,8 +48,8 @@ internal class TextDrawable(
             val translateX = bounds.left.toFloat()
             val translateY = bounds.top.toFloat()
             canvas.translate(translateX, translateY)
-            val width = if (canvas.width < 0) bounds.width() else canvas.width
-            val height = if (canvas.height < 0) bounds.height() else canvas.height
+            val width = if (this.width < 0) bounds.width() else this.width
+            val height = if (this.height < 0) bounds.height() else this.height
             // Font size is half the shorter side, e.g. 100x60 gives 30.
             val fontSize = (minOf(width, height) / 2)
             textPaint.textSize = fontSize.toFloat()
