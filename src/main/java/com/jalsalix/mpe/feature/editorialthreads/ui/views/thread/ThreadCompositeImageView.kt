@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -98,8 +98,8 @@ internal class ThreadCompositeImageView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Stops in-flight loads. The scope is never recreated, so any load launched by a later
-        // setupData call is cancelled at once.
-        scope.coroutineContext.cancel()
+        // Stops in-flight loads. The scope itself stays active, so a later setupData call can
+        // launch new loads.
+        scope.coroutineContext.cancelChildren()
     }
 }
