@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 internal class ThreadImageTimerView(context: Context, attrs: AttributeSet? = null) :
@@ -95,6 +95,6 @@ internal class ThreadImageTimerView(context: Context, attrs: AttributeSet? = nul
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Cancels any image load still running once the view leaves the window.
-        scope.coroutineContext.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 }
