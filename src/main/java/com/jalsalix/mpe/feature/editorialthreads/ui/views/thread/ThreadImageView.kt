@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 internal class ThreadImageView(context: Context, attrs: AttributeSet? = null) :
@@ -66,7 +66,7 @@ internal class ThreadImageView(context: Context, attrs: AttributeSet? = null) :
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops a pending image load when the view leaves the window.
-        scope.coroutineContext.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     companion object {
