@@ -19,10 +19,10 @@ internal inline fun <reified T : ViewModel> daggerViewModel(
     crossinline create: RaceDiscoveryFeatureComponent.() -> T
 ): T {
     val context = LocalContext.current
-    // Every T is stored under ViewModel::class.java, so the default key is the same for all types.
-    // Two different T in one store owner need distinct keys, or the cast below fails.
+    // Every T is stored under its own class, so the default key differs between types.
+    // Two models of the same T in one store owner need distinct keys to be kept apart.
     val model = viewModel(
-        modelClass = ViewModel::class.java,
+        modelClass = T::class.java,
         key = key,
         factory = object : ViewModelProvider.Factory {
             // Looked up on every recomposition, not only when a new model is created.
