@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalsalix.mpe.capability.profile.Profile
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -21,8 +22,11 @@ class CommunicationPreferenceFragmentViewModel(private val settingsRepository: S
 
     var profileLiveData = MutableLiveData<Profile>()
 
+    private var profileJob: Job? = null
+
     fun getProfileData() {
-        viewModelScope.launch {
+        profileJob?.cancel()
+        profileJob = viewModelScope.launch {
             settingsRepository.profile.collect {
                 // postValue can be called from any thread; if several profiles arrive quickly,
                 // observers may see only the latest.
