@@ -55,6 +55,10 @@ class DeleteAccountFragment : BaseFragment(), DeleteAccountKoinComponent {
     }
 
     override fun onSafeCreate(savedInstanceState: Bundle?) {
+        // Logged once per fresh fragment instance, so view recreation and restored state do not log the click again.
+        if (savedInstanceState == null) {
+            analyticsManager.deleteAccountClicked()
+        }
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             // The cancel button also ends in onBackPressed, so this guard stops one cancellation
             // from being logged as both CANCEL and BACK.
@@ -87,8 +91,6 @@ class DeleteAccountFragment : BaseFragment(), DeleteAccountKoinComponent {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // This runs on every view creation, so returning from the back stack logs the click again.
-        analyticsManager.deleteAccountClicked()
         val binding = SettingsDeleteAccountFragmentBinding.inflate(inflater, container, false)
         observeViewModel(binding)
         applyStyle(binding)
