@@ -131,10 +131,12 @@ fun ConsentScreen(onCancel: () -> Unit, onConsentGranted: () -> Unit, viewModel:
                     { viewModel.onConsentAccepted() },
                     onCancel,
                 )
-                // Runs during composition, not from a click, so it fires again on every
-                // recomposition while consentAccepted stays true.
+                // Runs as an effect once consentAccepted is true, so it fires once rather than on
+                // every recomposition.
                 if (state.consentAccepted) {
-                    onConsentGranted()
+                    LaunchedEffect(Unit) {
+                        onConsentGranted()
+                    }
                 }
             }
 
