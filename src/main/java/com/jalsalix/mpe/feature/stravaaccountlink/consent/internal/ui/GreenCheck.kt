@@ -31,14 +31,14 @@ fun GreenCheck(
         modifier = modifier.size(size),
         contentAlignment = Alignment.TopStart
     ) {
-        Canvas(modifier = modifier.size(size)) {
+        Canvas(modifier = Modifier.size(size)) {
             drawCircle(color = greenColor)
         }
 
         Image(
             painter = imagePainter,
             contentDescription = "checkmark",
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.Center)
                 .padding(ActivitySpacing.grid_x2)
                 .size(size),
