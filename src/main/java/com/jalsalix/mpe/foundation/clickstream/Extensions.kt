@@ -51,6 +51,8 @@ internal fun String?.toCSCurrency() : Currency {
 
   val prefix = "CURRENCY_"
   return Currency.values()
-    .firstOrNull { item -> item.name.removePrefix(prefix).equals(this, ignoreCase = true) }
-    ?: Currency.UNRECOGNIZED
+    .firstOrNull { item ->
+      item != Currency.UNRECOGNIZED && item.name.removePrefix(prefix).equals(this, ignoreCase = true)
+    }
+    ?: Currency.forNumber(0)
 }
