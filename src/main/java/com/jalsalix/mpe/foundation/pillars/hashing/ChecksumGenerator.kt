@@ -54,7 +54,7 @@ public class ChecksumGenerator private constructor(private val hashType: HashTyp
     }
   }
 
-  public fun checksum(data: ByteArray, seed: UInt = 0u): String = forType(hashType)
+  public fun checksum(data: ByteArray, seed: UInt = this.seed): String = forType(hashType)
       .generate(
           data = data,
           seed = seed,
@@ -102,7 +102,7 @@ public class ChecksumGenerator private constructor(private val hashType: HashTyp
    * Generate checksum as Int value
    * @param data Given String
    */
-  public fun checksumIntValue(data: String, encoding: Charset = Charsets.UTF_8, seed: UInt = 0u): Int {
+  public fun checksumIntValue(data: String, encoding: Charset = Charsets.UTF_8, seed: UInt = this.seed): Int {
     // This fails with IllegalArgumentException under the default MurmurHash128x64.
     require(hashType == HashType.MurmurHash86x32) {
       "This is only available for hash type MurmurHash 86x32"
