@@ -203,7 +203,7 @@ class DefaultAdobeManager internal constructor(
                 Config.trackAdobeDeepLink(uri)
                 identityWrapper.showAssurancePreview(uri.toString())
             } else {
-                elseBlock()
+                return elseBlock()
             }
             return true
         }
