@@ -61,7 +61,7 @@ internal class OptimizeWrapper(
                 result?.let { safeResult ->
                     val optimizations = safeResult.entries.map { entry ->
                         // Analytics token from the scope characteristics of the response
-                        val analyticsToken = (entry.value.scopeDetails["characteristics"] as Map<String, String>)["analyticsToken"]
+                        val analyticsToken = (entry.value.scopeDetails["characteristics"] as? Map<String, String>)?.get("analyticsToken")
 
                         if (!analyticsToken.isNullOrBlank()) {
                             analyticsTokens.add(analyticsToken)
