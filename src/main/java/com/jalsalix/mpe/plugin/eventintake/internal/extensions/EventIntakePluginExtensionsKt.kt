@@ -135,7 +135,7 @@ private fun convertJsonElementToAny(jsonElement: JsonElement): Any? {
 
 /**
  * Quoted values always stay String, so "\"42\"" gives "42". Unquoted values try Boolean, then Int,
- * then Long, then Float, then Double. For example, 42 gives Int and 3000000000 gives Long because
+ * then Long, then Float when it keeps the value, then Double. For example, 42 gives Int and 3000000000 gives Long because
  * it exceeds Int.MAX_VALUE (2147483647).
  */
 private fun convertJsonPrimitiveToAny(jsonPrimitive: JsonPrimitive): Any? {
@@ -145,7 +145,7 @@ private fun convertJsonPrimitiveToAny(jsonPrimitive: JsonPrimitive): Any? {
         else -> jsonPrimitive.booleanOrNull ?:
                 jsonPrimitive.intOrNull ?:
                 jsonPrimitive.longOrNull ?:
-                jsonPrimitive.floatOrNull ?:
+                jsonPrimitive.floatOrNull?.takeIf { it.toString().toDouble() == jsonPrimitive.doubleOrNull } ?:
                 jsonPrimitive.doubleOrNull ?:
                 jsonPrimitive.content
     }
