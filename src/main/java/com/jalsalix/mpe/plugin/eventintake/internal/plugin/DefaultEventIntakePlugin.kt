@@ -361,7 +361,7 @@ internal class DefaultEventIntakePlugin(
 
         return SyncResult.Failure(
             error = SyncError.RecoverableError(
-                description = "Sync failed with recoverable error code: $code | ${sendError}.error.message",
+                description = "Sync failed with recoverable error code: $code | ${sendError.exceptionOrNull()?.message}",
                 error = sendError.exceptionOrNull(),
             ),
         )
@@ -376,7 +376,7 @@ internal class DefaultEventIntakePlugin(
         )
         return SyncResult.Failure(
             error = SyncError.UnrecoverableError(
-                description = "Sync failed with unrecoverable error code: $code | $sendError.error.message",
+                description = "Sync failed with unrecoverable error code: $code | ${sendError.exceptionOrNull()?.message}",
                 error = sendError.exceptionOrNull(),
             ),
         )
