@@ -115,13 +115,14 @@ fun TelemetryProvider.recordCanSendFailed(
             breadcrumbId = "analytics_event_intake_permissions_check_failed",
             message = "canSend failed " +
                     "(adTrackingPermission = ${adTrackingPermission?.consent}, " +
-                    "sitePerformancePermission = ${sitePerformancePermission?.consent})" +
-                    "personalizationPermission = ${personalizationPermission?.consent}",
+                    "sitePerformancePermission = ${sitePerformancePermission?.consent}, " +
+                    "personalizationPermission = ${personalizationPermission?.consent})",
             attributes = EventIntakeAttributes(
                 breadcrumbResult = EventIntakeBreadcrumbResult.Failure(
                     errorDescription = "canSend failed " +
                             "(adTrackingPermission = ${adTrackingPermission?.consent}, " +
-                            "sitePerformancePermission = ${sitePerformancePermission?.consent})"
+                            "sitePerformancePermission = ${sitePerformancePermission?.consent}, " +
+                            "personalizationPermission = ${personalizationPermission?.consent})"
                 )
             ).attributes,
             tags = listOf(Tags.error)
