@@ -139,7 +139,7 @@ internal fun TelemetryProvider.recordSelectedOptimizelyRevision(
         crumb = "Selected_Optimizely_Revision",
         level = BreadcrumbLevel.EVENT,
         message = "Selected revision: " +
-                "${revisions}.selectedRevision, cached datafile removed: ${revisions}.cachedDatafileRemoved",
+                "${revisions.selectedRevision}, cached datafile removed: ${revisions.cachedDatafileRemoved}",
         attributes = Attrs.getAttributes(
             mapOf(
                 Attribute.state to Json.encodeToString(
