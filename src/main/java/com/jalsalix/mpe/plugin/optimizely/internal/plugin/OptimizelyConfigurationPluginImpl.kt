@@ -255,17 +255,18 @@ internal class OptimizelyConfigurationPluginImpl(
             configuration.application,
             initialization.localDatafileAssetResId
         ) { client ->
-            completionCallback()
             // The client is assigned even when invalid. Getters then work, but no notification
             // handlers are registered and experimentsFlow stays empty.
             optimizelyClient = client
 
             if (client.isValid) {
                 onOptimizelyInitialized()
+                completionCallback()
                 initialization.initializationCallBack.onSuccess()
                 return@initialize
             }
 
+            completionCallback()
             val e = Exception("Optimizely Initialization failed to load data file")
             capabilities.telemetryProvider.recordOptimizelyClientInitializationFailed(e)
             initialization.initializationCallBack.onError(e)
