@@ -156,9 +156,7 @@ public class AndroidDriver extends AudioFocusDriver {
         mTrackList.addAll(newTrackList);
 
         // The shuffle order must be built from the new list's size before skipToTrack reads it.
-        if (Session.isShuffleEnabled(sessionFlags)) {
-            onShuffleChanged(true);
-        }
+        onShuffleChanged(Session.isShuffleEnabled(sessionFlags));
 
         // mCurrentPlayer is null here, so this only prepares and never starts playback. An empty
         // list ends with mCurrentTrackIndex set to NO_TRACK.
@@ -203,12 +201,21 @@ public class AndroidDriver extends AudioFocusDriver {
     protected void onSessionFlagsChanged(int previousFlags, int newFlags) {
         LOG.d("onSessionFlagsChanged:" + previousFlags + " -> " + newFlags);
         // Get the current track so we can find it in the new list...
-        if (mShuffleTrackListMap != null) {
+        if (mShuffleTrackListMap != null && mCurrentTrackIndex >= 0
+                && mCurrentTrackIndex < mShuffleTrackListMap.size()) {
             // Converts the shuffled position back to a raw list index before the order is
             // replaced. With shuffle off afterwards, that index names the same track.
             mCurrentTrackIndex = mShuffleTrackListMap.get(mCurrentTrackIndex);
         }
         onShuffleChanged(Session.isShuffleEnabled(newFlags));
+        if (mShuffleTrackListMap != null && mCurrentTrackIndex >= 0) {
+            // With shuffle on afterwards, the raw index becomes its position in the new order.
+            mCurrentTrackIndex = mShuffleTrackListMap.indexOf(mCurrentTrackIndex);
+        }
+        if (mNextPlayer != null) {
+            mNextPlayer.release();
+            mNextPlayer = null;
+        }
         prepareNextPlayer();
     }
 
@@ -345,6 +352,9 @@ public class AndroidDriver extends AudioFocusDriver {
                     notifyTrackChanged(track);
                     LOG.d("current track prepared:" + track.title);
                 } catch (IOException | IllegalStateException e) {
+                    // Released before notifyError, which may pop this driver and null the player.
+                    mCurrentPlayer.release();
+                    mCurrentPlayer = null;
                     notifyError(new PlayerError(e));
                     // On failure, the next player is not prepared.
                     return track;
@@ -473,9 +483,11 @@ public class AndroidDriver extends AudioFocusDriver {
         if (mCurrentPlayer != null) {
             mCurrentPlayer.stop();
             mCurrentPlayer.release();
+            mCurrentPlayer = null;
         }
         if (mNextPlayer != null) {
             mNextPlayer.release();
+            mNextPlayer = null;
         }
         notifyStateChanged(1005);
     }
