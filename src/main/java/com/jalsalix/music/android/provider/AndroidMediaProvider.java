@@ -128,7 +128,12 @@ public class AndroidMediaProvider implements MediaProvider {
                 return Observable.create(new Observable.OnSubscribe<MediaItem>() {
                     @Override
                     public void call(Subscriber<? super MediaItem> subscriber) {
-                        final AndroidAlbum item = new AndroidAlbum(mMediaStore.getAlbum(id));
+                        final AndroidAlbumInfo albumInfo = mMediaStore.getAlbum(id);
+                        if (albumInfo == null) {
+                            subscriber.onError(new MediaItemNotFoundException());
+                            return;
+                        }
+                        final AndroidAlbum item = new AndroidAlbum(albumInfo);
                         sCache.put(uri, item);
                         subscriber.onNext(item);
                         subscriber.onCompleted();
@@ -138,7 +143,12 @@ public class AndroidMediaProvider implements MediaProvider {
                 return Observable.create(new Observable.OnSubscribe<MediaItem>() {
                     @Override
                     public void call(Subscriber<? super MediaItem> subscriber) {
-                        final AndroidArtist item = new AndroidArtist(mMediaStore.getArtist(id));
+                        final AndroidArtistInfo artistInfo = mMediaStore.getArtist(id);
+                        if (artistInfo == null) {
+                            subscriber.onError(new MediaItemNotFoundException());
+                            return;
+                        }
+                        final AndroidArtist item = new AndroidArtist(artistInfo);
                         sCache.put(uri, item);
                         subscriber.onNext(item);
                         subscriber.onCompleted();
