@@ -65,7 +65,7 @@ public class AndroidMediaStore
 
         // Strictly greater than Q, so Q itself still takes the EXTERNAL_CONTENT_URI branch.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            String externalVolume = sInstance.getExternalVolumeCompat();
+            String externalVolume = MediaStore.VOLUME_EXTERNAL_PRIMARY;
 
             switch (mediaType) {
                 case 0:
