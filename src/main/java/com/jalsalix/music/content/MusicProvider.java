@@ -164,12 +164,12 @@ public class MusicProvider extends ContentProvider {
 
     /**
      * The id comes from the last path segment, which the "#" pattern restricts to digits. For
-     * example, sessions/5 with "is_active = 1" gives "_id = 5 AND is_active = 1".
+     * example, sessions/5 with "is_active = 1" gives "_id = 5 AND (is_active = 1)".
      */
     private String buildSelectionForId(@NonNull Uri uri, String selection) {
         String s = "_id = " + uri.getLastPathSegment();
         if(!TextUtils.isEmpty(selection)) {
-            s = s + " AND " + selection;
+            s = s + " AND (" + selection + ")";
         }
         return s;
     }
