@@ -43,7 +43,7 @@ public final class PowersongHelper {
                                 Powersong._ID + " LIMIT 1");
                     if(cursor != null && cursor.getCount() > 0 && !subscriber.isUnsubscribed()) {
                         subscriber.onNext(true);
-                    } else {
+                    } else if(!subscriber.isUnsubscribed()) {
                         subscriber.onNext(false);
                     }
                 } finally {
