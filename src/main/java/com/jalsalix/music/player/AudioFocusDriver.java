@@ -133,7 +133,9 @@ public abstract class AudioFocusDriver extends Driver {
      */
     private void requestAudioFocus() {
         if (mAudioManager != null) {
-            mAudioManager.requestAudioFocus(audioFocusRequest);
+            if (mAudioManager.requestAudioFocus(audioFocusRequest) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+                mOnFocusChangeListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+            }
         }
     }
 
