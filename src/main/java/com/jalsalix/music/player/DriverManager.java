@@ -45,6 +45,7 @@ public class DriverManager {
      */
     private int mMode = 0;
     private int mSessionFlags;
+    private boolean mPoppingAll;
 
     /**
      * Local to this class; these are not Driver state codes.
@@ -127,7 +128,7 @@ public class DriverManager {
      * again. Playback resumes only in PLAYING mode.
      */
     private void onDriverPopped() {
-        if (mDrivers.isEmpty()) {
+        if (mDrivers.isEmpty() || mPoppingAll) {
             return;
         }
 
@@ -148,8 +149,13 @@ public class DriverManager {
     }
 
     private void popAllDrivers() {
-        while (!mDrivers.isEmpty()) {
-            popDriver();
+        mPoppingAll = true;
+        try {
+            while (!mDrivers.isEmpty()) {
+                popDriver();
+            }
+        } finally {
+            mPoppingAll = false;
         }
     }
 
