@@ -347,7 +347,7 @@ public final class Player extends StateMachine {
 
         @Override
         public void exit() {
-            forwardMessage(mMessageHandler.obtainMessage(MSG_IS_PLAYING, true));
+            forwardMessage(mMessageHandler.obtainMessage(MSG_IS_PLAYING, false));
         }
     }
 
@@ -439,10 +439,16 @@ public final class Player extends StateMachine {
                     transitionTo(mWillPause);
                     break;
 
-                // WillResume never calls play() itself. It settles in Playing once 1003 arrives.
+                // WillResume calls play() only once a pending pause completes with 1004. It
+                // settles in Playing once 1003 arrives.
                 case 1003:
                     transitionTo(mPlaying);
                     forwardMessage(msg);
+                    break;
+
+                case 1004:
+                    transitionTo(mPlayInFlight);
+                    mDriverManager.play();
                     break;
 
                 default:
