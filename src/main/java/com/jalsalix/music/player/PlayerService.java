@@ -1,10 +1,13 @@
 package com.jalsalix.music.player;
 
+import android.Manifest;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Binder;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -122,6 +125,12 @@ public class PlayerService extends Service {
         }));
 
         mController = new PlayerControllerBinder(mPlayer);
+        // From API 31 call state needs READ_PHONE_STATE, and listen() throws without it.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                || checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            TelephonyManager tm = (TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
+            tm.listen(mPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        }
 
     }
 
@@ -405,7 +414,8 @@ public class PlayerService extends Service {
         @Nullable
         @Override
         public Uri getCurrentDriverAuthority() {
-            return mDriverAuthority.getValue().getValue();
+            Optional<Uri> opt = mDriverAuthority.getValue();
+            return opt != null ? opt.getValue() : null;
         }
 
         @NonNull
