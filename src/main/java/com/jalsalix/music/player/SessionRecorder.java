@@ -151,7 +151,9 @@ public class SessionRecorder {
         mContentValues.put("last_updated_utc", System.currentTimeMillis());
 
         // Updates the row created by createSession. The uri is kept while the id is reset.
-        mContentResolver.update(mSessionUri, mContentValues, null, null);
+        if(mSessionUri != null) {
+            mContentResolver.update(mSessionUri, mContentValues, null, null);
+        }
 
         mSessionId = NO_RECORD_ID;
     }
