@@ -157,6 +157,7 @@ public abstract class MediaTypeFragment<T extends MediaItem> extends Fragment {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .retryWhen(mPermissionHelper.makeNotificationHandler("android.permission.READ_EXTERNAL_STORAGE"))
+                    .observeOn(Schedulers.io())
                     .map(new Func1<List<Uri>, List<T>>() {
                         @Override
                         public List<T> call(List<Uri> uris) {
@@ -165,19 +166,20 @@ public abstract class MediaTypeFragment<T extends MediaItem> extends Fragment {
                             List<T> items = new ArrayList<>();
                             for (Uri uri : uris) {
                                 MediaItem mediaItem = mediaProvider.loadMediaItem(uri)
+                                        .onErrorResumeNext(Observable.<MediaItem>empty())
                                         .toBlocking()
-                                        .first();
+                                        .firstOrDefault(null);
                                 // Keeps only items of this fragment's type and drops repeats, as
                                 // judged by MediaItem.equals. The cast depends on the type check.
-                                // If the provider emits nothing, first() throws, and onError then
-                                // clears the recents.
-                                if (mediaItem.getType() == itemType && !items.contains(mediaItem)) {
+                                // If the provider fails or emits nothing, that entry is skipped.
+                                if (mediaItem != null && mediaItem.getType() == itemType && !items.contains(mediaItem)) {
                                     items.add((T) mediaItem);
                                 }
                             }
                             return items;
                         }
                     })
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<List<T>>() {
                         @Override
                         public void onCompleted() {
@@ -262,11 +264,10 @@ public abstract class MediaTypeFragment<T extends MediaItem> extends Fragment {
 
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View view = inflater.inflate(R.layout.nml_view_recent_media_item_container, parent, false);
-                LinearLayout recentsContainer = view.findViewById(R.id.recents_container);
 
                 final TextView viewAll = view.findViewById(R.id.view_all);
                 viewAll.setText(getString(R.string.nml_view_all_fmt, 0));
-                mRecentCountSubscription = mRecentCount.subscribe(new Action1<Integer>() {
+                mRecentCountSubscription = mRecentCount.observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Integer>() {
                             @Override
                             public void call(Integer count) {
                                 viewAll.setText(getString(R.string.nml_view_all_fmt, count));
@@ -278,29 +279,6 @@ public abstract class MediaTypeFragment<T extends MediaItem> extends Fragment {
                                 viewAll.setText(getString(R.string.nml_view_all_fmt, 0));
                             }
                         });
-
-                // The recent views are built once, when the holder is created. A holder that is
-                // rebound keeps the items it was created with, because onBindViewHolder skips this
-                // type.
-                for (int index = 0; index < mRecentItems.size(); ++index) {
-                    RecentMediaItemView recentView = new RecentMediaItemView(parent.getContext());
-                    final MediaItem item = mRecentItems.get(index);
-                    recentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    recentView.bind(item);
-                    recentView.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            // Click handlers can fire after detach. The host must implement
-                            // MusicSelection and MusicNavigator.
-                            if (isAdded()) {
-                                ((MusicSelection) getActivity()).setCurrentSelection(item.getContentUri());
-                                ((MusicNavigator) getActivity()).showSourceOptions();
-                            }
-                        }
-                    });
-
-                    recentsContainer.addView(recentView);
-                }
 
                 viewAll.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -319,7 +297,31 @@ public abstract class MediaTypeFragment<T extends MediaItem> extends Fragment {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            if (holder.getItemViewType() == RECENTS) return; // Recent items MediaItemView filled in during onCreateViewHolder
+            if (holder.getItemViewType() == RECENTS) {
+                // The recent views are rebuilt on each bind, so the row follows the current recents.
+                LinearLayout recentsContainer = holder.itemView.findViewById(R.id.recents_container);
+                recentsContainer.removeAllViews();
+                for (int index = 0; index < mRecentItems.size(); ++index) {
+                    RecentMediaItemView recentView = new RecentMediaItemView(holder.itemView.getContext());
+                    final MediaItem item = mRecentItems.get(index);
+                    recentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    recentView.bind(item);
+                    recentView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            // Click handlers can fire after detach. The host must implement
+                            // MusicSelection and MusicNavigator.
+                            if (isAdded()) {
+                                ((MusicSelection) getActivity()).setCurrentSelection(item.getContentUri());
+                                ((MusicNavigator) getActivity()).showSourceOptions();
+                            }
+                        }
+                    });
+
+                    recentsContainer.addView(recentView);
+                }
+                return;
+            }
 
             // Shifts past the header. For example, with recents present, position 3 maps to
             // mAllItems index 2.
@@ -327,9 +329,11 @@ public abstract class MediaTypeFragment<T extends MediaItem> extends Fragment {
             final MediaItem item = mAllItems.get(itemPosition);
             final Uri uri = item.getContentUri();
             ((MediaItemViewHolder) holder).bind(item);
-            // Items with no content URI get no click listener. A recycled view may still carry the
-            // listener from its previous item.
-            if (uri != null) {
+            // Items with no content URI get no click listener. Any listener left from a previous
+            // item is cleared.
+            if (uri == null) {
+                holder.itemView.setOnClickListener(null);
+            } else {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
