@@ -151,7 +151,8 @@ public class PowersongsFragment extends Fragment implements TitleProvider {
                         // empty-state action.
                         if (isAdded()) {
                             // The host must be a BrowseActivity for this cast.
-                            AndroidMediaProvider mediaProvider = ((BrowseActivity) getActivity()).getMediaProvider(AndroidMediaProvider.class);
+                            BrowseActivity host = (BrowseActivity) getActivity();
+                            AndroidMediaProvider mediaProvider = host == null ? null : host.getMediaProvider(AndroidMediaProvider.class);
                             if (mediaProvider != null) {
                                 for (Uri uri : uris) {
                                     // Every powersong must load as a Track. A failed cast, or a
