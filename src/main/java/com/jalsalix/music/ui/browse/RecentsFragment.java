@@ -185,7 +185,6 @@ public class RecentsFragment extends Fragment implements TitleProvider
                       new String[]{ Integer.toString(mType) },
                       "last_updated_utc DESC")
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Func1<Cursor, List<MediaItem>>()
                 {
                     @Override
@@ -226,6 +225,7 @@ public class RecentsFragment extends Fragment implements TitleProvider
                         return items;
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(mPermissionHelper.makeNotificationHandler(Manifest.permission.READ_EXTERNAL_STORAGE))
                 .subscribe(new Action1<List<MediaItem>>() {
                     @Override public void call(List<MediaItem> mediaItems)
@@ -291,6 +291,10 @@ public class RecentsFragment extends Fragment implements TitleProvider
                         }
                     }
                 });
+            }
+            else
+            {
+                holder.itemView.setOnClickListener(null);
             }
         }
 
