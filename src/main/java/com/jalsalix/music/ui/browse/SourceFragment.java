@@ -74,6 +74,10 @@ public class SourceFragment extends Fragment
 
     private final CompositeSubscription mBannerSubscription = new CompositeSubscription();
 
+    /** Last media item that failed to load for the banner. */
+    @Nullable
+    private Uri mFailedMediaItem;
+
     public static SourceFragment newInstance()
     {
         return newInstance(null, false);
@@ -293,6 +297,17 @@ public class SourceFragment extends Fragment
         return root;
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        if(mSourceSubscription != null)
+        {
+            mSourceSubscription.unsubscribe();
+        }
+        mBannerSubscription.clear();
+        super.onDestroyView();
+    }
+
     private void updateBanner(@Nullable Uri uri)
     {
         // clear() cancels any banner load still in flight so a slow earlier load can't overwrite a
@@ -322,6 +337,7 @@ public class SourceFragment extends Fragment
                         @Override public void onError(Throwable throwable)
                         {
                             LOG.w("Error caught loading media item, reverting to last session");
+                            mFailedMediaItem = uri;
                             // Falls back to the newest session's item for the banner only; the
                             // host's selection is not changed.
                             updateSelectionFromSessionHistory();
@@ -380,8 +396,9 @@ public class SourceFragment extends Fragment
                                         if (cursor.moveToFirst())
                                         {
                                             String uri = cursor.getString(0);
-                                            // A null or empty stored URI counts as no selection.
-                                            if (TextUtils.isEmpty(uri))
+                                            // A null or empty stored URI counts as no selection, as
+                                            // does the item that just failed to load.
+                                            if (TextUtils.isEmpty(uri) || Uri.parse(uri).equals(mFailedMediaItem))
                                             {
                                                 updateBannerNoSelection();
                                             }
