@@ -187,8 +187,8 @@ public abstract class PermissionHelper {
 
                         LOG.w("Caught error, retrying (" + throwable.getMessage() + ")");
 
-                        // Waits until requests are not deferred. Each later switch back to not
-                        // deferred triggers another request.
+                        // Waits until requests are not deferred, then requests once. Later
+                        // switches back to not deferred trigger no further request.
                         return mDeferRequestsSubject.filter(new Func1<Boolean, Boolean>() {
 
                             @Override
@@ -197,7 +197,7 @@ public abstract class PermissionHelper {
                                 return !deferred;
                             }
 
-                        }).flatMap(new Func1<Boolean, Observable<?>>() {
+                        }).first().flatMap(new Func1<Boolean, Observable<?>>() {
 
                             @Override
                             public Observable<?> call(final Boolean tick) {
