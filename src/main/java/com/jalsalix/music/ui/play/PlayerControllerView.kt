@@ -206,6 +206,18 @@ class PlayerControllerView @JvmOverloads constructor(context: Context, attrs: At
         buttons.forEach { it.isEnabled = enabled }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Subscriptions released on detach are set up again for the current controller.
+        refresh()
+    }
+
+    override fun onDetachedFromWindow() {
+        playerSubscription.clear()
+        artSubscription?.run { if (!isUnsubscribed) { unsubscribe() } }
+        super.onDetachedFromWindow()
+    }
+
 
     /**
      * OnClickListener which captures browse button clicks
