@@ -606,11 +606,12 @@ public class PlayerDetailsView extends FrameLayout {
         LOG.d("now playing:" + track);
         // Cancels any art load still running, so a drawable for a previous track can't overwrite
         // the current art.
-        if(mArtSubscription != null) { mArtSubscription.unsubscribe(); }
+        if(mArtSubscription != null && (track == null || !track.equals(mNowPlaying))) { mArtSubscription.unsubscribe(); }
         if(track == null) {
             mNowPlayingGroup.setVisibility(GONE);
             mRecyclerView.setPadding(0, 0, 0, 0);
             mNowPlaying = null;
+            mRecyclerView.getAdapter().notifyDataSetChanged();
         } else if(!track.equals(mNowPlaying)) {
             mNowPlaying = track;
 
