@@ -19,7 +19,7 @@ object EdgeToEdgeUtil {
         // Only runs above API 33; on that version and below no insets listeners are installed and
         // the view keeps its layout.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-            ViewCompat.setOnApplyWindowInsetsListener(rootView) { view, windowInsets ->
+            ViewCompat.setOnApplyWindowInsetsListener(this) { view, windowInsets ->
                 // Use dark status bar icons
                 WindowInsetsControllerCompat(window, window.decorView).apply {
                     isAppearanceLightStatusBars = true
