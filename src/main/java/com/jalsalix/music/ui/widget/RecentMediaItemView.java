@@ -132,6 +132,8 @@ public class RecentMediaItemView extends FrameLayout {
                 // Artists show only their track count here.
                 CompositeSubscription subscriptions = mSubscription;
                 subscriptions.add(((Artist) item).getTracks().loadTotalCount()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Action1<Integer>() {
                             @Override
                             public void call(Integer count) {
