@@ -86,6 +86,10 @@ public class SwipeToDismissTouchListener implements View.OnTouchListener {
     }
 
     private void dismiss(View view, int position) {
+        final int current = mRecyclerView.getChildAdapterPosition(view);
+        if (current != RecyclerView.NO_POSITION) {
+            position = current;
+        }
         mCallbacks.onDismiss(mRecyclerView, position);
         // Rows are reused, so the view is put back in place for its next item.
         view.setTranslationX(0);
