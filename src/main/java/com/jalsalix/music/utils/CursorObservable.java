@@ -13,6 +13,7 @@ import rx.Subscriber;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Actions;
+import rx.functions.Func0;
 import rx.schedulers.Schedulers;
 
 /**
@@ -37,9 +38,12 @@ public class CursorObservable {
     }
 
     private Observable<Cursor> asObservable() {
-        // One observer serves every subscription of the returned observable and holds only the
-        // latest subscriber. With a null handler, onChange runs on whatever thread delivers the
+        // Each subscription of the returned observable gets its own observer, which holds that
+        // subscriber. With a null handler, onChange runs on whatever thread delivers the
         // change.
+        return Observable.defer(new Func0<Observable<Cursor>>() {
+            @Override
+            public Observable<Cursor> call() {
         final MusicContentObserver contentObserver = new MusicContentObserver(null);
         return Observable
             .create(new Observable.OnSubscribe<Cursor>() {
@@ -91,6 +95,8 @@ public class CursorObservable {
                     }
                 }
             });
+            }
+        });
     }
 
     /**
@@ -118,11 +124,11 @@ public class CursorObservable {
             super(handler);
         }
 
-        Subscriber<? super Cursor> getSubscriber() {
+        synchronized Subscriber<? super Cursor> getSubscriber() {
             return mSubscriber;
         }
 
-        void setSubscriber(Subscriber<? super Cursor> subscriber) {
+        synchronized void setSubscriber(Subscriber<? super Cursor> subscriber) {
             mSubscriber = subscriber;
         }
 
@@ -142,10 +148,18 @@ public class CursorObservable {
                     Cursor cursor = mContext.getContentResolver().query(mUri, mProjection,
                                                                         mSelection,
                                                                         mSelectionArgs, mSortOrder);
-                    // The new cursor is dropped if the subscriber has gone away.
-                    if (mSubscriber != null && !mSubscriber.isUnsubscribed()) {
-                        mSubscriber.onNext(cursor);
+                    if (cursor == null) {
+                        return;
                     }
+                    // The new cursor is closed if the subscriber has gone away.
+                    synchronized (MusicContentObserver.this) {
+                        final Subscriber<? super Cursor> subscriber = mSubscriber;
+                        if (subscriber != null && !subscriber.isUnsubscribed()) {
+                            subscriber.onNext(cursor);
+                            return;
+                        }
+                    }
+                    cursor.close();
                 }
             })
                       .subscribeOn(Schedulers.io())
@@ -154,8 +168,11 @@ public class CursorObservable {
                           public void call(Throwable throwable) {
                               // Errors from the requery go to the subscriber only while it is
                               // still subscribed.
-                              if (mSubscriber != null && !mSubscriber.isUnsubscribed()) {
-                                  mSubscriber.onError(throwable);
+                              synchronized (MusicContentObserver.this) {
+                                  final Subscriber<? super Cursor> subscriber = mSubscriber;
+                                  if (subscriber != null && !subscriber.isUnsubscribed()) {
+                                      subscriber.onError(throwable);
+                                  }
                               }
                           }
                       });
