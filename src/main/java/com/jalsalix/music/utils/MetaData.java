@@ -35,9 +35,9 @@ public class MetaData {
                 return null;
             }
             for (final ProviderInfo providerInfo : pkgInfo.providers) {
-                // The canonical class name is compared with the fully qualified name from the
+                // The binary class name is compared with the fully qualified name from the
                 // manifest.
-                if (providerClass.getCanonicalName().equals(providerInfo.name)) {
+                if (providerClass.getName().equals(providerInfo.name)) {
                     return providerInfo.metaData;
                 }
             }
