@@ -641,7 +641,7 @@ class DisplayCardFactory @Inject constructor(
             }
 
             Pair(
-                toUiModel(headerCard).first(),
+                toUiModel(headerCard).firstOrNull(),
                 listOf(
                     DisplayCard.Header(
                         hasPremiumLabel = displayPremiumLabel,
@@ -653,7 +653,7 @@ class DisplayCardFactory @Inject constructor(
         } else {
             // Only the first card is kept as the header. If the image yields Image, Title and
             // Subtitle, the two texts are not shown anywhere.
-            Pair(toUiModel(card).first(), listOf())
+            Pair(toUiModel(card).firstOrNull(), listOf())
         }
     }
 
