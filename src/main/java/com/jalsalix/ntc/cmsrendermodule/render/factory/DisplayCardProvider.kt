@@ -37,6 +37,7 @@ class DisplayCardProvider(
 
     private var hasLoaded = false
     private var continuation: CancellableContinuation<in Boolean>? = null
+    private val waiters = mutableListOf<CancellableContinuation<in Boolean>>()
 
     /**
      * This provider's resolvers come first, so they win lookups on duplicate names or types. The
@@ -127,6 +128,8 @@ class DisplayCardProvider(
             // The waiter is resumed only after hasLoaded is set, so it sees finished registration.
             continuation?.resumeWith(Result.success(true))
             continuation = null
+            waiters.forEach { it.resumeWith(Result.success(true)) }
+            waiters.clear()
         }
     }
 
@@ -135,11 +138,15 @@ class DisplayCardProvider(
      * it or the coroutine is cancelled.
      */
     private suspend fun suspendingLoad() = suspendCancellableCoroutine<Boolean> { impl ->
-        if (hasLoaded) {
-            impl.resumeWith(Result.success(true))
-        } else {
-            // Resumed once load() has registered the resolvers.
-            continuation = impl
+        synchronized(this) {
+            if (hasLoaded) {
+                impl.resumeWith(Result.success(true))
+            } else if (continuation == null) {
+                // Resumed once load() has registered the resolvers.
+                continuation = impl
+            } else {
+                waiters.add(impl)
+            }
         }
     }
 }
