@@ -51,8 +51,8 @@ open class BulletViewHolder(
         // showed.
         with(model as? DisplayCard.BulletCard ?: return) {
 
-            // A null title leaves the previous text in place on a recycled holder.
-            bulletTitle?.let { this@BulletViewHolder.title.text = it }
+            // A null title clears any text left on a recycled holder.
+            this@BulletViewHolder.title.text = bulletTitle ?: ""
 
             // A null icon skips loading, so a recycled holder keeps its old image.
             bulletIcon?.let {
