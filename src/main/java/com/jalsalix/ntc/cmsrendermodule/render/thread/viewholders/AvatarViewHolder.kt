@@ -54,6 +54,8 @@ internal class AvatarViewHolder(
         name.text = model.name
         if (model.desc != null) {
             subtitle.text = model.desc
+        } else {
+            subtitle.text = null
         }
         model.imageUrl?.let {
             // The load runs in this holder's main-thread coroutine scope.
