@@ -70,7 +70,7 @@ class CarouselWhiteboardCardViewHolder(
         title.text = card.title ?: ""
         subtitle.text = card.subtitle ?: ""
 
-        // With no image URL, neither image view is loaded by this method.
+        // With no image URL, both image views show their placeholders.
         card.imageUrl?.let { imageUrl ->
             launch {
                 // The same URL fills both the card image and the profile image, one after the
@@ -83,6 +83,9 @@ class CarouselWhiteboardCardViewHolder(
                     .onSuccess(::imageLoadSuccess)
                     .onError(::imageLoadError)
             }
+        } ?: run {
+            image.setImageDrawable(placeHolderDrawable)
+            profileImage.setImageDrawable(placeHolderProfileDrawable)
         }
 
         image.setOnClickListener {
