@@ -53,6 +53,7 @@ class EntityCarouselViewHolder(
         val carousel = modelToBind as? DisplayCard.CarouselView
         setPresenterData(carousel)
         super.bind(modelToBind)
+        applyBackgroundColor()
     }
 
     /**
@@ -73,16 +74,26 @@ class EntityCarouselViewHolder(
 
     /**
      * The decoration is added here rather than in bind, because every addItemDecoration call adds
-     * another decoration. The color is set only when the carousel names a background resource.
+     * another decoration.
      */
     override fun onFirstBind() {
         super.onFirstBind()
         recyclerView.addItemDecoration(CarouselItemDecoration(resources, R.dimen.nike_vc_layout_grid_x6))
+    }
 
-        carouselView?.backgroundColorRes?.let { backgroundColorId ->
-            itemView.context.getColorCompat(backgroundColorId).let { backgroundColor ->
-                recyclerView.setBackgroundColor(backgroundColor)
-            }
+    private val defaultBackground by lazy { recyclerView.background }
+
+    /**
+     * The color is set when the carousel names a background resource; otherwise the original
+     * background is restored.
+     */
+    private fun applyBackgroundColor() {
+        val initialBackground = defaultBackground
+        val backgroundColorId = carouselView?.backgroundColorRes
+        if (backgroundColorId != null) {
+            recyclerView.setBackgroundColor(itemView.context.getColorCompat(backgroundColorId))
+        } else {
+            recyclerView.background = initialBackground
         }
     }
 
