@@ -11,9 +11,9 @@ sealed class SchedulableJob {
          */
         private const val DEFAULT_DEADLINE = 0L
         /**
-         * Multiplier applied to each Mb figure, so 3 Mb becomes 3000 bytes.
+         * Multiplier applied to each Mb figure, so 3 Mb becomes 3000000 bytes.
          */
-        const val MB_TO_BYTES = 1000
+        const val MB_TO_BYTES = 1_000_000
     }
 
     data class PeriodicJob(
