@@ -106,12 +106,24 @@ class ConnectivityMonitor @Inject constructor(
         private val onChangeCallback: (Boolean) -> Unit
     ) : ConnectivityManager.NetworkCallback() {
         /**
-         * Reports true as soon as any matching network appears, without the VALIDATED check that
-         * isConnected makes.
+         * Reports true when a matching network appears that is already connected and validated.
          */
         override fun onAvailable(network: Network) {
             logger.d("on available $network")
-            onChangeCallback(true)
+            if (monitor.isConnectedAndValidated(network)) {
+                onChangeCallback(true)
+            }
+        }
+
+        /**
+         * Reports true once a network gains INTERNET and VALIDATED capabilities.
+         */
+        override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+            if (networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+                networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            ) {
+                onChangeCallback(true)
+            }
         }
 
         /**
