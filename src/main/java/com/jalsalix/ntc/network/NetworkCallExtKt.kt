@@ -4,6 +4,7 @@ package com.jalsalix.ntc.network
 
 import com.jalsalix.mpe.foundation.pillars.networking.await
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Call
 
 private const val HTTP_NOT_MODIFIED = 304
@@ -41,8 +42,10 @@ suspend fun <T> Call<T>.performNetworkRequest(
                 throw IOException("Error code ${responseCode} for: ${request().url.toUrl()}")
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
-        // Every throwable, including the IOException thrown above, is wrapped again, so callers
+        // Every other throwable, including the IOException thrown above, is wrapped again, so callers
         // always see an IOException.
         throw IOException("Error calling: ${request().url.toUri()}", t)
     }
