@@ -31,13 +31,14 @@ class CircuitWorkoutDrillListViewHolder(
 
         val drillModel = model as? CircuitWorkoutDrillListDataModel
         binding.drillTitle.text = drillModel?.title
-        // Visibility is only ever set to VISIBLE here, so a null subtitle leaves the view in
-        // whatever state it already had.
+        // A null subtitle hides the view.
         if (drillModel?.subtitle != null) {
             binding.drillSubtitle.apply {
                 visibility = View.VISIBLE
                 text = drillModel.subtitle
             }
+        } else {
+            binding.drillSubtitle.visibility = View.GONE
         }
     }
 }
