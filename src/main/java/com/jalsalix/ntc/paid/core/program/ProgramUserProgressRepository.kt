@@ -174,7 +174,7 @@ class ProgramUserProgressRepository @Inject constructor(
             val stageId = stageDao.findAllByProgramId(programId).first().id
 
             val pupsRecord = PupsRecord(
-                id = "$programId}.$startDateString",
+                id = "$programId.$startDateString",
                 programId = programId,
                 currentStageId = stageId,
                 startDate = startDateString
@@ -544,7 +544,7 @@ class ProgramUserProgressRepository @Inject constructor(
         )
     }
 
-    private fun toFormattedString(date: Date): String = dateFormat.format(date)
+    private fun toFormattedString(date: Date): String = synchronized(dateFormat) { dateFormat.format(date) }
 
     /**
      * Every incomplete record is marked completed now and queued, so the next push sends it as
