@@ -1,6 +1,7 @@
 package com.jalsalix.ntc.paid.extension
 
 import com.jalsalix.ntc.paid.mvp.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -19,6 +20,7 @@ fun CoroutineScope.launchOperationAndUpdateState(
         if (result.isSuccess) {
             state.value = BaseViewModel.State.Loaded(result.getOrNull())
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         if (result.exceptionOrNull() != null) {
             state.value = BaseViewModel.State.Error
         }
