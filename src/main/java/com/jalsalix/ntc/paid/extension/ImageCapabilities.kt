@@ -8,9 +8,10 @@ import com.jalsalix.image.ImageLoadOptions
 import com.jalsalix.image.ImageProvider
 import com.jalsalix.image.ImageSource
 import com.jalsalix.image.ImageTransform
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Any throwable from loading becomes ImageResult.Error, so callers chain onSuccess and onError
+ * Any throwable from loading, other than cancellation, becomes ImageResult.Error, so callers chain onSuccess and onError
  * instead of catching.
  */
 suspend fun ImageProvider.loadUri(
@@ -32,6 +33,8 @@ suspend fun ImageProvider.loadUri(
         )
         // Reached only after loadImage returns without throwing.
         ImageResult.Success
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         ImageResult.Error(e)
     }
@@ -48,6 +51,8 @@ suspend fun ImageProvider.loadResource(
             loadOptions = ImageLoadOptions(listOfNotNull(transform)),
         )
         ImageResult.Success
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         ImageResult.Error(e)
     }
