@@ -91,6 +91,13 @@ class EndProgramView @Inject constructor(
         rootView.findViewById<AppCompatRadioButton>(presenter.endProgramOptionSelected)?.performClick()
     }
 
+    override fun onStop() {
+        // The saved option is kept, so onStart shows the dialog again.
+        alertDialog?.dismiss()
+        alertDialog = null
+        super.onStop()
+    }
+
     inner class EndProgramRowClickListener(
         @IdRes private val optionId: Int,
         private val reason: Int,
