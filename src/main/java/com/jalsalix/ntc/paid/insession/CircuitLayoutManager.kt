@@ -48,11 +48,10 @@ internal class CircuitLayoutManager(
      * Returns -1 if no children found
      */
     fun findClosestChildToTopWithOffset(): Int {
-        // Untagged children score Int.MAX_VALUE, so any tagged child beats them and ties keep the
-        // lowest index.
-        return (0 until childCount).minByOrNull {
-            val offset = findOffsetFromSnapPosition(it) ?: Int.MAX_VALUE
-            abs(offset)
-        } ?: -1
+        // Untagged children are skipped, so -1 is returned when no circuit header is attached,
+        // and ties keep the lowest index.
+        return (0 until childCount).mapNotNull { index ->
+            findOffsetFromSnapPosition(index)?.let { offset -> index to abs(offset) }
+        }.minByOrNull { it.second }?.first ?: -1
     }
 }
