@@ -90,6 +90,7 @@ class CircuitWorkoutInSessionView @Inject constructor(
      */
     internal var currentChildIndex = 0
     internal var listenForScrollStateChange = true
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     init {
         handleClicks()
@@ -208,7 +209,7 @@ class CircuitWorkoutInSessionView @Inject constructor(
                 // pause toast.
                 workoutPauseDialog.cancel()
             }
-        })
+        }.also { scrollListener = it })
 
         initializeWorkoutTimer()
         presenter.triggerAnalytics(CallType.IN_WORKOUT)
@@ -216,6 +217,8 @@ class CircuitWorkoutInSessionView @Inject constructor(
 
     override fun onStop() {
         super.onStop()
+        scrollListener?.let { circuitList.removeOnScrollListener(it) }
+        scrollListener = null
         clearCoroutineScope()
     }
 
