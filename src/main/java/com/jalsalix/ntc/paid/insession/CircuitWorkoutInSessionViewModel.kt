@@ -120,6 +120,7 @@ class CircuitWorkoutInSessionViewModel @Inject constructor(
     }
 
     fun workoutPlayPausedSelected() {
+        if (!::displayCards.isInitialized) return
 
         val newState = when (workoutState) {
             WorkoutState.STARTED -> {
