@@ -110,8 +110,8 @@ class PaidDeepLinkController @Inject constructor(
                 intentFactory.program(context, internalLink.id)
             }
             is PaidLink.BrowseTips -> {
-                // The tab id is lowercased with the device locale before it is passed on.
-                intentFactory.browseTips(context, internalLink.id.lowercase(Locale.getDefault()))
+                // The tab id is lowercased with the root locale before it is passed on.
+                intentFactory.browseTips(context, internalLink.id.lowercase(Locale.ROOT))
             }
 
             is PaidLink.BrowsePrograms -> {
