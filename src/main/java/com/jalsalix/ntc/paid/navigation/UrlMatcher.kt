@@ -101,9 +101,9 @@ class UrlMatcher @Inject constructor(
             return false
         }
         val params = urlSplitted[1].split("&")
-        // Names are matched by substring, so the first pair whose text contains the name counts.
+        // Names are matched exactly, so only a pair whose name equals the given name counts.
         params.forEach { currentParam ->
-            if (currentParam.contains(param)) {
+            if (currentParam.split("=")[0] == param) {
                 return true
             }
         }
@@ -117,7 +117,7 @@ class UrlMatcher @Inject constructor(
         }
         val params = urlSplitted[1].split("&")
         params.forEach { currentParam ->
-            if (currentParam.contains(param)) {
+            if (currentParam.split("=")[0] == param) {
                 val currentParamSplitted = currentParam.split("=")
                 // A pair with no "=" or with several "=" is skipped, and the search goes on.
                 if (currentParamSplitted.size == 2) {
