@@ -89,8 +89,11 @@ class BrowseView @Inject constructor(
 
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
-        if (!isTab) {
+        if (!isTab && !isInflated) {
             initLayout()
+        } else if (!isTab) {
+            // onStop cleared the scroll listeners of the already inflated list.
+            threadContent.addOnScrollListener(scrollAnalytics)
         }
         // Scroll analytics restart on every start, whether or not the layout is inflated yet.
         scrollAnalytics.reset()
