@@ -17,6 +17,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -39,8 +40,12 @@ internal class PlanRecapCardViewHolder(
      */
     private val binding: NtcpItemPlanRecapBinding = NtcpItemPlanRecapBinding.bind(itemView)
 
+    private var imageJob: Job? = null
+
     override fun bind(modelToBind: RecyclerViewModel) {
         super.bind(modelToBind)
+        imageJob?.cancel()
+        imageJob = null
 
         // For any model that is not a PlanRecap card, the method returns without touching the
         // views.
@@ -63,7 +68,7 @@ internal class PlanRecapCardViewHolder(
 
             // The load runs on the main dispatcher because it writes into listItemImage. The 6dp
             // corner radius is converted per screen density, for example 18px at 3x.
-            GlobalScope.launch(Dispatchers.Main) {
+            imageJob = GlobalScope.launch(Dispatchers.Main) {
                 imageLoader.loadResource(
                     planRecapCard.planImage,
                     binding.listItemImage,
