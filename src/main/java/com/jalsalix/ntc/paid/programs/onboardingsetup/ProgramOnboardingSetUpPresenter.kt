@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.ceil
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -309,7 +310,7 @@ class ProgramOnboardingSetUpPresenter @Inject constructor(
      */
     internal fun showError(context: Context, errorString: String) {
         logger.w(errorString)
-        showConnectionErrorDialog(context)
+        launch(Dispatchers.Main) { showConnectionErrorDialog(context) }
         hasStartedProgram = false
     }
 
