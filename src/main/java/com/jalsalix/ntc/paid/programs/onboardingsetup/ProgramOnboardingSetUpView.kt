@@ -24,6 +24,7 @@ import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.ntc.paid.R
 import com.jalsalix.ntc.paid.databinding.NtcpViewProgramOnboardingBinding
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -67,6 +68,7 @@ class ProgramOnboardingSetUpView @Inject constructor(
         .loadAnimation(rootView.context, R.anim.ntcp_anim_slide_in)
     private var setUpLayoutAnimatorSet: AnimatorSet? = null
     private var raceDateLayoutAnimatorSet: AnimatorSet? = null
+    private var challengeDurationJob: Job? = null
 
     var connectivityManager: ConnectivityManager? = null
 
@@ -113,9 +115,10 @@ class ProgramOnboardingSetUpView @Inject constructor(
                 mvpViewHost.requestFinish()
             }
         }
-        // Each onStart launches another collector that keeps the race-date label in step with the
-        // presenter's duration flow.
-        launch {
+        // Each onStart launches a collector, cancelled in onStop, that keeps the race-date label in
+        // step with the presenter's duration flow.
+        challengeDurationJob?.cancel()
+        challengeDurationJob = launch {
             presenter.observeChallengeDuration()
                 .collect { binding.raceDateView.raceDate.text = it }
         }
@@ -194,6 +197,8 @@ class ProgramOnboardingSetUpView @Inject constructor(
         binding.raceDateView.raceDateContinueBtn.alpha = 1.0f
         binding.raceDateView.notRacingBtn.alpha = 1.0f
         cancelAnimations()
+        challengeDurationJob?.cancel()
+        challengeDurationJob = null
     }
 
     companion object {
