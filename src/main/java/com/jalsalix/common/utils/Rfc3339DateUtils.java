@@ -39,7 +39,7 @@ public class Rfc3339DateUtils {
      */
     private static final SimpleDateFormat FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
     private static final String UTC_TIMEZONE_SUFFIX = "Z";
-    private static final String UTC_TIME = "+0:00";
+    private static final String UTC_TIME = "+0000";
 
     static {
         // Fractional seconds are parsed leniently.
@@ -84,7 +84,7 @@ public class Rfc3339DateUtils {
         if (rfc3339DateWithTimeZoneOffset(date)) {
             date = stripOutTimezoneOffsetColon(date);
         } else {
-            // e.g. "2020-01-02T03:04:05Z" becomes "2020-01-02T03:04:05+0:00".
+            // e.g. "2020-01-02T03:04:05Z" becomes "2020-01-02T03:04:05+0000".
             date = convertZToOffset(date);
         }
         try {
@@ -208,12 +208,12 @@ public class Rfc3339DateUtils {
     }
 
     /**
-     * Replaces a "Z" with "+0:00" when parsing a date
+     * Replaces a "Z" with "+0000" when parsing a date
      */
     private static String convertZToOffset(String date) {
         // Anything after the offset is dropped.
         String processedDate = date.replaceAll(UTC_TIMEZONE_SUFFIX, UTC_TIME);
-        // Keeps text up to the end of the first "+0:00".
+        // Keeps text up to the end of the first "+0000".
         return processedDate.substring(0, processedDate.indexOf(UTC_TIME) + UTC_TIME.length());
     }
 

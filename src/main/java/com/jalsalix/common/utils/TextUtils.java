@@ -387,7 +387,7 @@ public class TextUtils {
      * @return {@code true} if every non-whitespace character is within a CJK range
      */
     public static boolean isCJKLocale(String str) {
-        // Whitespace is removed first, so an empty or all-whitespace string returns true; null
+        // Whitespace is removed first, so an empty or all-whitespace string returns false; null
         // throws.
         char[] charArray = str.replaceAll("\\s+","").toCharArray();
 
@@ -398,7 +398,7 @@ public class TextUtils {
             }
             i += Character.charCount(codePoint) - 1;
         }
-        return true;
+        return charArray.length > 0;
     }
 
     /**
@@ -660,8 +660,7 @@ public class TextUtils {
      * other non-western characters
      */
     public static boolean containsCJKCharacters(String str) {
-        // An empty string never enters the loop and gives false, even though isCJKLocale("") is
-        // true.
+        // An empty string never enters the loop and gives false, as isCJKLocale("") does.
         char[] charArray = str.toCharArray();
 
         for (char c : charArray) {

@@ -32,7 +32,7 @@ import org.koin.android.ext.android.inject
  * a space, the braces and the text up to the next period. Example: "Read this. See our
  * {privacy_policy_link_data} here." becomes "Read this."
  */
-private const val SENTENCE_WITH_TOKEN_REGEX = "[^.]* \\{.*}[^.]*\\."
+private const val SENTENCE_WITH_TOKEN_REGEX = "[^.]* \\{[^}]*}[^.]*\\."
 private const val PRIVACY_POLICY_TOKEN = "privacy_policy_link_data"
 
 /**

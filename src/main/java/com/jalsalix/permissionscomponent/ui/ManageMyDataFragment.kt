@@ -74,6 +74,11 @@ class ManageMyDataFragment : SafeBaseDialogFragment(), PermissionsKoinComponent 
         viewModel.refreshData()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun observe() {
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding?.loadingView?.visibility = if (isLoading) View.VISIBLE else View.GONE

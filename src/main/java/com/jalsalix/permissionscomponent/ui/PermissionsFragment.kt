@@ -128,7 +128,7 @@ class PermissionsFragment : SafeBaseFragment(), PermissionsKoinComponent {
                         it.content,
                         interactionItem.permissionID,
                         it.privacyPolicyLink?.name,
-                        it.privacyPolicyLink?.url.toString(),
+                        it.privacyPolicyLink?.url?.toString(),
                         PageType.CONSENT
                     ),
                     LEARN_MORE_TAG

@@ -56,6 +56,11 @@ class PermissionsSettingsFragment : SafeBaseFragment(), PermissionsKoinComponent
         this.activity?.title = viewModel.pageTitle
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun observeViewModel() {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not register them twice.

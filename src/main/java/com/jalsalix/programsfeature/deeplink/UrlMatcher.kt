@@ -76,7 +76,7 @@ class UrlMatcher @Inject constructor(
         if (parts.size != 2) return false
         val paramsParts = parts[1].split("&")
         for (paramPart in paramsParts) {
-            if (paramPart.contains(param)) {
+            if (paramPart.split("=")[0] == param) {
                 return true
             }
         }
@@ -89,7 +89,7 @@ class UrlMatcher @Inject constructor(
         if (parts.size != 2) return ""
         val paramsParts = parts[1].split("&")
         for (paramPart in paramsParts) {
-            if (paramPart.contains(param)) {
+            if (paramPart.split("=")[0] == param) {
                 // "id=42" gives "42". "id=a=b" splits into three parts and is skipped.
                 val subParts = paramPart.split("=")
                 if (subParts.size == 2) {

@@ -98,6 +98,13 @@ class EndProgramView @Inject constructor(
         rootView.findViewById<AppCompatRadioButton>(presenter.endProgramOptionSelected)?.performClick()
     }
 
+    override fun onStop(owner: LifecycleOwner) {
+        // The saved option is kept, so onStart shows the dialog again.
+        endProgramAlertDialog?.dismiss()
+        endProgramAlertDialog = null
+        super.onStop(owner)
+    }
+
     /**
      * Util function to show end program alert dialog
      */

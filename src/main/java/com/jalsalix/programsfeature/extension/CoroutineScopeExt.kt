@@ -1,6 +1,7 @@
 package com.jalsalix.programsfeature.extension
 
 import com.jalsalix.programsfeature.UiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ internal fun CoroutineScope.launchOperationAndUpdateState(
     block: suspend CoroutineScope.() -> Any?
 ) {
     launch {
-        // Any throwable from block ends in UiState.Error, and so does a null result through
+        // Any throwable from block other than cancellation ends in UiState.Error, and so does a null result through
         // requireNotNull.
         runCatching {
             state.value = UiState.Loading
@@ -20,6 +21,7 @@ internal fun CoroutineScope.launchOperationAndUpdateState(
                 state.value = UiState.Loaded(result.getOrThrow())
             }
         }.also { result ->
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             if (result.exceptionOrNull() != null) state.value = UiState.Error
         }
     }

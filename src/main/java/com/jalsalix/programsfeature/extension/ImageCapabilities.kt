@@ -8,10 +8,11 @@ import com.jalsalix.mpe.capability.image.ImageLoadOptions
 import com.jalsalix.mpe.capability.image.ImageProvider
 import com.jalsalix.mpe.capability.image.ImageSource
 import com.jalsalix.mpe.capability.image.ImageTransform
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Loads path as a URI into imageView. Any Throwable is returned as ImageResult.Error rather than
- * thrown, and Success only once loadImage returns.
+ * Loads path as a URI into imageView. Any Throwable other than cancellation is returned as
+ * ImageResult.Error rather than thrown, and Success only once loadImage returns.
  */
 internal suspend fun ImageProvider.loadUri(
     path: String,
@@ -30,6 +31,8 @@ internal suspend fun ImageProvider.loadUri(
         )
     )
     ImageResult.Success
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Throwable) {
     ImageResult.Error(e)
 }
@@ -48,6 +51,8 @@ internal suspend fun ImageProvider.loadResource(
         loadOptions = ImageLoadOptions(transforms = listOfNotNull(transform))
     )
     ImageResult.Success
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Throwable) {
     ImageResult.Error(e)
 }

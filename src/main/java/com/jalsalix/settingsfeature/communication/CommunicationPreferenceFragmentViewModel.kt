@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.jalsalix.profile.Profile
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -21,11 +22,14 @@ class CommunicationPreferenceFragmentViewModel(private val settingsRepository: S
 
     var profileLiveData = MutableLiveData<Profile>()
 
+    private var profileJob: Job? = null
+
     /**
-     * Each call starts another collector. Calling this twice posts every profile twice.
+     * Each call cancels the previous collector before starting another, so every profile is posted once.
      */
     fun getProfileData() {
-        viewModelScope.launch {
+        profileJob?.cancel()
+        profileJob = viewModelScope.launch {
             settingsRepository
                 .getProfile()
                 .collect {

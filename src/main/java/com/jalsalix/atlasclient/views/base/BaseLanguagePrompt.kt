@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.jalsalix.atlasclient.api.model.LanguagesItem
 import com.jalsalix.atlasclient.api.model.LegacyMappingsItem
@@ -104,15 +105,34 @@ interface BaseLanguagePrompt {
                 .get(LanguageViewModel::class.java)
 
         // Each marketplace value replaces the current selection, possibly with null, including one
-        // already picked in the dialog.
-        viewModel.marketPlace.observe(activity) { marketplacesItem ->
-            marketplacesItem?.let {
+        // already picked in the dialog. The observer follows the activity's lifecycle while this
+        // view is attached to a window.
+        var deliveredMarketPlace: MarketplacesItem? = null
+        var observingMarketPlace = true
+        val marketPlaceObserver = Observer<MarketplacesItem?> { marketplacesItem ->
+            // A value already handled is skipped when the observer is registered again.
+            marketplacesItem?.takeIf { it !== deliveredMarketPlace }?.let {
+                deliveredMarketPlace = it
                 selectedLanguage = getLanguagesItem(it, previousLanguage)
                 selectedLanguage?.let {
                     binding.shopLanguagePickerTextView.text = getDeviceLanguageName(it.languageId)
                 }
             }
         }
+        viewModel.marketPlace.observe(activity, marketPlaceObserver)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!observingMarketPlace) {
+                    viewModel.marketPlace.observe(activity, marketPlaceObserver)
+                    observingMarketPlace = true
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                viewModel.marketPlace.removeObserver(marketPlaceObserver)
+                observingMarketPlace = false
+            }
+        })
         viewModel.getMarketPlace(selectedCountry, AtlasModule.appName.appName)
 
         return binding.root

@@ -178,9 +178,11 @@ class LanguageListDialog : BottomSheetDialogFragment(), LanguageListAdapter.Lang
     }
 
     override fun onClick(view: View, languageItem: LanguageItem) {
-        // selectionListener is assigned only in newInstance. A dialog created any other way throws
-        // UninitializedPropertyAccessException here.
-        selectionListener.onSelection(languageItem)
+        // selectionListener is assigned only in newInstance and is not kept in the arguments, so
+        // after re-creation the click only dismisses the dialog.
+        if (::selectionListener.isInitialized) {
+            selectionListener.onSelection(languageItem)
+        }
         dismiss()
     }
 

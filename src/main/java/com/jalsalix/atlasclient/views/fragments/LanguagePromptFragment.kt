@@ -59,10 +59,10 @@ class LanguagePromptFragment : BaseFragment(), BaseLanguagePrompt {
         super.onLanguageUpdateSuccess()
         activity?.let {
             it.supportFragmentManager?.run {
-                // The prompt removes itself once the language update succeeds. commitNow runs
-                // synchronously, so the fragment is gone before this returns. Nothing happens when
-                // no activity is attached.
-                beginTransaction()?.remove(this@LanguagePromptFragment)?.commitNow()
+                // The prompt removes itself once the language update succeeds. The commit runs
+                // synchronously, so the fragment is gone before this returns, even after the host
+                // saved its state. Nothing happens when no activity is attached.
+                beginTransaction()?.remove(this@LanguagePromptFragment)?.commitNowAllowingStateLoss()
             }
         }
     }

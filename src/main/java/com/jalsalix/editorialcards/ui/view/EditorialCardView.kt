@@ -30,6 +30,7 @@ import com.jalsalix.mpe.capability.telemetry.BreadcrumbLevel
 import com.jalsalix.mpe.capability.telemetry.HandledException
 import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 import org.koin.core.component.inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -151,8 +152,9 @@ class EditorialCardView @JvmOverloads constructor(
                     message = "image loaded from ${editorialCard.imageUrl}"
                 )
             } catch (t: Throwable) {
-                // Any failure, including from Uri.parse or resource lookup, is logged and recorded
-                // but not rethrown, so a bad image never breaks binding.
+                if (t is CancellationException) throw t
+                // Any other failure, including from Uri.parse or resource lookup, is logged and
+                // recorded but not rethrown, so a bad image never breaks binding.
                 val message = "Failed to load editorial image. Url: ${editorialCard.imageUrl}"
                 telemetryProvider.log(
                     tag = "EditorialCardView",

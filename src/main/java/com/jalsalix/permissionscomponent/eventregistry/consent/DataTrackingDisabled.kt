@@ -20,7 +20,7 @@ object DataTrackingDisabled {
             "module" to Common.Module().buildMap(),
             "classification" to "experience event",
             "eventName" to "Data Tracking Disabled",
-            "clickActivity" to "profile:settings:data tracking:disabled",
+            "clickActivity" to "consent:data tracking:disabled",
             "view" to mutableMapOf(
                 "pageName" to "consent>data tracking",
                 "pageType" to "consent",

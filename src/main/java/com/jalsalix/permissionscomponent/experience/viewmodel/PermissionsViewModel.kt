@@ -125,7 +125,7 @@ internal open class PermissionsViewModel(
 
         descriptionViewModel = PermissionsDescriptionViewModel(
             mode,
-            pageType = PageType.ONBOARDING,
+            pageType = pageType,
             analyticsProvider,
             interaction,
             onUrlClickedListener,
@@ -207,9 +207,8 @@ internal open class PermissionsViewModel(
             }
 
             result.exceptionOrNull()?.let {
-                // Only the first failure is surfaced. While any error is shown, a later failure is
-                // dropped: it is not cached, not reported to telemetry, and its onFailureAction
-                // never runs.
+                // Only the first failure is surfaced. While any error is shown, a later failure only
+                // runs its onFailureAction: it is not cached and not reported to telemetry.
                 if (!isErrorDisplayed()) {
                     if (it.isConnectionError()) {
                         _isUpdateConnectionError.value = true
@@ -221,6 +220,8 @@ internal open class PermissionsViewModel(
                         telemetryProvider.permissionsUpdateFailed(it)
                         onFailureAction()
                     }
+                } else {
+                    onFailureAction()
                 }
             }
 

@@ -151,6 +151,11 @@ class NotificationsScheduleEditFragment : NotificationsBaseFragment(), Permissio
             }.show(parentFragmentManager, ERROR_DIALOG_TAG)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         // Only a standalone screen resets the shared dialog-shown flag on destroy. An embedded one
         // leaves it as it is.

@@ -141,6 +141,11 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(), PermissionsKo
         viewModel.isConnectionError.observe(viewLifecycleOwner) { if (it) showConnectionErrorDialog() }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         // Clears the shown flag on PermissionsComponentFactory before the fragment is torn down.
         PermissionsComponentFactory.setNotificationsDialogShown(false)
@@ -158,7 +163,7 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(), PermissionsKo
                     title = learnMore.title,
                     content = learnMore.content,
                     policyLinkLabel = learnMore.privacyPolicyLink?.name,
-                    policyLinkUrl = learnMore.privacyPolicyLink?.url.toString(),
+                    policyLinkUrl = learnMore.privacyPolicyLink?.url?.toString(),
                     pageType = PageType.CONSENT,
                     interactionId = viewModel.interaction.value?.interactionId,
                     permissionId = permissionId,

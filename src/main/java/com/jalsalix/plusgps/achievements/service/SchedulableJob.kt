@@ -14,7 +14,7 @@ sealed class SchedulableJob {
     companion object {
         /* Job attribs */
         private const val DEFAULT_DEADLINE: Long = -1
-        const val MB_TO_BYTES = 1000
+        const val MB_TO_BYTES = 1_000_000
     }
 
     /**

@@ -32,6 +32,8 @@ import com.jalsalix.productcomponent.utils.getImageWidhtForShopHome
 import com.jalsalix.productcomponent.utils.getImageWidth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
@@ -66,7 +68,8 @@ internal class ComponentAdapter(
             // Position is read when the click happens, not at bind time, so the item passed is the
             // one currently at that slot.
             val position = viewHolder.adapterPosition
-            val stream = getItem(viewHolder.adapterPosition)
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            val stream = getItem(position)
             itemClickListener.invoke(position, stream)
         }
         return viewHolder
@@ -129,6 +132,7 @@ internal class ComponentAdapter(
 
         private val imageProvider: ImageProvider by inject()
         private val binding = ItemProductComponentBinding.bind(view)
+        private var imageJob: Job? = null
         /**
          * Copied from the adapter when the holder is created, so every holder of this adapter uses
          * the same size.
@@ -158,7 +162,7 @@ internal class ComponentAdapter(
             super.bind(item)
             binding.itemDataTitle.text = item?.copy?.title
             binding.itemDataSubtitle.text = item?.copy?.subtitle
-            binding.progressbar.visibility = View.VISIBLE
+            binding.progressbar.visibility = if (item?.imageURL != null) View.VISIBLE else View.GONE
             item?.prices?.retail?.apply {
                 // The employee price is used only when both the global swoosh state and the item's
                 // own flag are true.
@@ -174,6 +178,10 @@ internal class ComponentAdapter(
                 // The price is hidden when the chosen price has no amount or a blank one.
                 binding.itemDataPrice.visibility =
                     if (!price?.amount.isNullOrBlank()) View.VISIBLE else View.GONE
+            }
+            if (item?.prices?.retail == null) {
+                binding.itemDataPrice.text = null
+                binding.itemDataPrice.visibility = View.GONE
             }
             binding.itemDataTitle.visibility =
                 if (!item?.copy?.title.isNullOrBlank()) View.VISIBLE else View.GONE
@@ -237,18 +245,21 @@ internal class ComponentAdapter(
                 )
 
             // The image is loaded only when the item has a URL.
-            item?.imageURL?.let { Uri.parse(it) }?.let { uri ->
+            imageJob?.cancel()
+            imageJob = item?.imageURL?.let { Uri.parse(it) }?.let { uri ->
                 CoroutineScope(Dispatchers.Main).launch {
                     // A failed load falls back to the swoosh drawable instead of throwing out of
                     // the coroutine.
-                    runCatching {
+                    val result = runCatching {
                         imageProvider.loadImage(
                             imageSource = ImageSource.Uri(uri),
                             imageView = binding.itemImage,
                             loadOptions = imageOptions,
                             displayOptions = errorPlaceholderOptions,
                         )
-                    }.onFailure {
+                    }
+                    ensureActive()
+                    if (result.isFailure) {
                         binding.itemImage.setImageResource(R.drawable.design_ic_swoosh)
                     }
                     // Runs after the load attempt, whether it succeeded or failed.

@@ -67,13 +67,14 @@ internal abstract class ComponentBaseAdapterVisibilityScrollListener(
             invisiblePositions.forEach { positionIndex ->
                 onUserVisibilityChange(position = positionIndex, isVisible = false, landmarkY = 1)
             }
-            // Once any holder is registered, a newly shown position reports every registered
-            // holder's listeners. Listeners with a null impressionInfo are skipped.
+            // Once any holder is registered, each newly shown position reports the listeners of
+            // its own registered holder. Listeners with a null impressionInfo are skipped.
             if (viewHolderList.size > 0 && visibleChildren.isNotEmpty() ) {
-                viewHolderList.forEach {
-                    it.impressionAnalyticsViews.forEach { analytics ->
+                visibleChildren.forEach { positionIndex ->
+                    val impressionAnalyticsViewHolder = (recyclerView.findViewHolderForAdapterPosition(positionIndex) as? ComponentImpressionAnalyticsViewHolderContainer)?.impressionAnalyticsViewHolder
+                    impressionAnalyticsViewHolder?.takeIf { viewHolderList.contains(it) }?.impressionAnalyticsViews?.forEach { analytics ->
                         analytics.impressionInfo?.let { landmarkY ->
-                            onUserVisibilityChange(position = viewHolderList.indexOf(it), isVisible = true, landmarkY = landmarkY)
+                            onUserVisibilityChange(position = positionIndex, isVisible = true, landmarkY = landmarkY)
                         }
                     }
                 }

@@ -3,9 +3,7 @@ package com.jalsalix.productcomponent.internal.viewAnalytics
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.FrameLayout
-import com.jalsalix.productcomponent.R
 import com.jalsalix.productcomponent.databinding.ComponentImpression2080ViewGuidelinesBinding
 
 /**
@@ -24,8 +22,4 @@ internal class ComponentImpression2080AnalyticsView @JvmOverloads constructor(
     defStyleRes
 ) {
     val binding = ComponentImpression2080ViewGuidelinesBinding.inflate(LayoutInflater.from(context),this)
-
-    init {
-        View.inflate(context, R.layout.component_impression_20_80_view_guidelines, this)
-    }
 }

@@ -48,6 +48,7 @@ internal class ComponentImpressionAnalyticsGuideline @JvmOverloads constructor(
         visible: Boolean,
         landmarkY: Int?
     ) {
-        onUserVisibilityChange(adapterPosition, visible, viewPercentage)
+        // Nothing to do: the guideline only supplies impressionInfo, and the item's holder
+        // reports the change.
     }
 }

@@ -38,6 +38,10 @@ class DeleteAccountFragment :
     private val overlay: Overlay by lazy { Overlay.newInstance() }
 
     override fun onSafeCreate(savedInstanceState: Bundle?) {
+        // Logged once per fresh fragment instance, so view recreation and restored state do not log the click again.
+        if (savedInstanceState == null) {
+            analyticsManager.deleteAccountClicked()
+        }
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             // Pressing the cancel button also reaches this callback through onBackPressed, so the
             // flag keeps a BACK event from being logged after CANCEL was already logged.
@@ -61,10 +65,6 @@ class DeleteAccountFragment :
     }
 
     override fun onSafeCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Runs on every view creation, including a return from the back stack, so the event can
-        // fire more than once per fragment.
-        analyticsManager.deleteAccountClicked()
-
         val binding = SettingsDeleteAccountFragmentBinding.inflate(inflater, container, false)
         observeViewModel(binding)
         return binding.root

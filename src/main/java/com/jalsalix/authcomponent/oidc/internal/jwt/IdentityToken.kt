@@ -5,6 +5,7 @@ import com.jalsalix.authcomponent.oidc.internal.telemetry.recordJwtConversionFai
 import com.jalsalix.ktx.kotlin.orZero
 import com.jalsalix.mpe.component.oidcauth.internal.jwt.JWT
 import com.jalsalix.telemetry.TelemetryProvider
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
@@ -85,11 +86,11 @@ internal class IdentityToken private constructor(idToken: String) {
         get() = jwt.claims["sub"]?.jsonPrimitive?.content
 
     /**
-     * A JSON array "aud" is not a primitive, so jsonPrimitive throws here. JWTPayload.audience
+     * A JSON array "aud" is not a primitive, so its first entry is taken. JWTPayload.audience
      * accepts both forms.
      */
     val aud: String?
-        get() = jwt.claims["aud"]?.jsonPrimitive?.content
+        get() = jwt.claims["aud"]?.let { if (it is JsonArray) it.firstOrNull()?.jsonPrimitive?.content else it.jsonPrimitive.content }
 
     /**
      * Raw claim text, for example "1700000000", unlike authTime, which is parsed to a Long.

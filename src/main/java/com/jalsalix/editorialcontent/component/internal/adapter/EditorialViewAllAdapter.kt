@@ -94,6 +94,7 @@ internal class EditorialViewAllAdapter(
                     )
                 ).apply {
                     itemView.setOnClickListener {
+                        if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         onCardClickListener?.invoke(it, adapterPosition, contentData[adapterPosition])
                         sendAnalyticsCardClicked(contentData[adapterPosition] as BaseItem.Card)
                     }

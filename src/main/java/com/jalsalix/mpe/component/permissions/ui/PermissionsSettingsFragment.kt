@@ -75,6 +75,11 @@ class PermissionsSettingsFragment : SafeBaseFragment(), PermissionsKoinComponent
         activity?.title = viewModel.pageTitle
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun NestedScrollView.applyBottomContentPadding() {
         bottomNavigationConfig?.let {
             // The bottom padding is replaced only when a config exists and asks for an offset;

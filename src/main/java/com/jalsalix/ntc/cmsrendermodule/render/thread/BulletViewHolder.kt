@@ -54,7 +54,8 @@ open class BulletViewHolder(
             // A null title clears any text left on a recycled holder.
             this@BulletViewHolder.title.text = bulletTitle ?: ""
 
-            // A null icon skips loading, so a recycled holder keeps its old image.
+            // The old image is cleared first, so a null icon leaves a recycled holder empty.
+            image.setImageDrawable(null)
             bulletIcon?.let {
                 val tintColor = itemView.context.getColorCompat(R.color.nike_vc_black)
                 // Runs in this holder's main-thread scope. Nothing here cancels a load from an

@@ -18,7 +18,7 @@ fun SchedulableJob.toJob(appContext: Context): JobInfo {
                     managerClass
                 )
             )
-            // With (2, 10) this sets 2000 bytes up and 10000 down. When the pair is null, no
+            // With (2, 10) this sets 2000000 bytes up and 10000000 down. When the pair is null, no
             // estimate is set.
             estimatedNetworkMbUpDown?.let { (upMb, downMb) ->
                 builder.setEstimatedNetworkBytes(

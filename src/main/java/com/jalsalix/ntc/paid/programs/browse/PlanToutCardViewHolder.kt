@@ -17,6 +17,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -35,8 +36,12 @@ internal class PlanToutCardViewHolder(
 
     private val binding: NtcpItemPlanToutBinding = NtcpItemPlanToutBinding.bind(itemView)
 
+    private var imageJob: Job? = null
+
     override fun bind(modelToBind: RecyclerViewModel) {
         super.bind(modelToBind)
+        imageJob?.cancel()
+        imageJob = null
 
         // For any model other than a PlanTout card, the method returns without touching the views.
         val planToutCard = model as? PaidCard.PlanTout ?: return
@@ -60,7 +65,7 @@ internal class PlanToutCardViewHolder(
 
                 // The load runs on the main dispatcher because it writes into listItemImage. The
                 // radius is 6dp converted to pixels for the current density.
-                GlobalScope.launch(Dispatchers.Main) {
+                imageJob = GlobalScope.launch(Dispatchers.Main) {
                     imageLoader.loadResource(
                         planToutCard.planImage,
                         listItemImage,

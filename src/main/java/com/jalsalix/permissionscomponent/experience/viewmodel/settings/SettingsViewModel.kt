@@ -219,6 +219,8 @@ class SettingsViewModel(
               _isUpdateError.value = true
               onFailureAction()
             }
+          } else {
+            onFailureAction()
           }
 
           telemetryProvider.settingsPermissionsUpdateFailed(it)
@@ -283,11 +285,12 @@ class SettingsViewModel(
   }
 
   private fun retryUpdate() {
-    // Both stored values are kept after the retry, so a later cancel can still run the failure
-    // action.
+    // Both stored values are cleared before the retry; a retry that fails again stores them anew.
     if (_lastUpdateData.get().isNotNull && _lastUpdateFailureAction.get().isNotNull) {
       val data = _lastUpdateData.get()!!
       val failureAction = _lastUpdateFailureAction.get()!!
+      _lastUpdateData.set(null)
+      _lastUpdateFailureAction.set(null)
 
       updateSelection(data, failureAction)
     }

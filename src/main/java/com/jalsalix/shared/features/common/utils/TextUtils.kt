@@ -403,7 +403,7 @@ object TextUtils {
      * Determines if all non-whitespace characters of the string are within the CJK ranges.
      */
     fun isCJKLocale(str: String): Boolean {
-        // Whitespace is removed first, so an empty or whitespace-only string returns true. At a
+        // Whitespace is removed first, so an empty or whitespace-only string returns false. At a
         // high surrogate, codePointAt yields the supplementary code point, and the loop steps over
         // both of its chars.
         val codePoints = str.replace("\\s+".toRegex(), "").toCharArray()
@@ -416,7 +416,7 @@ object TextUtils {
             i += Character.charCount(codePoint)
         }
 
-        return true
+        return codePoints.isNotEmpty()
     }
 
     /**

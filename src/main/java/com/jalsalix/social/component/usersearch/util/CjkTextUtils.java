@@ -62,7 +62,7 @@ public class CjkTextUtils {
     /**
      * Whitespace is stripped first, so "山田 太郎" is judged on its non-space characters only. Returns
      * true only if every remaining char falls in a listed range; an empty or all-space string
-     * returns true. A null argument throws NullPointerException.
+     * returns false. A null argument throws NullPointerException.
      */
     public static boolean isCJKLocale(String nameStr) {
         String name = nameStr.replaceAll("\\s+", "");
@@ -76,7 +76,7 @@ public class CjkTextUtils {
             }
             i += Character.charCount(codePoint) - 1;
         }
-        return true;
+        return characters.length > 0;
     }
 
     private static boolean isWithinCJKRange(int unicode) {

@@ -35,7 +35,7 @@ public class Rfc3339DateUtils {
             new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
 
     private static final String UTC_TIMEZONE_SUFFIX = "Z";
-    private static final String UTC_TIME = "+0:00";
+    private static final String UTC_TIME = "+0000";
 
     static {
         PARSE_MS_3_SF.setLenient(true);
@@ -145,8 +145,8 @@ public class Rfc3339DateUtils {
     private static String convertZToOffset(String rfc3339DateWithTimeZoneZuluTime) {
         // Every "Z" is replaced, not just a trailing one; the "T" separator is unaffected.
         String date = rfc3339DateWithTimeZoneZuluTime.replaceAll(UTC_TIMEZONE_SUFFIX, UTC_TIME);
-        // Keeps the string only up to the end of the first "+0:00", dropping anything after it;
-        // "2020-01-02T03:04:05Z" becomes "2020-01-02T03:04:05+0:00".
+        // Keeps the string only up to the end of the first "+0000", dropping anything after it;
+        // "2020-01-02T03:04:05Z" becomes "2020-01-02T03:04:05+0000".
         date = date.substring(0, date.indexOf(UTC_TIME) + 5);
 
         return date;

@@ -3,6 +3,7 @@ package com.jalsalix.achievements.core.network.metadata.api
 import com.jalsalix.activitycommon.network.await
 import java.io.IOException
 import java.net.HttpURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Call
 import retrofit2.Response
 
@@ -36,6 +37,8 @@ internal suspend fun <T> Call<T>.performNetworkRequest(ignoreCache: Boolean = fa
         if (errorCode != HttpURLConnection.HTTP_NOT_MODIFIED) {
             throw IOException("Error code $errorCode for: ${request().url}")
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (throwable: Throwable) {
         throw IOException("Error calling: ${this.request().url}", throwable)
     }

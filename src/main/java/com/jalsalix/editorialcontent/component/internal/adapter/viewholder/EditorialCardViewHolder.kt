@@ -21,6 +21,7 @@ import com.jalsalix.telemetry.Breadcrumb
 import com.jalsalix.telemetry.BreadcrumbLevel
 import com.jalsalix.telemetry.HandledException
 import com.jalsalix.telemetry.TelemetryProvider
+import kotlin.coroutines.cancellation.CancellationException
 import org.koin.core.component.inject
 
 private const val TAG = "editorialCardViewHolder"
@@ -71,6 +72,7 @@ internal abstract class EditorialCardViewHolder(
                     // Logged only when loadImage returns without throwing.
                     telemetryProvider.log(TAG, "ImageLoader Success")
                 } catch (throwable: Throwable) {
+                    if (throwable is CancellationException) throw throwable
                     telemetryProvider.record(
                         HandledException(
                             throwable = Throwable(message = "Error loading image from url: ${card.data.media.imageUrl}", cause = throwable),

@@ -217,6 +217,7 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
         } catch (e: Throwable) {
 
         }
+        binding = null
         super.onDestroyView()
     }
 

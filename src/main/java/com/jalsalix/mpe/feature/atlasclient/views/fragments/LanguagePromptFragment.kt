@@ -92,11 +92,11 @@ class LanguagePromptFragment : BaseFragment(), BaseLanguagePrompt {
 
     override fun onLanguageUpdateSuccess() {
         super.onLanguageUpdateSuccess()
-        // commitNow removes this prompt before returning. If the fragment is already detached,
-        // activity is null and nothing happens.
+        // commitNowAllowingStateLoss removes this prompt before returning, also after the state is
+        // saved. If the fragment is already detached, activity is null and nothing happens.
         activity?.supportFragmentManager?.beginTransaction()?.apply {
             remove(this@LanguagePromptFragment)
-            commitNow()
+            commitNowAllowingStateLoss()
         }
     }
 

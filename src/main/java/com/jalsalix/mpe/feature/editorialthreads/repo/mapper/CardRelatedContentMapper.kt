@@ -21,7 +21,7 @@ internal fun NodeDto.toRelatedContentCard(inviteStatus: InviteStatus): CmsCardGr
 
 internal fun NodeDto.toRelatedContentCards(): List<Card> {
     return this.nodes.mapNotNull { card ->
-        when (subType.lowercase(Locale.ROOT)) {
+        when (card.subType.lowercase(Locale.ROOT)) {
             "image" -> card.toRelatedContentCard()
             else -> null
         }

@@ -59,8 +59,8 @@ internal object TimerDisplayUtils {
                 ).format(expirationDate).toString(),
                 countDown = false
             )
-            // The remaining duration is formatted as a Date: with "mm:ss", 90,000 ms left shows
-            // 01:30 in a whole-hour time zone.
+            // The remaining duration is formatted as a Date in UTC: with "mm:ss", 90,000 ms left
+            // shows 01:30.
             timeRemaining >= 0 -> CountDownImageDisplayStrings(
                 eyebrow = eyebrows[TimeDisplayType.MINUTE] ?: "",
                 expiration = SimpleDateFormat(

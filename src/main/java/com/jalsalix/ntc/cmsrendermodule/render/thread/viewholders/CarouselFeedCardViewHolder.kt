@@ -67,6 +67,7 @@ class CarouselFeedCardViewHolder(
             // The badge appears only after the image loads successfully. With no imageUrl, nothing
             // is loaded.
             imageLoadJob?.cancel()
+            carouselCardLabel.visibility = View.GONE
             model.imageUrl?.let {
                 imageLoadJob = launch {
                     imageLoader.loadUri(it, carouselCardImage, placeholder).onSuccess {

@@ -45,7 +45,7 @@ class VideoCardViewHolder(
         super.bind(modelToBind)
         // Any other model type returns early and leaves the views as they were last bound.
         val card = this.model as? DisplayCard.Video ?: return
-        // Without a thumbnail URL the image view is not touched here.
+        // Without a thumbnail URL the image view shows the placeholder.
         card.thumbnailUrl?.let { thumbnailUrl ->
             launch {
                 val imageSource = ImageSource.Uri(Uri.parse(thumbnailUrl))
@@ -59,7 +59,7 @@ class VideoCardViewHolder(
                 )
                 imageLoader.loadImage(imageSource, binding.videoThumbnail, loadOptions, displayOptions)
             }
-        }
+        } ?: binding.videoThumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.xapi_ic_placeholder_square))
 
         // Bind overlays.
         binding.videoTitle.isVisible = false

@@ -7,6 +7,7 @@ import com.jalsalix.ntc.paid.workoutlibrary.network.model.XapiLibrary
 
 import java.io.IOException
 import java.net.HttpURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.Call
 
@@ -20,8 +21,10 @@ internal suspend fun <T> performNetworkRequest(
             call.request().cacheControl.noCache
         }
         call.await()
+    } catch (e: CancellationException) {
+        throw e
     } catch (exception: Throwable) {
-        // Any failure while starting or awaiting the call becomes an IOException that names the
+        // Any other failure while starting or awaiting the call becomes an IOException that names the
         // request URL.
         throw IOException("Error calling: ${call.request().url.toUri()}", exception)
     }

@@ -28,7 +28,7 @@ public class Rfc3339DateUtils {
    * a parse failure.
    */
   public static final long INVALID_TIME = 0L;
-  private static final String UTC_TIME = "+0:00";
+  private static final String UTC_TIME = "+0000";
   private static final String UTC_TIMEZONE_SUFFIX = "Z";
 
   private static final SimpleDateFormat PARSE_SECS;
@@ -66,7 +66,7 @@ public class Rfc3339DateUtils {
     }
 
     String reformatted;
-    // For example, "...47+05:30" becomes "...47+0530", and "...47Z" becomes "...47+0:00".
+    // For example, "...47+05:30" becomes "...47+0530", and "...47Z" becomes "...47+0000".
     if (rfc3339DateWithTimeZoneOffset(value)) {
       reformatted = stripOutTimezoneOffsetColon(value);
     } else {
@@ -134,7 +134,7 @@ public class Rfc3339DateUtils {
 
   /**
    * Convert a date that uses "Z" timezone suffix notation to a format that uses a UTC offset instead
-   * (i.e. +0:00).
+   * (i.e. +0000).
    *
    * @param value A date in RFC3339 format, which may or may not include milliseconds and include the
    *              timezone representation as "Z".
@@ -146,7 +146,7 @@ public class Rfc3339DateUtils {
     // remove everything after the offset time
     originalDate = originalDate.substring(0, originalDate.indexOf(UTC_TIME) + UTC_TIME.length());
 
-    // For example, "2015-01-28T19:35:47.123Z" becomes "2015-01-28T19:35:47.123+0:00". Every "Z" is
+    // For example, "2015-01-28T19:35:47.123Z" becomes "2015-01-28T19:35:47.123+0000". Every "Z" is
     // replaced, and text after the first offset is dropped.
     return originalDate;
   }

@@ -264,18 +264,20 @@ internal class EditorialThreadAdapter : ListAdapter<EditorialThread.Section, Edi
      */
     fun updateSection(position: Int, section: EditorialThread.Section) {
         sections[position] = section
+        // Submits a snapshot so the differ sees the replaced section, then rebinds this row.
+        submitList(sections.toList())
         notifyItemChanged(position)
     }
 
     /**
-     * The list is cleared and refilled in place, and then the same instance is passed to
+     * The list is cleared and refilled in place, and then a snapshot copy of it is passed to
      * submitList.
      */
     fun updateSections(sections: List<EditorialThread.Section>) {
         this.sections.clear()
         this.sections.addAll(sections)
 
-        submitList(this.sections)
+        submitList(this.sections.toList())
     }
 
     /**

@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
@@ -89,7 +89,8 @@ internal class ThreadCompositeImageView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Cancels loads still running once the view leaves the window.
-        scope.coroutineContext.cancel()
+        // Cancels loads still running once the view leaves the window. The scope itself stays
+        // active, so a later setupData call can launch new loads.
+        scope.coroutineContext.cancelChildren()
     }
 }

@@ -19,7 +19,7 @@ import com.jalsalix.thread.internal.component.koin.ThreadKoinComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 import kotlin.LazyThreadSafetyMode
@@ -91,8 +91,9 @@ internal class ThreadImageTimerView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Cancels any image load still running once the view leaves the window.
-        scope.cancel()
+        // Cancels any image load still running once the view leaves the window. The scope itself
+        // stays active, so a later setupData call can launch new loads.
+        scope.coroutineContext.cancelChildren()
     }
 
     companion object {

@@ -17,7 +17,7 @@ import com.jalsalix.thread.internal.component.ui.extensions.setAspectRatio
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
@@ -74,9 +74,9 @@ internal class ThreadImageView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // This cancels the scope's job for good. A later setupData still sets the aspect ratio,
-        // but its launch never runs.
-        scope.coroutineContext.cancel()
+        // Stops in-flight loads. The scope itself stays active, so a later setupData call can
+        // launch new loads.
+        scope.coroutineContext.cancelChildren()
     }
 
     companion object {

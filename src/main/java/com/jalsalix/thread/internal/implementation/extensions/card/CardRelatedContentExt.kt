@@ -17,12 +17,11 @@ internal fun NodeApiModel.toRelatedContentCard(inviteStatus: InviteStatus): CmsC
 }
 
 /**
- * The subtype checked is this parent's, not each child's. If the parent is not "image", the list
- * is always empty.
+ * Each child's own subtype is checked; only "image" children are mapped.
  */
 internal fun NodeApiModel.toRelatedContentCards(): List<Card> {
     return nodes.mapNotNull { node ->
-        when (subType.lowercase(Locale.ROOT)) {
+        when (node.subType.lowercase(Locale.ROOT)) {
             "image" -> node.toRelatedContentCard()
             else -> null
         }

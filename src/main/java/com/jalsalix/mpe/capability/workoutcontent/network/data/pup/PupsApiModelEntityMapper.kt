@@ -48,6 +48,6 @@ internal object PupsApiModelEntityMapper {
      * Epoch millisecond 0 formats as "1970-01-01T00:00:00.000Z" on any device, because the
      * formatter is fixed to UTC.
      */
-    internal fun Date.toFormattedString(): String = dateFormat.format(this)
+    internal fun Date.toFormattedString(): String = synchronized(dateFormat) { dateFormat.format(this) }
 
 }

@@ -57,6 +57,7 @@ class EntityCarouselViewHolder @AssistedInject constructor(
             setPresenterData(model)
         }
         super.bind(modelToBind)
+        applyBackgroundColor()
     }
 
     /**
@@ -74,8 +75,7 @@ class EntityCarouselViewHolder @AssistedInject constructor(
     }
 
     /**
-     * This runs once per holder, so the spacing decoration and background colour are applied a
-     * single time. A null backgroundColorRes leaves the background untouched.
+     * This runs once per holder, so the spacing decoration is applied a single time.
      */
     override fun onFirstBind() {
         super.onFirstBind()
@@ -83,12 +83,21 @@ class EntityCarouselViewHolder @AssistedInject constructor(
         recyclerView.addItemDecoration(
             CarouselItemDecoration(resources, com.jalsalix.shared.visualcenter.R.dimen.nike_vc_layout_grid_x6)
         )
+    }
 
-        (model as? DisplayCard.CarouselView)?.let { carouselModel ->
-            carouselModel.backgroundColorRes?.let {
-                val color = itemView.context.getColorCompat(it)
-                recyclerView.setBackgroundColor(color)
-            }
+    private val defaultBackground by lazy { recyclerView.background }
+
+    /**
+     * Runs on every bind. The colour is set when the carousel names a background resource;
+     * otherwise the original background is restored.
+     */
+    private fun applyBackgroundColor() {
+        val initialBackground = defaultBackground
+        val backgroundColorId = (model as? DisplayCard.CarouselView)?.backgroundColorRes
+        if (backgroundColorId != null) {
+            recyclerView.setBackgroundColor(itemView.context.getColorCompat(backgroundColorId))
+        } else {
+            recyclerView.background = initialBackground
         }
     }
 

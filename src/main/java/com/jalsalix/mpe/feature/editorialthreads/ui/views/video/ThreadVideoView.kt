@@ -32,6 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 @OptIn(UnstableApi::class)
@@ -164,6 +165,7 @@ class ThreadVideoView(context: Context, attributeSet: AttributeSet? = null) :
 
     fun onViewRecycled() {
         mediaSource = null
+        scope.coroutineContext.cancelChildren()
     }
 
     fun stopVideo() {

@@ -33,6 +33,7 @@ import com.jalsalix.thread.internal.component.ui.view.fullscreenvideo.FullScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.component.inject
@@ -163,6 +164,7 @@ internal class ThreadVideoView @JvmOverloads constructor(
 
     fun onViewRecycled() {
         mediaSource = null
+        scope.coroutineContext.cancelChildren()
     }
 
     fun stopVideo() {

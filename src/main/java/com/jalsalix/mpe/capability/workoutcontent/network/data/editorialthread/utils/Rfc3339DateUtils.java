@@ -33,7 +33,7 @@ public class Rfc3339DateUtils {
 
     public static final long INVALID_TIME = 0;
 
-    private static final String UTC_TIME = "+0:00";
+    private static final String UTC_TIME = "+0000";
     private static final String UTC_TIMEZONE_SUFFIX = "Z";
 
     /**
@@ -89,7 +89,7 @@ public class Rfc3339DateUtils {
 
         // Any stamp without a "Z" is treated as carrying a numeric offset and loses its colon, so
         // "+05:30" becomes "+0530". A stamp with "Z" is rewritten instead, so
-        // "2020-01-01T10:00:00.123Z" becomes "2020-01-01T10:00:00.123+0:00".
+        // "2020-01-01T10:00:00.123Z" becomes "2020-01-01T10:00:00.123+0000".
         String formattedDate = rfc3339DateWithTimeZoneOffset(date) ? stripOutTimezoneOffsetColon(date) : convertZToOffset(date);
 
         try {

@@ -386,7 +386,7 @@ public class TextUtils {
             i += Character.charCount(codepoint);
         }
 
-        return true;
+        return chars.length > 0;
     }
 
     /**

@@ -18,12 +18,11 @@ fun NodeApiModel.toRelatedContentCard(
     )
 
 /**
- * The subType checked is this parent's, not each child's. Either every eligible child is mapped or
- * the list is empty.
+ * Each child's own subType is checked; only "image" children are mapped.
  */
 fun NodeApiModel.toRelatedContentCards(): List<Card> = nodes
     .mapNotNull { child ->
-        when (subType.lowercase(Locale.ROOT)) {
+        when (child.subType.lowercase(Locale.ROOT)) {
             "image" -> child.toRelatedContentCard()
             else -> null
         }
