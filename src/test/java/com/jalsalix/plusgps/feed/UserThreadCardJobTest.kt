@@ -73,6 +73,31 @@ class UserThreadCardJobTest {
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.thread_error_layout).visibility)
     }
 
+    /** A friend's post that only the feed service holds shows, on its card, when its author's app posted it (not 1970). */
+    @Test
+    fun aFriendsPostFromTheFeedServiceShowsWhenItWasPosted() {
+        startStandIn()
+        ADA.signIn()
+        // Ada's post, as her app sends it to the feed service (its time in the app's own "...Z" form).
+        val id = UUID.randomUUID().toString()
+        val sent = System.currentTimeMillis()
+        thread {
+            FeedNetApi.postMeFeedPosts(PostsPayload(listOf(Post(id = id, action = "SHARED", actor = Actor(ADA.upmId, Actor.TYPE_USER),
+                published = Rfc3339DateUtils.format(sent), tags = Tags(text = "Ten miles along the river"), dataObject = Object(type = "TEXT")))))
+        }.join()
+        val app = BEA.signIn()
+        val post = FeedObjectDetails(id, "POST", null, id)
+        // The card reads the time when it is bound, between these two readings.
+        val atOpen = TimeUtils.getTimeTextFromThenTillNow(app, sent)
+        val screen = openScreen(UserThreadActivity::class.java, ActivityReferenceUtils.buildUserThreadIntent(app, ActivityBundleFactory.getUserThreadBundle(post, null)))
+        val list = screen.requireViewById<RecyclerView>(R.id.thread_recycler_view)
+        await { list.getChildAt(0) is FeedCardViewUGC }
+        val card = list.getChildAt(0) as FeedCardViewUGC
+        assertEquals("Ten miles along the river", card.requireViewById<TextView>(R.id.user_text).text.toString())
+        val shown = card.requireViewById<TextView>(R.id.time_ago).text.toString()
+        assertTrue(shown, shown == atOpen || shown == TimeUtils.getTimeTextFromThenTillNow(app, sent))
+    }
+
     @After
     fun restoreTheHost() {
         signOutHost()
