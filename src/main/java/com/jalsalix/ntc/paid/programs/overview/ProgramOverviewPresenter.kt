@@ -199,7 +199,7 @@ class ProgramOverviewPresenter constructor(
                 }
                 markerContentDisplayCards.add(displayCard)
             }
-            if (afterMarkerFound) {
+            if (markerFound && afterMarkerFound) {
                 afterMarkerContentDisplayCards.add(displayCard)
             }
         }
@@ -242,13 +242,13 @@ class ProgramOverviewPresenter constructor(
                 hasRaceDate() -> {
                     mvpViewHost.requestStartActivity(intentFactory.programOnboardingSetUp(context, programId))
                 }
-                hasStartedProgram -> return@launch
+                claimStart() -> return@launch
                 pupRepository.checkIfCurrentProgramExistsAsync().await() -> {
                     showError(context, "User is currently in a program")
                 }
                 else -> {
-                    // The flag is set before the first suspension point, so a second tap during
-                    // the awaits below returns early. showError clears it again so the user can
+                    // The flag was claimed in the guard above, so a second tap during the
+                    // awaits below returns early. showError clears it again so the user can
                     // retry. After a successful start it stays set.
                     hasStartedProgram = true
                     val activatedProgram: Boolean = pupRepository.startProgramAsync(programId).await()
@@ -282,9 +282,13 @@ class ProgramOverviewPresenter constructor(
         }
     }
 
+    private fun claimStart(): Boolean = synchronized(this) {
+        hasStartedProgram.also { hasStartedProgram = true }
+    }
+
     internal fun showError(context: Context, errorString: String) {
         logger.w(errorString)
-        showConnectionErrorDialog(context)
+        launch(Dispatchers.Main) { showConnectionErrorDialog(context) }
         // This reset is what lets startPlanSetUpActivity run its start branch again after any
         // failure.
         hasStartedProgram = false
