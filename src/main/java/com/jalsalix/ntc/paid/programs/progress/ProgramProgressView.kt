@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jalsalix.dependencyinjection.scope.PerActivity
@@ -30,6 +32,7 @@ import com.jalsalix.ntc.paid.programs.progress.qualifiers.ProgramProgressTitle
 import com.jalsalix.ntc.paid.slideIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -71,6 +74,14 @@ class ProgramProgressView @Inject constructor(
         NtcpCardProgramRecommendationBinding.bind(
             rootView.findViewById(R.id.programRecommendation)
         )
+    }
+
+    private val job = SupervisorJob()
+
+    init {
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) job.cancel()
+        })
     }
 
     init {
@@ -133,7 +144,7 @@ class ProgramProgressView @Inject constructor(
      * Main lets launched blocks write to views directly after await.
      */
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
