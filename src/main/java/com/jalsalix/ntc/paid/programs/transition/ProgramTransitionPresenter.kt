@@ -309,7 +309,7 @@ class ProgramTransitionPresenter @Inject constructor(
         val stages = programRepository.getStages(currentRecord.programId)
         val previousStages = stages.takeWhile { stage -> stage.id != currentRecord.currentStageId }
         // stages after the current one first, then wrap around to the ones before it
-        val orderedStages = stages.takeLast(stages.size - previousStages.size - 1) + previousStages
+        val orderedStages = stages.takeLast((stages.size - previousStages.size - 1).coerceAtLeast(0)) + previousStages
         return orderedStages.firstOrNull { stage -> !isComplete(stage, currentRecord) }?.id
     }
 
