@@ -190,7 +190,7 @@ class ProgramTransitionView @Inject constructor(
 
     private fun showNoConnection(show: Boolean) {
         // At most one snackbar is held. One is created only when offline and none exists.
-        // Otherwise any existing one is dismissed and the field is cleared.
+        // When online, any existing one is dismissed and the field is cleared.
         val snackbar = noConnectionSnackbar
         if (snackbar == null && show) {
             noConnectionSnackbar = Snackbar.make(
@@ -198,7 +198,7 @@ class ProgramTransitionView @Inject constructor(
                 R.string.generic_title_error_connection,
                 Snackbar.LENGTH_INDEFINITE
             ).also { it.show() }
-        } else if (snackbar != null) {
+        } else if (snackbar != null && !show) {
             snackbar.dismiss()
             noConnectionSnackbar = null
         }
