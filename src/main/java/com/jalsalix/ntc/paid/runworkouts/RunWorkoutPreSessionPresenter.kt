@@ -101,8 +101,7 @@ class RunWorkoutPreSessionPresenter(
     lateinit var workoutEntity: PaidWorkoutEntity
     /**
      * Only set when there is an active progress record and its program is stored locally.
-     * startRun, startGuidedRun and every tracking method read it, and reading it before it is set
-     * throws UninitializedPropertyAccessException.
+     * startRun, startGuidedRun and every tracking method check that it is set before reading it.
      */
     lateinit var programEntity: ProgramEntity
     private val displayCards = ArrayList<DisplayCard>()
@@ -280,10 +279,10 @@ class RunWorkoutPreSessionPresenter(
 
     fun startRun() {
         val currentStageId = pupsRecordEntity?.currentStageId
-        // The else branch yields null, so the one ifNull log covers both a missing progress record
-        // and a missing current stage id.
+        // The else branch yields null, so the one ifNull log covers a missing progress record,
+        // a missing current stage id and a program that is not stored locally.
         pupsRecordEntity?.let {
-            if (currentStageId != null) {
+            if (currentStageId != null && this@RunWorkoutPreSessionPresenter::programEntity.isInitialized) {
                 val programId = it.programId
                 // The record's own id is passed as programStageId, separately from currentStageId.
                 val programStageId = it.id
@@ -319,9 +318,10 @@ class RunWorkoutPreSessionPresenter(
         val currentStageId = pupsRecordEntity?.currentStageId
         val agrId = workoutEntity.metadata?.agr
         pupsRecordEntity?.let {
-            // Both the stage id and the AGR id are required. If either is missing, the else branch
-            // yields null and the log below fires.
-            if (currentStageId != null && agrId != null) {
+            // The stage id, the AGR id and the local program are required. If any is missing, the
+            // else branch yields null and the log below fires.
+            if (currentStageId != null && agrId != null &&
+                this@RunWorkoutPreSessionPresenter::programEntity.isInitialized) {
                 val programId = it.programId
                 val programStageId = it.id
                 val programTitle = programEntity.title.removeLineBreak()
@@ -374,11 +374,13 @@ class RunWorkoutPreSessionPresenter(
     }
 
     fun trackWorkoutViewed() {
-        // Runs in the managed IO scope. Both lateinit entities must already be set, or the
-        // coroutine throws when it reads them.
+        // Runs in the managed IO scope. workoutEntity must already be set, or the coroutine
+        // throws when it reads it; programEntity is added only when set.
         launch {
             val kindling = Kindling.create(EventNameKindling(WORKOUT_DETAIL_VIEWED))
-            kindling += ProgramKindling(programEntity)
+            if (this@RunWorkoutPreSessionPresenter::programEntity.isInitialized) {
+                kindling += ProgramKindling(programEntity)
+            }
             kindling += WorkoutKindling(workoutEntity)
 
             segmentProvider.screen(
@@ -396,7 +398,9 @@ class RunWorkoutPreSessionPresenter(
      */
     private fun trackWorkoutBottomSheetShown() = launch {
         val kindling = Kindling.create(EventNameKindling(WORKOUT_DETAIL_DRAWER_SHOWN))
-        kindling += ProgramKindling(programEntity)
+        if (this@RunWorkoutPreSessionPresenter::programEntity.isInitialized) {
+            kindling += ProgramKindling(programEntity)
+        }
         kindling += WorkoutKindling(workoutEntity)
 
         segmentProvider.screen(
@@ -412,7 +416,9 @@ class RunWorkoutPreSessionPresenter(
         launch {
             // The spread passes the array elements as separate varargs.
             val kindling = Kindling.create(ClickActivityKindling(*WORKOUT_GET_STARTED_ACTIVITY))
-            kindling += ProgramKindling(programEntity)
+            if (this@RunWorkoutPreSessionPresenter::programEntity.isInitialized) {
+                kindling += ProgramKindling(programEntity)
+            }
             kindling += WorkoutKindling(workoutEntity)
 
             segmentProvider.track(
@@ -428,7 +434,9 @@ class RunWorkoutPreSessionPresenter(
 
     private fun trackGuidedRunWorkoutCtaClicked() = launch {
         val kindling = Kindling.create(ClickActivityKindling(*WORKOUT_GET_STARTED_DRAWER_AGR_CTA_ACTIVITY))
-        kindling += ProgramKindling(programEntity)
+        if (this@RunWorkoutPreSessionPresenter::programEntity.isInitialized) {
+            kindling += ProgramKindling(programEntity)
+        }
         kindling += WorkoutKindling(workoutEntity)
 
         segmentProvider.track(
@@ -443,7 +451,9 @@ class RunWorkoutPreSessionPresenter(
 
     private fun trackRunWorkoutCtaClicked() = launch {
         val kindling = Kindling.create(ClickActivityKindling(*WORKOUT_GET_STARTED_DRAWER_START_RUN_ACTIVITY))
-        kindling += ProgramKindling(programEntity)
+        if (this@RunWorkoutPreSessionPresenter::programEntity.isInitialized) {
+            kindling += ProgramKindling(programEntity)
+        }
         kindling += WorkoutKindling(workoutEntity)
 
         segmentProvider.track(
@@ -458,7 +468,9 @@ class RunWorkoutPreSessionPresenter(
 
     private fun trackBottomSheetCancelled() = launch {
         val kindling = Kindling.create(ClickActivityKindling(*WORKOUT_GET_STARTED_DRAWER_CLOSED_ACTIVITY))
-        kindling += ProgramKindling(programEntity)
+        if (this@RunWorkoutPreSessionPresenter::programEntity.isInitialized) {
+            kindling += ProgramKindling(programEntity)
+        }
         kindling += WorkoutKindling(workoutEntity)
 
         segmentProvider.track(
