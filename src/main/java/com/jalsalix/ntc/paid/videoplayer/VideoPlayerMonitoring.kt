@@ -62,8 +62,29 @@ class VideoPlayerMonitoring(
     }
 
     override fun onStateChanged(state: PlayerController.State) {
-        // The position is read when the coroutine runs, not when the state changed. currentTimeMs
-        // can therefore lag the transition slightly.
+        // The stall timer is started and taken on the callback thread, so Buffering and Playing
+        // act on it in the order they arrive. Recording it still runs in the coroutine.
+        if (state == PlayerController.State.Buffering) {
+            // Created as a timed event but not recorded here. Its duration ends when
+            // Playing records it.
+            bufferingEvent = monitoring.createTimedEvent(
+                VIDEO_PLAYER_EVENT,
+                Monitoring.EVENT_TYPE_PERFORMANCE,
+                mapOf(
+                    KEY_OPERATION to OPERATION_STALLED,
+                    KEY_URL to videoUrl,
+                    "currentTimeMs" to playerController.position.microsToMillis()
+                )
+            )
+        }
+        // A Playing state with no preceding Buffering finds null and records nothing.
+        // Clearing the field keeps a later Playing from recording the same stall twice.
+        val stalledEvent = if (state == PlayerController.State.Playing) bufferingEvent else null
+        if (state == PlayerController.State.Playing) {
+            bufferingEvent = null
+        }
+        // For the other states the position is read when the coroutine runs, not when the state
+        // changed. currentTimeMs can therefore lag the transition slightly.
         launch {
             when (state) {
                 PlayerController.State.Preparing -> {
@@ -78,24 +99,10 @@ class VideoPlayerMonitoring(
                     ).record()
                 }
                 PlayerController.State.Buffering -> {
-                    // Created as a timed event but not recorded here. Its duration ends when
-                    // Playing records it.
-                    bufferingEvent = monitoring.createTimedEvent(
-                        VIDEO_PLAYER_EVENT,
-                        Monitoring.EVENT_TYPE_PERFORMANCE,
-                        mapOf(
-                            KEY_OPERATION to OPERATION_STALLED,
-                            KEY_URL to videoUrl,
-                            "currentTimeMs" to playerController.position.microsToMillis()
-                        )
-                    )
+                    // The timed event was created before launching.
                 }
                 PlayerController.State.Playing -> {
-                    // A Playing state with no preceding Buffering finds null and records nothing.
-                    // Clearing the field afterwards keeps a later Playing from recording the same
-                    // stall twice.
-                    bufferingEvent?.record()
-                    bufferingEvent = null
+                    stalledEvent?.record()
                 }
                 PlayerController.State.Finished -> {
                     monitoring.createEvent(
