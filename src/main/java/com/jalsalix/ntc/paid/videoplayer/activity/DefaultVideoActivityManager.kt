@@ -55,7 +55,7 @@ class DefaultVideoActivityManager @Inject constructor(
     }
 
     override suspend fun stopVideoActivity() {
-        videoManagerStateObservable.onNext(VideoActivityState.STOPPED)
+        stateChannel.send(VideoActivityState.STOPPED)
     }
 
     override suspend fun forwardVideoActivity() {
