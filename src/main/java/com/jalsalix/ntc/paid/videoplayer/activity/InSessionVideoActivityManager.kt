@@ -52,8 +52,9 @@ class InSessionVideoActivityManager @Inject constructor(
     }
 
     private fun monitorWorkoutState() {
-        // Each call launches a new collector and replaces the stored job; clean() cancels only the
+        // Each call cancels the previous collector before launching a new one; clean() cancels the
         // job stored here.
+        activityTrackingJob?.cancel()
         activityTrackingJob = GlobalScope.launch {
             workoutTracker.observeWorkoutTrackingFlow().collect {
                 activityState.value = when (it) {
