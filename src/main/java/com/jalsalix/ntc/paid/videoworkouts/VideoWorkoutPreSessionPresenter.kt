@@ -133,7 +133,7 @@ class VideoWorkoutPreSessionPresenter(
 
     suspend fun fetchProgram() {
         // With no active record this returns early, leaving pupsRecordEntity and programEntity
-        // unset. trackWorkoutViewed then throws UninitializedPropertyAccessException.
+        // unset. trackWorkoutViewed then omits the program properties.
         pupsRecordEntity = repositoryPups.getActivePupsRecordAsync().await() ?: return
 
         // programEntity is set only when the program exists locally; otherwise it keeps its prior
@@ -198,11 +198,16 @@ class VideoWorkoutPreSessionPresenter(
         get() = displayCards
 
     fun trackWorkoutViewed() {
+        val programProperties = if (::programEntity.isInitialized) {
+            ProgramSegmentAnalyticsBundle(programEntity).properties()
+        } else {
+            null
+        }
         trainingPlanAnalytics.screen(
             WORKOUT_DETAIL_PAGE_NAME,
             EventNameSegmentBundle(WORKOUT_DETAIL_VIEWED).properties() +
-                ProgramSegmentAnalyticsBundle(programEntity).properties() +
-                ProgramSegmentAnalyticsBundle(programEntity).properties() +
+                programProperties.orEmpty() +
+                programProperties.orEmpty() +
                 ProgramsWorkoutSegmentAnalyticsBundle(workoutEntity).properties()
         )
     }
