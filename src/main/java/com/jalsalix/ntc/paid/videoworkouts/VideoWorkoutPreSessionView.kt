@@ -37,6 +37,7 @@ import com.jalsalix.ntc.videoplayer.player.events.ScalingMode
 import com.jalsalix.ntc.workoutmodule.workout.WorkoutIdQualifier
 import com.jalsalix.videoplayer.fullscreen.base.RemoteMediaErrorMonitor
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -111,6 +112,7 @@ class VideoWorkoutPreSessionView @Inject constructor(
 
     private val castDelegate: RemoteMediaInitializer.CastServiceDelegate? = remoteMediaProvider.castServiceDelegate()
     private var threadAdapter: DisplayCardAdapter = renderModule.config.displayCardProvider.adapter
+    private var favoriteDisposable: Disposable? = null
 
     init {
         threadContent.apply {
@@ -177,6 +179,12 @@ class VideoWorkoutPreSessionView @Inject constructor(
                 activity.stopService(castDelegate.getStartIntent(activity))
             }
         }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        favoriteDisposable?.dispose()
+        favoriteDisposable = null
+        super.onDestroy(owner)
     }
 
     override fun onCreateOptionsMenu(menuInflater: MenuInflater, menu: Menu): Boolean {
@@ -269,7 +277,8 @@ class VideoWorkoutPreSessionView @Inject constructor(
                 // The icon and the view's selected state follow the favorites stream on the main
                 // thread. onBookmarkItemSelected reads that selected state to decide between
                 // favorite and unfavorite.
-                favorites.observeIsFavorite()
+                favoriteDisposable?.dispose()
+                favoriteDisposable = favorites.observeIsFavorite()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { isFavorite ->
                         rootView.findViewById<View?>(menuItem.itemId)?.also { view ->
