@@ -44,7 +44,10 @@ class PaidLibraryDiagnostics @Inject constructor(
     /**
      * Runs in a launched coroutine, so the call returns before the event is tracked.
      */
-    fun stepCompleted(@DiagnosticStep step: Int) = launch {
+    fun stepCompleted(@DiagnosticStep step: Int) = also {
+        // starting a new refresh, clear out the error map on the caller thread before launching
+        if (step == STEP_DOWNLOADED) errorMap.clear()
+    }.launch {
         when (step) {
             STEP_START_DOWNLOAD -> {
                 trackEvent(LibraryEvent(step, "Paid library content (0/3) download started"))
@@ -52,7 +55,6 @@ class PaidLibraryDiagnostics @Inject constructor(
             STEP_DOWNLOADED -> {
                 // Errors logged before this step are discarded. Only errors logged from here until
                 // validation decide whether the refresh completes cleanly.
-                errorMap.clear() // starting a new refresh, clear out the error map
                 trackEvent(LibraryEvent(step, "Paid library content (1/3) downloaded"))
             }
             STEP_VALIDATION -> {
