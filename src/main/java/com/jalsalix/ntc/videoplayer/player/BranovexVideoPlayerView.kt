@@ -46,6 +46,7 @@ import com.jalsalix.ntc.videoplayer.player.events.ScalingMode
 import com.jalsalix.ntc.videoplayer.player.events.State
 import com.jalsalix.ntc.videoplayer.remote.RemoteMediaContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
@@ -108,7 +109,12 @@ class BranovexVideoPlayerView @Inject constructor(
     private var showControls: Boolean = true
     private var showLoadingSpinner: Boolean = true
 
-    private var connectivityManager: ConnectivityManager? = null
+    private var connectivityManager: ConnectivityManager? =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+
+    private var stateJob: Job? = null
+    private var errorJob: Job? = null
+    private var positionJob: Job? = null
 
     private var showPlayButtonOnVideoFinish: Boolean = false
 
@@ -159,12 +165,14 @@ class BranovexVideoPlayerView @Inject constructor(
             showLoadingSpinner = savedInstanceState.getBoolean(SHOW_LOADING_SPINNER_KEY)
             muteAudio = savedInstanceState.getBoolean(MUTE_AUDIO_KEY)
         }
-        lifecycle.coroutineScope.launch {
+        stateJob?.cancel()
+        stateJob = lifecycle.coroutineScope.launch {
             presenter.localPlayerStateFlow.collect {
                 handlePlayerState(it)
             }
         }
-        lifecycle.coroutineScope.launch {
+        errorJob?.cancel()
+        errorJob = lifecycle.coroutineScope.launch {
             presenter.localPlayerErrorFlow.collectLatest {
                 it?.let { handlePlayerErrorMessage(it) }
             }
@@ -224,7 +232,8 @@ class BranovexVideoPlayerView @Inject constructor(
         }
 
         // Position is narrowed to Int for the seek bar.
-        lifecycle.coroutineScope.launch {
+        positionJob?.cancel()
+        positionJob = lifecycle.coroutineScope.launch {
             presenter.currentPositionStateFlow.collect { currentPosition ->
                 controlsBinding.prestoSeekBar.progress = currentPosition.toInt()
             }
@@ -553,9 +562,9 @@ class BranovexVideoPlayerView @Inject constructor(
                     }
                 }
             } else {
-                try {
-                    startImageUrl?.let { imageUrl ->
-                        lifecycleScope().launch {
+                startImageUrl?.let { imageUrl ->
+                    lifecycleScope().launch {
+                        try {
                             withContext(Dispatchers.IO) {
                                 // The future blocks, so it is awaited on the IO dispatcher. A null
                                 // bitmap skips the block below, and the player is not initialized.
@@ -565,10 +574,10 @@ class BranovexVideoPlayerView @Inject constructor(
                                 videoStartImage.visibility = View.VISIBLE
                                 presenter.initPlayerController(binding.playerView.playerController, videoUrl)
                             }
+                        } catch (e: Throwable) {
+                            log.e("Error loading startImage!", e)
                         }
                     }
-                } catch (e: Throwable) {
-                    log.e("Error loading startImage!", e)
                 }
             }
         }
