@@ -42,6 +42,7 @@ import com.jalsalix.ntc.videoplayer.player.events.ScalingMode
 import com.jalsalix.ntc.videoplayer.player.events.State
 import com.jalsalix.ntc.videoplayer.remote.RemoteMediaContext
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -84,6 +85,9 @@ class DefaultVideoPlayerView @Inject constructor(
     override var userHasPausedVideo: Boolean = false
     private var showControls: Boolean = true
     private var showLoadingSpinner: Boolean = true
+    private var errorJob: Job? = null
+    private var stateJob: Job? = null
+    private var finishedJob: Job? = null
 
     private val videoStartImage: ImageView by lazy {
         rootView.findViewById<ImageView>(R.id.videoStartImage)
@@ -148,13 +152,15 @@ class DefaultVideoPlayerView @Inject constructor(
             muteAudio = getBoolean(MUTE_AUDIO_KEY)
         }
 
-        lifecycle.coroutineScope.launch {
+        errorJob?.cancel()
+        errorJob = lifecycle.coroutineScope.launch {
             presenter.errorObservable.collect { message ->
                 handlePlayerErrorMessage(message)
             }
         }
 
-        lifecycle.coroutineScope.launch {
+        stateJob?.cancel()
+        stateJob = lifecycle.coroutineScope.launch {
             presenter.stateObservable.collect { state ->
                 handlePlayerState(state)
             }
@@ -225,7 +231,8 @@ class DefaultVideoPlayerView @Inject constructor(
 
         // Reports the controller position to every callback each time the presenter reaches
         // Finished.
-        lifecycle.coroutineScope.launch {
+        finishedJob?.cancel()
+        finishedJob = lifecycle.coroutineScope.launch {
             presenter.stateObservable.filter { it == State.Finished }.collect {
                 onMediaPlayerEventsCallback.forEach { callback ->
                     callback.onPlayerEnded(binding.playerView.playerController.position)
@@ -538,14 +545,14 @@ class DefaultVideoPlayerView @Inject constructor(
 
                             // fade in the start image, then start playback once the animation ends
                             val animDuration = videoStartImage.resources.getInteger(R.integer.act_medium_animation_duration)
-                            // Playback starts only from the fade's end action, so the video waits
-                            // for the start image to finish fading in. The inner launch runs in
-                            // the scope of the enclosing coroutine.
+                            // Playback starts from the fade's end action, so the video waits
+                            // for the start image to finish fading in; with no fade it starts at
+                            // once. The inner launch runs in the view's lifecycle scope.
                             videoStartImage.fadeIn(animDuration.toLong())?.withEndAction {
-                                launch {
+                                lifecycleScope().launch {
                                     presenter.playVideo(binding.playerView.playerController, videoUrl)
                                 }
-                            }
+                            } ?: presenter.playVideo(binding.playerView.playerController, videoUrl)
                         }.onFailure {
                             log.e("Error loading startImage!", it)
                             videoStartImage.setBackgroundResource(R.drawable.ntc_vid_ic_placeholder_square)
