@@ -59,6 +59,7 @@ class ExoplayerAndroidView @JvmOverloads constructor(
     ) {
         // The player only exists after configure. Before that, playback, volume and listener calls
         // all hit a null player and do nothing.
+        exoPlayer?.release()
         exoPlayer = ExoPlayer.Builder(context)
             .setRenderersFactory(
                 HardwareAcceleratedAudioRenderersFactory(context)
@@ -69,7 +70,7 @@ class ExoplayerAndroidView @JvmOverloads constructor(
         exoPlayer?.repeatMode = if (isLoopingEnabled) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
         exoPlayerView.resizeMode = scalingMode.toResizeMode()
         this.dataSourceFactory = dataSourceFactory
-        monitoring?.let {
+        (monitoring ?: playerMonitoring)?.let {
             addMonitoring(it)
         }
     }
