@@ -160,7 +160,9 @@ class ExoplayerControlsAndroidView @JvmOverloads constructor(
             )
         }
 
-        // Each call builds a new player and replaces the field and the view's player.
+        // Each call releases any previous player, builds a new one and replaces the field and the
+        // view's player.
+        exoPlayer?.release()
         exoPlayer = ExoPlayer.Builder(context)
             .setRenderersFactory(HardwareAcceleratedAudioRenderersFactory(context))
             .setTrackSelector(audioTrackSelector.trackSelector)
