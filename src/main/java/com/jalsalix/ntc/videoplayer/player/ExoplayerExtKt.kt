@@ -13,9 +13,12 @@ fun PlaybackException.toPlayerError(): PlayerMonitoring.PlaybackError = PlayerMo
     "exoPlayer",
     this,
     when (errorCode) {
-        // Codes 0 and 1 are reported as "parse". Every other code is reported as "unknown", with
+        // Parsing codes are reported as "parse". Every other code is reported as "unknown", with
         // the raw code passed along.
-        0, 1 -> "parse"
+        PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED,
+        PlaybackException.ERROR_CODE_PARSING_MANIFEST_MALFORMED,
+        PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED,
+        PlaybackException.ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED -> "parse"
         else -> "unknown"
     },
     errorCode,
