@@ -36,6 +36,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOf
@@ -77,6 +79,9 @@ class ExoplayerVideoPlayerView @AssistedInject constructor(
     private var showLoadingSpinner: Boolean = true
     private var startImageUrl: String? = null
     private var isLoopingEnabled: Boolean = false
+    private var errorJob: Job? = null
+    private var stateJob: Job? = null
+    private var finishedJob: Job? = null
 
     internal val binding: VidViewExoVideoPlayerBinding = VidViewExoVideoPlayerBinding.bind(rootView)
 
@@ -117,7 +122,8 @@ class ExoplayerVideoPlayerView @AssistedInject constructor(
         }
 
         // Empty error messages are ignored, so only non-empty ones reach the user.
-        lifecycle.coroutineScope.launch {
+        errorJob?.cancel()
+        errorJob = lifecycle.coroutineScope.launch {
             presenter.errorObservable.collect { errorMessage ->
                 if (errorMessage.isNotEmpty()) {
                     handlePlayerErrorMessage(errorMessage)
@@ -125,7 +131,8 @@ class ExoplayerVideoPlayerView @AssistedInject constructor(
             }
         }
 
-        lifecycle.coroutineScope.launch {
+        stateJob?.cancel()
+        stateJob = lifecycle.coroutineScope.launch {
             presenter.stateObservable.collect { state -> handlePlayerState(state) }
         }
 
@@ -216,7 +223,8 @@ class ExoplayerVideoPlayerView @AssistedInject constructor(
             }
         }
 
-        lifecycle.coroutineScope.launch {
+        finishedJob?.cancel()
+        finishedJob = lifecycle.coroutineScope.launch {
             // Each Finished state reports the player's current position to every callback.
             presenter.stateObservable.filter { state -> state == State.Finished }.collect {
                 onMediaPlayerEventsCallback.forEach { callback ->
@@ -536,8 +544,7 @@ class ExoplayerVideoPlayerView @AssistedInject constructor(
 
     private fun hidePlayButton() {
         if (showPlayButtonOnVideoFinish) {
-            playButton?.fadeIn()
-            release()
+            playButton?.visibility = View.GONE
         }
     }
 
@@ -583,6 +590,8 @@ class ExoplayerVideoPlayerView @AssistedInject constructor(
                     )?.withEndAction {
                         playVideoBlocking(videoUrl)
                     }
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 log.e("Error loading startImage!", t)
                 // On a failed image load the placeholder gets a solid background and playback
