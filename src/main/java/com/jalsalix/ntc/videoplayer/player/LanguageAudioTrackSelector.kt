@@ -58,7 +58,9 @@ class LanguageAudioTrackSelector @Inject constructor(
             // language.
             it.getFormat(0).language
         }
-        val captionTracks = filterTrackType(trackGroups, MimeTypes.BASE_TYPE_TEXT).map {
+        val captionTracks = (0 until trackGroups.length).map { trackGroups[it] }.filter {
+            MimeTypes.isText(it.getFormat(0).sampleMimeType)
+        }.map {
             it.getFormat(0).language
         }
 
