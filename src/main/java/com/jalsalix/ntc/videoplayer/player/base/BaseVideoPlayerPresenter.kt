@@ -13,11 +13,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -53,7 +55,7 @@ abstract class BaseVideoPlayerPresenter(logger: Logger) : MvpPresenter(logger), 
      * repeating a state emits nothing.
      */
     private val stateChannel = MutableStateFlow<State>(State.Idle)
-    private val errorChannel = MutableStateFlow("")
+    private val errorChannel = MutableSharedFlow<String>()
     private val sizeChannel = MutableStateFlow<Triple<Int, Int, Float>>(Triple(0, 0, 0f))
     private val audioVolumeEmitter = MutableStateFlow<Float>(previousVolumeLevel)
 
@@ -63,11 +65,11 @@ abstract class BaseVideoPlayerPresenter(logger: Logger) : MvpPresenter(logger), 
     override val audioVolumeObservable: Flow<Float> = audioVolumeEmitter.asSharedFlow()
 
     /**
-     * The value is set asynchronously; once onDetachView cancels children, a set that has not run
-     * yet is dropped.
+     * The value is set immediately on the calling thread, so states apply in the order they are
+     * sent.
      */
     override fun sendStateEvent(state: State) {
-        launch {
+        launch(start = CoroutineStart.UNDISPATCHED) {
             stateChannel.value = state
         }
     }
@@ -85,7 +87,7 @@ abstract class BaseVideoPlayerPresenter(logger: Logger) : MvpPresenter(logger), 
 
     override fun sendErrorEvent(error: String) {
         launch {
-            errorChannel.value = error
+            errorChannel.emit(error)
         }
     }
 
