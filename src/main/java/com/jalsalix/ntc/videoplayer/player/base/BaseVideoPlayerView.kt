@@ -105,7 +105,7 @@ abstract class BaseVideoPlayerView<P : BaseVideoPlayerPresenter>(
         muteAudio = mute
         if (!mute && !audioFocusManager.hasFullFocus()) {
             audioFocusManager.requestAudioFocus()
-        } else {
+        } else if (mute) {
             audioFocusManager.abandonAudioFocus()
         }
     }
