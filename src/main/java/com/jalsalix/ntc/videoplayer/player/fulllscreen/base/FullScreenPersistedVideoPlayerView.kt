@@ -82,8 +82,8 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
     private val logger = loggerFactory.createLogger("FullScreenVideoPlayerView")
     /**
      * Guards the one-time setup in onStart: attaching the player, starting playback and
-     * registering the callback. Later starts on the same instance only reconfigure the player and
-     * re-subscribe to its streams.
+     * registering the callback. Later starts on the same instance only reconfigure the player,
+     * re-register the callback and re-subscribe to its streams.
      */
     private var hasStarted = false
     private var callback: FullScreenCallback? = null
@@ -153,6 +153,7 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
                     videoPlayerView.addMediaPlayerEventsCallback(it)
                 }
             }
+            else -> callback?.also { videoPlayerView.addMediaPlayerEventsCallback(it) }
         }
         // Runs on every start. Playback does not begin on ready; startVideo above starts it.
         videoPlayerView.configure(
