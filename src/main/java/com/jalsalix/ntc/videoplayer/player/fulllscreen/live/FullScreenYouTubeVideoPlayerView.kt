@@ -95,7 +95,7 @@ class FullScreenYouTubeVideoPlayerView @Inject constructor(
 
         immersiveViewManager.register()
 
-        if (!VideoPlayerInitializer.config?.debug.isFalse) {
+        if (!VideoPlayerInitializer.config?.debug.isTrue) {
             (mvpViewHost as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
