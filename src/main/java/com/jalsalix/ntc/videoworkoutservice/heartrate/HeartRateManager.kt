@@ -137,6 +137,7 @@ class HeartRateManager @Inject constructor(
                 log.d("Trying to use an existing mBluetoothGatt for connection.")
                 gatt.connect()
             } ?: run {
+                bluetoothGatt?.close()
                 bluetoothGatt = device.connectGatt(appContext, true, gattCallback)
                 log.d("Trying to create a new connection.")
                 bluetoothDeviceAddress = device.address
@@ -147,6 +148,9 @@ class HeartRateManager @Inject constructor(
 
     fun disconnect(): Unit {
         bluetoothGatt?.disconnect()
+        bluetoothGatt?.close()
+        bluetoothGatt = null
+        bluetoothDeviceAddress = null
         unmonitorBluetoothAdapterState()
     }
 
