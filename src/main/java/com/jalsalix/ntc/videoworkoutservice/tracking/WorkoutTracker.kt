@@ -28,6 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -76,15 +77,13 @@ class WorkoutTracker @Inject constructor(
         if (isConnected) c.resume(Unit) {}
 
         // if the service is in the process of getting connected, wait for it
+        synchronized(this) {
         if (isWorking.value) {
             launch {
                 // Resumes the waiter once the bind attempt finishes, whether it connected or
                 // disconnected.
-                isWorking.collect {
-                    if (!it) {
-                        c.resume(Unit) {}
-                    }
-                }
+                isWorking.first { !it }
+                c.resume(Unit) {}
             }
         } else {
             if (!hasStarted) {
@@ -121,6 +120,7 @@ class WorkoutTracker @Inject constructor(
                 )
                 hasStarted = true
             }
+        }
         }
     }
 
@@ -194,11 +194,11 @@ class WorkoutTracker @Inject constructor(
     }
 
     fun remoteModeEnabled(enabled: Boolean) {
-        disposables.add(completeServiceBinding()
-            .subscribe {
-                Consumer<Throwable> { workoutTrackingManagerOrThrow }
+        if (workoutServiceIntent != null) {
+            launch {
+                completeServiceBindingFlow()
             }
-        )
+        }
     }
 
     fun endWorkout() {
@@ -239,10 +239,10 @@ class WorkoutTracker @Inject constructor(
         disposables.add(workoutTrackingManagerOrThrow.startHearRateMonitoring()
             .subscribe(
                 {
-                    workoutTrackingManagerOrThrow.heartRateObservable().subscribe(
+                    disposables.add(workoutTrackingManagerOrThrow.heartRateObservable().subscribe(
                         { hearRateObservable.onNext(it) },
                         { hearRateObservable.onError(it) }
-                    )
+                    ))
                 },
                 { hearRateObservable.onError(it) }
             )
@@ -268,6 +268,8 @@ class WorkoutTracker @Inject constructor(
         launch {
             workoutTrackingManagerOrThrow.stateFlow().collect {
                 updateMusicState(it)
+                stateFlow.value = it
+                workoutTrackingStateObservable.onNext(it)
             }
         }
     }
