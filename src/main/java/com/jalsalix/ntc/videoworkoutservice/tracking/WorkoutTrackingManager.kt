@@ -50,6 +50,8 @@ class WorkoutTrackingManager @Inject constructor(
 
     private var timerJob: Job? = null
 
+    private var stateObserverJob: Job? = null
+
     private var lastWorkoutState: WorkoutState? = null
 
     @Deprecated(message = "use mutable state flow")
@@ -131,7 +133,8 @@ class WorkoutTrackingManager @Inject constructor(
 
     fun observeState() {
         logger.d("startWorkoutTimerAndObserveFlow()")
-        MainScope().launch {
+        stateObserverJob?.cancel()
+        stateObserverJob = MainScope().launch {
             stateFlow.collect { state ->
                 when (state) {
                     STARTED -> startTimer()
@@ -211,6 +214,7 @@ class WorkoutTrackingManager @Inject constructor(
             result.await()
         }
         clear()
+        stateObserverJob?.cancel()
     }
 
     fun changeCircuit(circuitNumber: Int) {
@@ -223,10 +227,10 @@ class WorkoutTrackingManager @Inject constructor(
         if (circuitNumber != currentIntervalNumber) {
             val eventTime = currentTimeMillis()
             if (currentIntervalNumber >= 0) {
-                workoutActivityLogger.onIntervalStarted(currentIntervalNumber, eventTime)
+                workoutActivityLogger.onIntervalCompleted(currentIntervalNumber, eventTime)
             }
             if (circuitNumber >= 0) {
-                workoutActivityLogger.onIntervalCompleted(circuitNumber, eventTime)
+                workoutActivityLogger.onIntervalStarted(circuitNumber, eventTime)
                 preferences.edit {
                     putInt(PREF_KEY_CURRENT_CIRCUIT_NUMBER, circuitNumber)
                 }
@@ -241,6 +245,7 @@ class WorkoutTrackingManager @Inject constructor(
     @SuppressLint("CheckResult")
     private fun logWorkout() {
         logger.d("logWorkout()")
+        stateTrackerJob?.cancel()
         stateTrackerJob = GlobalScope.launch {
             stateFlow.collect { workoutState ->
                 if (logger.isDebugLoggable) {
