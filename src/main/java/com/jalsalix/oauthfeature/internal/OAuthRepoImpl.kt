@@ -77,8 +77,8 @@ internal class OAuthRepoImpl(
     override val oidcAuthManager: OIDCAuthManager = OIDCAuthManager.newInstance(oAuthConfiguration.toOIDC())
 ) : OAuthRepo {
     /**
-     * This holds only the latest background exchange. Each new exchange overwrites the reference
-     * without cancelling the previous job.
+     * This holds only the latest background exchange. Each new exchange cancels the previous job
+     * before overwriting the reference.
      */
     private var tokenExchangeJob: Job? = null
     /**
@@ -275,7 +275,7 @@ internal class OAuthRepoImpl(
             logSuccess = {
                 signedOut(
                     telemetryProvider = telemetryProvider,
-                    oAuthType = OAuthType.CONSUMER,
+                    oAuthType = OAuthType.SWOOSH,
                     oAuthSystem = OAuthSystem.OIDC,
                 )
             }
@@ -497,7 +497,7 @@ internal class OAuthRepoImpl(
             logFailure = { error ->
                 verifyUserStateFailed(
                     telemetryProvider = telemetryProvider,
-                    oAuthSystem = OAuthSystem.OIDC,
+                    oAuthSystem = OAuthSystem.UNITE,
                     userState = userState,
                     authType = OAuthType.CONSUMER,
                     errorDescription = error,
@@ -678,9 +678,9 @@ internal class OAuthRepoImpl(
     }
 
     override fun verifyEmail(system: OAuthSystem, context: Context, profile: Profile, onUpdateNeeded: () -> Unit) {
-        // The dialog appears only for systems other than OIDC, and only while no shown-mark is
+        // The dialog appears only for OIDC, and only while no shown-mark is
         // stored for this profile.
-        if (system != OAuthSystem.OIDC && !persistenceHelper.isEmailAlertShownForUser(profile)) {
+        if (system == OAuthSystem.OIDC && !persistenceHelper.isEmailAlertShownForUser(profile)) {
             val markAsShown = {
                 persistenceHelper.setEmailAlertShownForUser(profile)
             }
@@ -798,7 +798,8 @@ internal class OAuthRepoImpl(
         // cancelled or every retry failing leaves it false.
         persistenceHelper.setOIDCTokenExchanged(false)
         // The job runs on the application scope, so it outlives the screen that started sign-in.
-        // Only the most recent job is stored, and OIDC sign-out cancels only that one.
+        // Only the most recent job is stored; starting a new one cancels the previous one.
+        tokenExchangeJob?.cancel()
         tokenExchangeJob = coroutineScope.launch(dispatcher) {
             // runCatching ends a failed retry sequence without logging and without rethrowing.
             // Whatever runWithRetry reports through the fallback is the only trace of that final
