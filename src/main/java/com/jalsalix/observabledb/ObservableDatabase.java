@@ -25,6 +25,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
@@ -383,7 +384,13 @@ public abstract class ObservableDatabase {
     // known. That count decides whether to notify.
     if (isUpdateStatement(sql)) {
       SQLiteStatement statement = mDb.compileStatement(sql);
-      int updateCount = statement.executeUpdateDelete();
+      int updateCount;
+      try {
+        statement.bindAllArgsAsStrings(selectionArgs);
+        updateCount = statement.executeUpdateDelete();
+      } finally {
+        statement.close();
+      }
 
       // A notification needs rows changed and a non-empty table name. With no name, neither a
       // table event nor the causedByObject event is sent.
@@ -715,7 +722,9 @@ public abstract class ObservableDatabase {
       }
     } else {
       if (notificationObject != null) {
-        mNotificationObjectSubject.onNext(Collections.singleton(notificationObject));
+        synchronized (mNotificationObjectSubject) {
+          mNotificationObjectSubject.onNext(Collections.singleton(notificationObject));
+        }
       }
     }
   }
@@ -732,10 +741,14 @@ public abstract class ObservableDatabase {
       }
     } else {
       // Outside a transaction, each change emits at once as a one-element set.
-      mTableNameSubject.onNext(Collections.singleton(affectedTableName));
+      synchronized (mTableNameSubject) {
+        mTableNameSubject.onNext(Collections.singleton(affectedTableName));
+      }
 
       if (notificationObject != null) {
-        mNotificationObjectSubject.onNext(Collections.singleton(notificationObject));
+        synchronized (mNotificationObjectSubject) {
+          mNotificationObjectSubject.onNext(Collections.singleton(notificationObject));
+        }
       }
     }
   }
@@ -744,11 +757,15 @@ public abstract class ObservableDatabase {
     // Empty buffers are skipped, so a successful transaction that changed nothing emits nothing.
     // Each stream gets the whole batch as a single emission.
     if (!transactionInfo.tableNamesInTransaction.isEmpty()) {
-      mTableNameSubject.onNext(transactionInfo.tableNamesInTransaction);
+      synchronized (mTableNameSubject) {
+        mTableNameSubject.onNext(new ArrayList<>(transactionInfo.tableNamesInTransaction));
+      }
     }
 
     if (!transactionInfo.notificationObjectsInTransaction.isEmpty()) {
-      mNotificationObjectSubject.onNext(transactionInfo.notificationObjectsInTransaction);
+      synchronized (mNotificationObjectSubject) {
+        mNotificationObjectSubject.onNext(new ArrayList<>(transactionInfo.notificationObjectsInTransaction));
+      }
     }
   }
 
