@@ -151,6 +151,9 @@ public class DefaultCameraView extends AbstractPresenterView<CameraPresenter> im
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     mImageParameters = new ImageParameters();
+                    if (mOrientationListener != null) {
+                        mOrientationListener.disable();
+                    }
                     mOrientationListener = new CameraOrientationListener(mView.getContext());
                     mOrientationListener.enable();
 
@@ -327,8 +330,10 @@ public class DefaultCameraView extends AbstractPresenterView<CameraPresenter> im
                     }
                 }
             }).retryWhen(throwableFlowable -> throwableFlowable
-                        .zipWith(Flowable.range(1, CONNECT_CAMERA_NUMBER_OF_RETRIES), (throwable, i) -> i)
-                        .flatMap(retryCount -> Flowable.timer((long)Math.pow(1.25, retryCount), TimeUnit.SECONDS))
+                        .zipWith(Flowable.range(1, CONNECT_CAMERA_NUMBER_OF_RETRIES + 1), (throwable, retryCount) -> retryCount > CONNECT_CAMERA_NUMBER_OF_RETRIES
+                                ? Flowable.<Long>error(throwable)
+                                : Flowable.timer((long)Math.pow(1.25, retryCount), TimeUnit.SECONDS))
+                        .flatMap(retryFlowable -> retryFlowable)
             )
             .subscribe(() -> {}, e -> {
                 mErrorSnackbar.show();
