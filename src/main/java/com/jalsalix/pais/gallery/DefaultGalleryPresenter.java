@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
@@ -109,7 +110,7 @@ public class DefaultGalleryPresenter extends AbstractLifecycleAwarePresenter imp
               else if (imageUri != null) {
                   ShareUtils.onImageReady(mActivity, imageUri);
               }
-          }));
+          }, throwable -> Log.e("DefaultGalleryPresenter", "Could not prepare the selected image", throwable)));
     }
 
     @Override
