@@ -124,7 +124,9 @@ public class GalleryPagerAdapter extends PagerAdapter {
             }
             else {
                 for (CustomImageProvider.ImageSet imageSet : SharingRegistrar.getImageProvider().getAllImages()) {
-                    buckets.add(new Bucket(mContext.getString(imageSet.getTitle())));
+                    Bucket bucket = new Bucket(mContext.getString(imageSet.getTitle()));
+                    bucket.imageSet = imageSet;
+                    buckets.add(bucket);
                 }
             }
             // Order is relevance descending, then name ascending. For example: all images (3),
@@ -155,7 +157,7 @@ public class GalleryPagerAdapter extends PagerAdapter {
             if (position <= SharingRegistrar.getImageProvider().getAllImages().length) {
                 CustomImageProvider.ImageSet imageSet;
 
-                imageSet = SharingRegistrar.getImageProvider().getAtPosition(position);
+                imageSet = mBuckets.get(position).imageSet;
                 if (imageSet != null) {
                     uriList = imageSet.getUris();
                 }
@@ -172,7 +174,7 @@ public class GalleryPagerAdapter extends PagerAdapter {
         if (mParams != null) {
             CustomImageProvider.ImageSet imageSet;
 
-            imageSet = SharingRegistrar.getImageProvider().getAtPosition(position);
+            imageSet = mBuckets.get(position).imageSet;
             if (imageSet != null) {
                 adapter.setBucket(imageSet);
             }
@@ -215,6 +217,10 @@ public class GalleryPagerAdapter extends PagerAdapter {
      */
     private class Bucket {
         @Nullable public String displayName;
+        /**
+         * The custom image set shown by this tab, or null for MediaStore buckets.
+         */
+        @Nullable public CustomImageProvider.ImageSet imageSet;
         /**
          * Higher relevance sorts first: 3 for all images, 2 for camera, 0 for the rest.
          */
