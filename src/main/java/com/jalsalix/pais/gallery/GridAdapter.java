@@ -103,7 +103,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> {
                     // the old list or the new one, never a partial one.
                     mImageList = images;
                     notifyDataSetChanged();
-        });
+        }, throwable -> mLogger.w("Image query failed: " + throwable.getMessage()));
     }
 
     @NonNull
@@ -122,10 +122,8 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> {
         if (mSelectedUris == null) {
             try {
                     mLogger.d("getAdapterPosition(): " + holder.getAdapterPosition());
-                    // The index comes from the adapter position, not the position argument. If it
-                    // is out of range, the exception is only logged and holder.uri keeps its
-                    // earlier value.
-                    Uri uri = mImageList.get(holder.getAdapterPosition());
+                    // The index comes from the position argument, which is always in range here.
+                    Uri uri = mImageList.get(position);
                     holder.uri = uri;
 
                     mLogger.d(uri != null ? uri.toString() : "null uri");
