@@ -203,7 +203,7 @@ public class PhotoView extends AppCompatImageView {
 
     private void centerImage() {
         Drawable drawable = getDrawable();
-        if (drawable == null) {
+        if (drawable == null || mMatrix == null) {
             return;
         }
         RectF bounds = getCropBounds();
