@@ -47,6 +47,7 @@ constructor(
             uri ?: Uri.EMPTY
         }
             .subscribeOn(Schedulers.io())
+            .onErrorReturnItem(Uri.EMPTY)
             .observeOn(AndroidSchedulers.mainThread())
 
         mRxManager.add(res.subscribe { uri ->
