@@ -97,6 +97,9 @@ class DefaultStickerPresenter extends AbstractLifecycleAwarePresenter implements
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(imageUri -> {
+                        if(mActivity.isFinishing() || mActivity.isDestroyed()) {
+                            return;
+                        }
                         if(!Uri.EMPTY.equals(imageUri)){
                             ShareUtils.addAnalyticsData(mActivity, stickerCounts.first, stickerCounts.second);
                             ShareUtils.onImageReady(mActivity, imageUri);
