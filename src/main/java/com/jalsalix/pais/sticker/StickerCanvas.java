@@ -142,7 +142,7 @@ public class StickerCanvas extends SquareFullWidthImageView {
         // Example: target 1440 on a 1080-wide view gives 1.333, so the whole view is redrawn into
         // a 1440x1440 bitmap. NaN or zero yields null.
         final float scale = mTargetSize / (float)getWidth();
-        if(!Float.isNaN(scale) && scale != 0.0f) {
+        if(!Float.isNaN(scale) && !Float.isInfinite(scale) && scale != 0.0f) {
             final Bitmap bm = Bitmap.createBitmap(mTargetSize, mTargetSize, Bitmap.Config.ARGB_4444);
             Canvas canvas = new Canvas(bm);
             canvas.save();
