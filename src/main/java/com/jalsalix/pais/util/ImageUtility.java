@@ -181,10 +181,15 @@ public class ImageUtility {
             in.close();
 
             bitmap = b;
-            // EXIF is read from the URI path. A missing orientation tag counts as 1, meaning
-            // normal.
-            ExifInterface exif = new ExifInterface(selectedImageUri.getPath());
-            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+            // EXIF is read from the URI path. A missing orientation tag or an unreadable path
+            // counts as 1, meaning normal.
+            int orientation = 1;
+            try {
+                ExifInterface exif = new ExifInterface(selectedImageUri.getPath());
+                orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+            } catch (IOException e) {
+                logger.e("Error reading EXIF: " + selectedImageUri.toString(), e);
+            }
 
             Bitmap rotatedBitmap = null;
             switch (orientation) {
@@ -294,22 +299,30 @@ public class ImageUtility {
                 return null;
             }
         }
-        // Names resolve to the second, so two saves within the same second write the same file.
+        // Names resolve to the second; a numeric suffix keeps saves within the same second apart.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         String imageFileName = "IMG_" + timeStamp + ".jpg";
 
 
         File file = new File(directory.getPath() + File.separator + imageFileName);
+        int suffix = 1;
+        while (file.exists()) {
+            file = new File(directory.getPath() + File.separator + "IMG_" + timeStamp + "_" + suffix++ + ".jpg");
+        }
 
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             thumbnail.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
 
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(byteArrayOutputStream.toByteArray());
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(byteArrayOutputStream.toByteArray());
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (IOException io) {
             io.printStackTrace();
+            return null;
         }
 
         // Asks the media scanner to index the new file so gallery apps can see it.
