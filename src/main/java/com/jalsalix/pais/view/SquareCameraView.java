@@ -63,7 +63,9 @@ public class SquareCameraView extends SurfaceView {
             mScaleFactor = (int) detector.getScaleFactor();
 
             synchronized (mCameraLock) {
-                handleZoom(mCamera.getParameters());
+                if (mCamera != null) {
+                    handleZoom(mCamera.getParameters());
+                }
             }
             return true;
         }
