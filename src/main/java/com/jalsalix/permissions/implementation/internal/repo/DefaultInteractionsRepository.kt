@@ -90,12 +90,12 @@ internal class DefaultInteractionsRepository private constructor(
             configuration.dependencies.telemetryProvider.updatePurposeLimitationStarted()
             val response = serviceProvider.permissionsService.putConsentSelection(
                 contextFrameId = contextFrameId,
-                appId = configuration.settings.experience.name,
-                body = ConsentSelectionRequest(
-                    date = Calendar.getInstance().timeInMillis.formatToHeaderString(),
+                experience = configuration.settings.experience.name,
+                consentSelectionRequest = ConsentSelectionRequest(
+                    selectionTimestamp = Calendar.getInstance().timeInMillis.formatToHeaderString(),
                     contextFrameVersionId = version,
-                    consentSelection = selection,
-                    languageLocale = configuration.settings.languageLocale,
+                    consentSelections = selection,
+                    language = configuration.settings.languageLocale,
                     contextFrameConfirmLabelShown = contextFrameConfirmLabelShown,
                     consentSelectionsOrigin = consentSelectionsOrigin
                 )
@@ -122,16 +122,16 @@ internal class DefaultInteractionsRepository private constructor(
             runCatching {
                 val response: HttpResponse = serviceProvider.permissionsService.getContextFrames(
                     // The cached key is only sent when the cache was written by this library version
-                    ifModifiedSince = if (cache.libraryVersion == "3.0.3") {
+                    eTag = if (cache.libraryVersion == "3.0.3") {
                         cache.key
                     } else {
                         null
                     },
-                    appId = configuration.settings.experience.name,
-                    languageLocale = configuration.settings.languageLocale
+                    experience = configuration.settings.experience.name,
+                    language = configuration.settings.languageLocale
                 )
                 // The ETag header may be absent, in which case a null key is cached and the next
-                // request sends no ifModifiedSince.
+                // request sends no eTag.
                 response.headers["ETag"] to response.body<ContextFramesResponse>()
             }.onSuccess {
                 configuration.dependencies.telemetryProvider.fetchContextFrameSucceeded()
@@ -190,10 +190,10 @@ internal class DefaultInteractionsRepository private constructor(
         val item = it.key
         val consent = it.value
         ConsentSelection(
-            id = item.permissionID.permissionId,
-            value = consent.value,
+            purposeLimitationCategory = item.permissionID.permissionId,
+            consent = consent.value,
             level = item.level.level,
-            control = if (singlePermissionShown) {
+            consentSelectionControlType = if (singlePermissionShown) {
                 // The control reported depends on whether the item was shown alone or among
                 // several permissions.
                 item.singleConsentControl
