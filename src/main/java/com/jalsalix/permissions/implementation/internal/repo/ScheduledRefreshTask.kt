@@ -112,8 +112,8 @@ internal abstract class ScheduledRefreshTask<T : Any>(
         // Zero or negative elapsed time, such as a clock moved backwards, falls outside the range
         // and forces a request.
         if (time in 1 until REFRESH_DELAY_MILLISECONDS && !forceRefresh) {
-            // Return the time elapsed since the last request.
-            return time
+            // Return the time remaining until the next refresh is due.
+            return REFRESH_DELAY_MILLISECONDS - time
         }
         // Cleared here so only the first run ignores cache age.
         forceRefresh = false
@@ -158,9 +158,9 @@ internal abstract class ScheduledRefreshTask<T : Any>(
                 val timeTillRetry = (FOUNDATION_DEGREE.pow(retryRefreshAttempt).toLong() *
                         ONE_SECOND_IN_MILLISECONDS)
                     .coerceAtMost(ONE_MINUTE_MILLISECONDS)
-                // Incremented after computing the wait. Attempts 0,1,2 wait 1s,2s,4s; attempt 6
-                // would be 64s, capped to 60s.
-                retryRefreshAttempt++
+                // Incremented after computing the wait, until the wait reaches the cap. Attempts
+                // 0,1,2 wait 1s,2s,4s; attempt 6 would be 64s, capped to 60s.
+                if (timeTillRetry < ONE_MINUTE_MILLISECONDS) retryRefreshAttempt++
                 timeTillRetry
             }
         }
