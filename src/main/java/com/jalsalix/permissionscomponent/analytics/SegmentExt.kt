@@ -31,11 +31,16 @@ fun SegmentProvider.dispatchLearnMoreViewed(pageType: PageType, permissionId: Pe
 /**
  * With no permissionId, the event is attributed to the multi-permission page.
  */
-fun SegmentProvider.dispatchPrivacyPolicyClicked(pageType: PageType, permissionId: PermissionId? = null) =
-    trackEvent("Privacy Policy Clicked", "privacy policy", pageType, permissionId?.let { "${it.pageDetail}>learn more" } ?: "multi permission")
+fun SegmentProvider.dispatchPrivacyPolicyClicked(pageType: PageType, permissionId: PermissionId? = null) {
+    permissionId.privacyPolicySource()?.let { source -> trackEvent("Privacy Policy Clicked", "privacy policy", pageType, source) }
+}
 
-fun SegmentProvider.dispatchPrivacyPolicyViewed(pageType: PageType, permissionId: PermissionId? = null) =
-    screenEvent("Privacy Policy Viewed", "${permissionId?.let { "${it.pageDetail}>learn more" } ?: "multi permission"}>privacy policy", pageType)
+fun SegmentProvider.dispatchPrivacyPolicyViewed(pageType: PageType, permissionId: PermissionId? = null) {
+    permissionId.privacyPolicySource()?.let { source -> screenEvent("Privacy Policy Viewed", "$source>privacy policy", pageType) }
+}
+
+private fun PermissionId?.privacyPolicySource(): String? =
+    if (this == null) "multi permission" else pageDetail?.let { "$it>learn more" }
 
 fun SegmentProvider.dispatchPermissionsViewed(pageType: PageType, items: List<Interaction.Item>) {
     // An empty list sends nothing. A single item whose permission has no page detail also sends
