@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.jalsalix.analytics.AnalyticsProvider
 import com.jalsalix.design.dialog.GenericDialog
 import com.jalsalix.permissionscomponent.R
@@ -51,9 +53,8 @@ public object NotificationsPermissionsDialogHandler : PermissionsKoinComponent {
         onCancelActionKey: String? = null,
         fromOnboarding: Boolean = false,
     ) {
-        // last() throws if the manager holds no fragments, and this runs before every early
-        // return.
-        val fragment = fragmentManager.fragments.last()
+        // Nothing is shown when the manager holds no fragments.
+        val fragment = fragmentManager.fragments.lastOrNull() ?: return
 
         // There is nothing to ask for when both the app switch and every channel allow
         // notifications.
@@ -136,6 +137,13 @@ public object NotificationsPermissionsDialogHandler : PermissionsKoinComponent {
         // The local dialog shadows this property, so the qualified name is needed to store it for
         // the isAdded check.
         NotificationsPermissionsDialogHandler.dialog = dialog
+        dialog.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (NotificationsPermissionsDialogHandler.dialog === dialog) {
+                    NotificationsPermissionsDialogHandler.dialog = null
+                }
+            }
+        })
         dialog.show(fragmentManager, TAG)
     }
 }
