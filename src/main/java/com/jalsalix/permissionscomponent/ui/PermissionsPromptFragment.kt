@@ -186,6 +186,7 @@ internal class PermissionsPromptFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
         // Fires on every view teardown, including after the missing-argument path, where the
         // interaction id may be null.
         analyticsProvider.dispatchPermissionModalCompleted(
@@ -204,7 +205,6 @@ internal class PermissionsPromptFragment :
         analyticsProvider.dispatchServiceErrorViewed(interaction?.interactionId)
         dialog.setOnButtonClickAction {
             analyticsProvider.dispatchServiceErrorCancelled()
-            viewModel?.onErrorDismissed()
             viewModel?.onErrorDismissed()
             val requestKey = onCompleteRequestKey
             if (requestKey != null) {
