@@ -41,7 +41,7 @@ class SettingsDataStoreImpl(
      * The cast to T is unchecked: a wrong T fails where the caller uses the value, not here.
      * Entries that aren't Primitive.Value give null.
      */
-    private fun <T> readValue(key: String): T? = (settings[key] as? Primitive.Value)?.value as T?
+    private fun <T> readValue(key: String): T? = (settings[key] as? Primitive.Value<*>)?.value as T?
 
     private fun <T> writeValue(key: String, value: T) {
         // Only these five types are stored; Long and any other type throw.
