@@ -220,7 +220,7 @@ class PersonalShopRepository @Inject constructor(
                                     fetchProductFeedsAndStore(productRecommendationResponse)
                                 } else if (referenceType == ReferenceType.PRODUCT_FEED_ROLLUP.name) {
                                     //parse out the taxonomyIds from the resource parameters.
-                                    resource.params?.get(0)?.values?.get(0)?.let {
+                                    resource.params?.get(0)?.values?.joinToString(",")?.let {
                                         fetchProductFeedsByTaxonomyIdsAndStore(
                                             it
                                         )
@@ -779,7 +779,7 @@ class PersonalShopRepository @Inject constructor(
                 recentlyViewedProductDao.delete(productId)
                 productFeedDao.deleteProductFeedFromProductId(productId)
             } else {
-                mapProductFeedsResponseToDb(productFeed)
+                mapProductFeedsResponseToDb(ProductFeed(Pages("", "", 0, 0), listOf(productFeedObject)))
             }
         }
     }
@@ -880,7 +880,9 @@ class PersonalShopRepository @Inject constructor(
             fetchProductFeedsAndStore(productId)
             // Keep at most 25 recently viewed items.
             cleanOldRecentlyViewedItems()
-        }.subscribeOn(Schedulers.io()).subscribe()
+        }.subscribeOn(Schedulers.io()).subscribe({ /* no-op */ }) { throwable ->
+            logger.e("Error inserting recently viewed product", throwable)
+        }
     }
 
     fun clearRecentlyViewedItems() {
