@@ -87,10 +87,12 @@ class AddToBagProgressDialog(context: Context) : Dialog(context, R.style.ShFullS
         // Dismisses the dialog when the Lottie animation completes.
         dialogView.findViewById<LottieAnimationView>(R.id.lottieView)?.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animator: Animator?) {
+                lottieAnimationView.removeAnimatorListener(this)
                 dismiss()
             }
 
             override fun onAnimationCancel(animator: Animator?) {
+                lottieAnimationView.removeAnimatorListener(this)
             }
 
             override fun onAnimationRepeat(animator: Animator?) {
