@@ -125,6 +125,11 @@ class PdpActivity : BaseGridwallActivity(), ProductDetailActivityInterface,
         commerceErrorHandlerRegister.clear()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private val localBroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             if (intent != null) {
@@ -251,6 +256,7 @@ class PdpActivity : BaseGridwallActivity(), ProductDetailActivityInterface,
                     addToBagProgressDialog.dismiss()
 
                     handler.postDelayed({
+                        if (isFinishing) return@postDelayed
                         // Only a CommerceException carries a cart error type. Any other throwable,
                         // or null, falls through to the general cart error.
                         val type = (t as? CommerceException)?.error?.type
