@@ -556,6 +556,11 @@ class PersonalShopPresenter @Inject constructor(
             .addContext(CARD_TITLE, cardTitle)
             .track()
 
+        if (deepLink == null) {
+            log.e("Editorial carousel item has no deep link")
+            Toast.makeText(context, R.string.personal_shop_home_thread_error, Toast.LENGTH_LONG).show()
+            return
+        }
         val intent = Intent()
         intent.data = Uri.parse(deepLink)
         // SINGLE_TOP avoids stacking a second copy when the target activity is already on top.
