@@ -59,16 +59,17 @@ class PersonalShopView @Inject constructor(
     initializeErrorLayout()
   }
 
-  private fun initializeScrollListener() {
-    personalShopRecyclerView.addOnScrollListener(
-            object : RecyclerView.OnScrollListener() {
+  private val scrollListener = object : RecyclerView.OnScrollListener() {
 
-              override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                presenter.calculateVisibility(layoutManager, personalShopRecyclerView)
-              }
-            }
-    )
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+      super.onScrolled(recyclerView, dx, dy)
+      presenter.calculateVisibility(layoutManager, personalShopRecyclerView)
+    }
+  }
+
+  private fun initializeScrollListener() {
+    personalShopRecyclerView.removeOnScrollListener(scrollListener)
+    personalShopRecyclerView.addOnScrollListener(scrollListener)
   }
 
   private fun initializeRefreshLayout() {
@@ -135,10 +136,10 @@ class PersonalShopView @Inject constructor(
                         // delay gives the adapter time to lay out the new items first.
                         personalShopRecyclerView.postDelayed(Runnable {
                           for (index in 0 until presenter.dataSet.size) {
-                            // The loop does not stop at the first match, so every item with view
-                            // type 7 starts a scroll and the later calls follow the earlier ones.
+                            // The loop stops at the first item with view type 7 and scrolls to it.
                             if ((presenter.dataSet[index] as RecyclerViewModel).itemViewType == 7) {
                               personalShopRecyclerView.smoothScrollToPosition(index)
+                              break
                             }
                           }
                         }, SCROLL_TO_EDITORIAL_CONTENT_MILLISEC.toLong())
