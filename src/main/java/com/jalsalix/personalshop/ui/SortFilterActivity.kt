@@ -124,6 +124,13 @@ class SortFilterActivity : BaseGridwallActivity() {
         })
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.observeSortOrder().value?.sortFilterSelection?.let {
+            outState.putParcelable(EXTRA_CURRENT_SORT_FILTER_SELECTION, it)
+        }
+    }
+
     private fun setStateSortLatestButton(selected: Boolean) =
         findViewById<View>(R.id.sortLatestButton).findViewById<ImageView>(R.id.sortButton).setStateRadioButton(selected)
 
