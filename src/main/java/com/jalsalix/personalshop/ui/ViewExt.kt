@@ -4,10 +4,14 @@ import android.animation.Animator
 import android.view.View
 
 fun View.animateShow() {
-    // An already visible view is left alone, so repeated calls do not restart the fade from 0.
+    // A running fade, such as a hide in progress, is stopped along with its listener.
+    animate()?.setListener(null)?.cancel()
+    // An already visible view keeps its current alpha, so repeated calls do not restart the fade from 0.
     if (visibility != View.VISIBLE) {
         visibility = View.VISIBLE
         alpha = 0f
+        animate()?.alpha(1f)
+    } else if (alpha < 1f) {
         animate()?.alpha(1f)
     }
 }
