@@ -72,7 +72,7 @@ object AnySerializer : KSerializer<Any> {
         return when (element) {
             is JsonObject -> element.mapValues { deserializeJsonElement(it.value) }
             is JsonArray -> element.map { deserializeJsonElement(it) }
-            is JsonPrimitive -> element.toString()
+            is JsonPrimitive -> element.content
         }
     }
 }
