@@ -38,6 +38,11 @@ public class SampleMetricsForInterval extends SampleMetrics implements Comparabl
       return startTime == ((SampleMetricsForInterval)other).startTime && endTime == ((SampleMetricsForInterval)other).endTime;
    }
 
+   @Override
+   public int hashCode() {
+      return 31 * (int)(startTime ^ (startTime >>> 32)) + (int)(endTime ^ (endTime >>> 32));
+   }
+
    public static Builder builder() {
       return new Builder();
    }
@@ -121,6 +126,11 @@ public class SampleMetricsForInterval extends SampleMetrics implements Comparabl
          // Like the built class, this compares only the two times and casts the argument to
          // Builder.
          return startTime == ((Builder)other).startTime && endTime == ((Builder)other).endTime;
+      }
+
+      @Override
+      public int hashCode() {
+         return 31 * (int)(startTime ^ (startTime >>> 32)) + (int)(endTime ^ (endTime >>> 32));
       }
    }
 }
