@@ -260,12 +260,13 @@ public class ActivitiesActivity extends RunEngineProvidedFragmentActivity {
 		
 		
 		try {
-			// Unbinds only once onServiceConnected has supplied the service. A failing unbind is
+			// Unbinds even before onServiceConnected has supplied the service. A failing unbind is
 			// logged, not rethrown, so onPause still reaches super.onPause.
-			if (syncService != null && syncServiceConnection != null) {
+			if (syncService != null) {
 				syncService.removeOnChangeListener(syncServiceListener);
-				unbindService(syncServiceConnection);
+				syncService = null;
 			}
+			unbindService(syncServiceConnection);
 
 		} catch (Exception e) {
 			LOG.warn(e.getMessage());
@@ -291,7 +292,9 @@ public class ActivitiesActivity extends RunEngineProvidedFragmentActivity {
 		syncButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if (nslDao.isLoggedIn()) {
-					syncService.sync();
+					if (syncService != null) {
+						syncService.sync();
+					}
 				} else {
 					Intent intent = new Intent(ActivitiesActivity.this, LoginActivity.class);
 					startActivity(intent);
@@ -448,7 +451,9 @@ public class ActivitiesActivity extends RunEngineProvidedFragmentActivity {
 		case R.id.syncruns_menu_button:
 			trackManager.trackLink("menu>sync>manual");
 			if (nslDao.isLoggedIn()) {
-				syncService.forceSync();
+				if (syncService != null) {
+					syncService.forceSync();
+				}
 			} else {
 				intent = new Intent(this, LoginActivity.class);
 				startActivity(intent);
