@@ -447,8 +447,10 @@ public class HomeActivity extends RunEngineProvidedActivity {
         sharedPreferences.setHasUpdatedTheApp(true);
         // The current totals are saved as a baseline, so shouldShowRateAppPrompt counts only runs
         // and distance added after the install or update.
-        sharedPreferences.setLastUpdatedDistance(profileStats.getDistance());
-        sharedPreferences.setLastUpdatedNumberRuns(profileStats.getRunCount());
+        if (profileStats != null) {
+            sharedPreferences.setLastUpdatedDistance(profileStats.getDistance());
+            sharedPreferences.setLastUpdatedNumberRuns(profileStats.getRunCount());
+        }
     }
 
     /**
@@ -513,11 +515,13 @@ public class HomeActivity extends RunEngineProvidedActivity {
     protected void onPause() {
         LOG.debug("State: onPause");
         try {
-            // syncService is non-null only after a successful bind from init(). unbindService
+            // syncService is non-null only once the bind from init() has connected. unbindService
             // throws if the connection is not bound, which is why the call is wrapped and only
             // logged.
-            if (syncService != null && syncServiceConnection != null) {
+            if (syncService != null) {
                 syncService.removeOnChangeListener(syncServiceListener);
+            }
+            if (syncServiceConnection != null) {
                 unbindService(syncServiceConnection);
             }
         } catch (Exception e) {
@@ -562,7 +566,7 @@ public class HomeActivity extends RunEngineProvidedActivity {
 
         initUserPhotoGenerator();
 
-        LOG.warn("PROFILE STATS " + profileStats + " profileStats get Nr Runs " + profileStats.getRunCount());
+        LOG.warn("PROFILE STATS " + profileStats + (profileStats != null ? " profileStats get Nr Runs " + profileStats.getRunCount() : ""));
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().show();
