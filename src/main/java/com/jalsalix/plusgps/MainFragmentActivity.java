@@ -254,9 +254,9 @@ public class MainFragmentActivity extends SlidingBaseActivity
                                 long runDurationMillis = 0L;
                                 Calendar runDate = Calendar.getInstance();
                                 // Calendar.DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so this
-                                // gives 2..8. For example, Tuesday 3 gives 4 and Saturday gives 8.
+                                // wraps to 1..7. For example, Tuesday 3 gives 4 and Saturday 7 gives 1.
                                 // If no workout matches, runDurationMillis stays 0.
-                                int tomorrowsDayOfWeek = runDate.get(Calendar.DAY_OF_WEEK) + 1;
+                                int tomorrowsDayOfWeek = runDate.get(Calendar.DAY_OF_WEEK) % 7 + 1;
                                 int todaysWeek = program.getCurrentWeekNumber();
 
                                 List<Workout> weekWorkouts = program.getWorkouts().get(todaysWeek);
@@ -327,10 +327,10 @@ public class MainFragmentActivity extends SlidingBaseActivity
         notificationsProvider.registerUpdateNotification(notificationUpdates);
         trackManager.startActivity(this);
 
-        // A non-short-circuit &, so both settings are read. The result is true only when both push
-        // types are enabled.
+        // A non-short-circuit |, so both settings are read. The result is true when either push
+        // type is enabled.
         boolean shouldFetchNotifications = settings.getFriendPushNotificationsEnabled()
-                & settings.getGamesPushNotificationsEnabled();
+                | settings.getGamesPushNotificationsEnabled();
 
         notificationsProvider.startNotificationChecks(this, shouldFetchNotifications);
 
