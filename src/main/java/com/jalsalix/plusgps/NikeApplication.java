@@ -174,7 +174,7 @@ public class NikeApplication extends MultiDexApplication
 
         setDebugLogging(false);
 
-        TaskRunner.run(ThreadPools.background(), NikeApplication::initStrictMode);
+        initStrictMode();
 
         // Start necessary services.
         DefaultLoggerFactory defaultLoggerFactory = new DefaultLoggerFactory();
@@ -189,7 +189,7 @@ public class NikeApplication extends MultiDexApplication
         log = loggerFactory.getLogger(NikeApplication.class);
 
         networkState = new NetworkStateImpl(appContext);
-        accountListener = new AppComponent(this, defaultLoggerFactory, nrcConfiguration);
+        accountListener = new AppComponent(this, loggerFactory, nrcConfiguration);
         InboxManager.init(this, nrcConfiguration);
 
         AnalyticsListener analyticsListener = new AnalyticsListener(accountListener, new AnalyticsSource("nrc"));
