@@ -341,13 +341,15 @@ public class NikePlusGPSApplication extends Application {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                activityCount--;
-                Log.i(TAG, "Activity count decreased to: " + activityCount);
-                // Reaching 0 means no activity is showing, so the sync service is stopped and the
-                // clipboard cleared.
-                if (activityCount == 0) {
-                    handleSyncService(/*activityOnResumeEvent*/false);
-                    clearClipboard();
+                synchronized (NikePlusGPSApplication.this) {
+                    activityCount--;
+                    Log.i(TAG, "Activity count decreased to: " + activityCount);
+                    // Reaching 0 means no activity is showing, so the sync service is stopped and the
+                    // clipboard cleared.
+                    if (activityCount == 0) {
+                        handleSyncService(/*activityOnResumeEvent*/false);
+                        clearClipboard();
+                    }
                 }
             }
         }, GRACE_PERIOD);
@@ -356,11 +358,13 @@ public class NikePlusGPSApplication extends Application {
     public void activityOnResume(String activityName) {
         // Only the first resume after the count reached 0 starts sync; later resumes only
         // increment. Each call must be matched by one activityOnPause.
-        if (activityCount == 0) {
-            handleSyncService(/*activityOnResumeEvent*/true);
+        synchronized (this) {
+            if (activityCount == 0) {
+                handleSyncService(/*activityOnResumeEvent*/true);
+            }
+            activityCount++;
+            Log.i(TAG, "Activity count increased to: " + activityCount + ", activity: " + activityName);
         }
-        activityCount++;
-        Log.i(TAG, "Activity count increased to: " + activityCount + ", activity: " + activityName);
     }
 
     public static Intent getAppIntent(Context mContext) {
