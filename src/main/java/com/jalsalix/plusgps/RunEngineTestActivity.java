@@ -27,7 +27,7 @@ public class RunEngineTestActivity extends NikePlusActivity implements MotionEng
 
     private static boolean initializing = false;
     // Guard for activity engine init and motion engine use
-    private static boolean initialized = false;
+    private boolean initialized = false;
     private static MXError initErr = null;
 
 
@@ -45,8 +45,8 @@ public class RunEngineTestActivity extends NikePlusActivity implements MotionEng
         setContentView(R.layout.run_engine_test);
 
         mTextView = (TextView) findViewById(R.id.event_text_view);
-        // The flag is static, so this runs once per process. A later instance in the same process
-        // does not create its own activityEngine or mMotionEngine.
+        // The flag belongs to this instance, so each new instance creates its own activityEngine
+        // and mMotionEngine.
         if (!initialized) {
             initializeActivityEngine();
             initialized = true;
