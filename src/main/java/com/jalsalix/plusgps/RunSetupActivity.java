@@ -14,10 +14,10 @@ public class RunSetupActivity extends RunSetupActivityBase implements GoogleApiC
     private static final int LOCATION_REQUEST_INTERVAL = 5000;
     private static final int LOCATION_REQUEST_FASTEST_INTERVAL = 2000;
     /**
-     * Static, so each onCreate replaces the client shared by all instances. Connect and disconnect
-     * act on the client built last.
+     * Built in onCreate for this instance. Connect and disconnect
+     * act on this instance's client.
      */
-    private static GoogleApiClient mGoogleApiClient;
+    private GoogleApiClient mGoogleApiClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
