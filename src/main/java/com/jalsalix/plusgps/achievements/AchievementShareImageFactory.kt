@@ -49,11 +49,12 @@ class AchievementShareImageFactory @Inject constructor(
      */
     @CheckResult
     fun getBitmapUri(info: AchievementDetailsInfo, achievementBadge: Bitmap): Flowable<Uri> {
-        // Binding and layout run right away on the calling thread, not when the Flowable is
-        // subscribed. Only the drawing and file writing are deferred to the io scheduler. The
+        // Binding, layout and drawing run right away on the calling thread, not when the Flowable is
+        // subscribed. Only the file writing is deferred to the io scheduler. The
         // binding is shared, so a later call rebinds the same views.
         setDataAndLayout(info, achievementBadge)
-        return Flowable.fromCallable { getShareBitmapUri(getShareBitmap()) }
+        val shareBitmap = getShareBitmap()
+        return Flowable.fromCallable { getShareBitmapUri(shareBitmap) }
                 .subscribeOn(Schedulers.io())
     }
 
