@@ -50,9 +50,9 @@ class PersonalBestsSyncUtils @Inject constructor(private val personalBestApi: Pe
                 val body = runBlocking { personalBestApi.getPersonalBests() }
                 // A successful response with no body yields a model with an empty record list.
                 val records : List<PersonalBestModel> = body?.records ?: listOf()
-                // The preload takes each record's first id, whatever its version. Records with no
-                // ids are skipped here.
-                val activityIds = records.mapNotNull { it.activityIds.firstOrNull()?.id  }
+                // The preload takes each record's version 3 id. Records with no such id are
+                // skipped here.
+                val activityIds = records.mapNotNull { record -> record.activityIds.firstOrNull { it.version == PLATFORM_VERSION }?.id }
                 // Asks for a sync of missing activities before the models are built from the
                 // records.
                 preloadActivitiesByPlatformId(activityIds)
