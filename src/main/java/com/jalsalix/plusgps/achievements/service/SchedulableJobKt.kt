@@ -64,7 +64,9 @@ fun SchedulableJob.toJob(appContext: Context): JobInfo {
                 }
                 // Retries start 5,000 ms after a failure and grow exponentially.
                 setBackoffCriteria(5 * 1000, JobInfo.BACKOFF_POLICY_EXPONENTIAL)
-                setOverrideDeadline(runByDeadlineMillis)
+                if (runByDeadlineMillis >= 0) {
+                    setOverrideDeadline(runByDeadlineMillis)
+                }
             }.build()!!
         }
     }
