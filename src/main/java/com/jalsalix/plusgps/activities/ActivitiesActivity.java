@@ -188,6 +188,13 @@ public class ActivitiesActivity extends NavigationDrawerActivity
     }
 
     @Override
+    protected void onSaveInstanceState(@NonNull final Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putInt(TAB_POSITION, mBinding.pager.getCurrentItem());
+    }
+
+    @Override
     protected void onNewIntent(@NonNull final Intent intent)
     {
         super.onNewIntent(intent);
