@@ -222,7 +222,9 @@ class ActivityReconstructor constructor(
 
             // Average rate in distance per second of active time up to the last split. For
             // example, 5.0 at 1,800,000 ms after start with 300,000 ms paused gives 5.0 / 1500 s.
-            val rate = totalDistance / ((splitEndTime - runStart - totalPauseTime) / 1000.0)
+            val splitEnd: Long = splitEndTime
+            val pauseBeforeLastSplit = pauseMetrics.sumOf { maxOf(0L, minOf(it.endUtcMs, splitEnd) - it.startUtcMs) }
+            val rate = totalDistance / ((splitEndTime - runStart - pauseBeforeLastSplit) / 1000.0)
             // With 1650 s active time, 5.0 / 1500 * 1650 = 5.5, so a 0.5 metric is added from the
             // last split to the activity end.
             val calculatedDistance = rate * time
@@ -247,10 +249,9 @@ class ActivityReconstructor constructor(
 
             if (pauseMetrics.isNotEmpty()) {
                 var isDone = false
-                // Each pause changes at most one metric before it is dropped. The loop moves to
-                // the next pause only while the previous one changed something; a pause that
-                // overlaps no metric ends the loop.
-                while ((!isDone) && pauseMetrics.isNotEmpty()) {
+                // Each pause is applied again after every change it makes; once it overlaps no
+                // metric it is dropped and the next pause is checked.
+                while (pauseMetrics.isNotEmpty()) {
                     val pause = pauseMetrics[0]
 
                     // check each metric against the pause
@@ -264,7 +265,7 @@ class ActivityReconstructor constructor(
                             // the metric falls completely in the pause, so nuke it
                             dummyMetrics.removeAt(index)
                             isDone = false
-                        } else if (pause.startUtcMs >= metric.startUtcMs || pause.endUtcMs > metric.startUtcMs) {
+                        } else if (pause.startUtcMs < metric.endUtcMs && pause.endUtcMs > metric.startUtcMs) {
                             // somehow falls inside metric, so split (possibly)
                             val rps = metric.metricValue / (metric.endUtcMs - metric.startUtcMs)
 
@@ -327,7 +328,7 @@ class ActivityReconstructor constructor(
                         }
                     }
 
-                    if (pauseMetrics.isNotEmpty()) {
+                    if (isDone) {
                         pauseMetrics.removeAt(0)
                     }
                 }
@@ -337,10 +338,10 @@ class ActivityReconstructor constructor(
             val sortedMetrics = dummyMetrics.filter { it.metricValue != 0.0 }.sortedBy { it.startUtcMs }.filter {
                 // also filter out any metrics lasting a second or less just in case
                 it.endUtcMs - it.startUtcMs > 1000
-            }.mapIndexed { index, rawMetric ->
+            }.let { filtered -> filtered.mapIndexed { index, rawMetric ->
                 // but what if some start times are the same? (if an auto-split happens at the exact moment)
                 // in that case need to tweak the start by a single millisecond
-                val startTime = if (index > 0 && dummyMetrics[index - 1].endUtcMs == rawMetric.startUtcMs) {
+                val startTime = if (index > 0 && filtered[index - 1].endUtcMs == rawMetric.startUtcMs) {
                     rawMetric.startUtcMs + 1
                 } else {
                     rawMetric.startUtcMs
@@ -351,7 +352,7 @@ class ActivityReconstructor constructor(
                         startTime,
                         rawMetric.endUtcMs
                 )
-            }
+            } }
 
             var hasNull = false
             for (index in sortedMetrics.indices) {
