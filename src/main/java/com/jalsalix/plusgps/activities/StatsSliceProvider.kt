@@ -33,6 +33,7 @@ import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.account.AccountUtils
 import com.jalsalix.plusgps.activities.di.StatsSliceProviderSubComponent
 import dagger.hilt.android.EntryPointAccessors
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -175,8 +176,8 @@ class StatsSliceProvider : SliceProvider(), ManagedCoroutineScope {
 
         logger.d("Start time: $startTimeMs, end time: $endTimeMs")
 
-        // If we have metrics for the requested time range then reuse them. Otherwise the metrics
-        // are queried below.
+        // If we have metrics for the requested time range then render them once and reset them,
+        // so the next request queries again. Otherwise the metrics are queried below.
         metrics?.let { m ->
             if (m.startTimeMs == startTimeMs && m.endTimeMs == endTimeMs) {
                 val ascent = m.ascentDisplay()
@@ -220,6 +221,7 @@ class StatsSliceProvider : SliceProvider(), ManagedCoroutineScope {
                     getString(R.string.slice_stats_on_date, title, displayString ?: "")
                 }
 
+                metrics = null
                 return createSlice(context, sliceUri, subtime, subtitle)
             }
         }
@@ -512,11 +514,14 @@ class StatsSliceProvider : SliceProvider(), ManagedCoroutineScope {
     }
 
     /**
-     * A null param yields null so the caller uses its default. A malformed value makes
-     * SimpleDateFormat.parse throw a ParseException instead of defaulting. Parsing uses the
-     * device's default time zone.
+     * A null param yields null so the caller uses its default. A malformed value also yields
+     * null, so the caller uses its default. Parsing uses the device's default time zone.
      */
-    private fun String?.toTimeInMillis(): Long? = isoLocaleDateTime.parse(this ?: return null)?.time
+    private fun String?.toTimeInMillis(): Long? = try {
+        isoLocaleDateTime.parse(this ?: return null)?.time
+    } catch (e: ParseException) {
+        null
+    }
 
     private fun Calendar.startOfDay(): Calendar {
         set(Calendar.HOUR_OF_DAY, 0)
