@@ -329,7 +329,10 @@ public class AchievementDetailPresenter extends MvpPresenter {
             // argument. The query runs synchronously on the caller's thread.
             ContentValues values = mActivityDatabaseUtils.queryActivityByPlatformId(
                     new String[]{"_id"}, platformActivityId);
-            launchActivity = values.getAsLong("_id");
+            Long localId = values.getAsLong("_id");
+            if (localId != null) {
+                launchActivity = localId;
+            }
         }
 
         // -1 is the "nothing to open" value, so analytics are only tracked when a screen is
