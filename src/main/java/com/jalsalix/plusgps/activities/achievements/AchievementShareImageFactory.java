@@ -143,10 +143,10 @@ public class AchievementShareImageFactory {
         try {
             // save the bitmap to the cache directory in a temp file
             final File file = File.createTempFile("share_image", ".png", mCacheDir);
-            final FileOutputStream out = new FileOutputStream(file);
-            // PNG is lossless, so the quality value of 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
+            try (final FileOutputStream out = new FileOutputStream(file)) {
+                // PNG is lossless, so the quality value of 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
 
             return CommonFileProvider.getUriForFile(file, mAppContext);
         } catch (Exception e) {
