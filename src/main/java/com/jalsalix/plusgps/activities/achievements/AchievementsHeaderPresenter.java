@@ -169,13 +169,12 @@ public class AchievementsHeaderPresenter extends MvpPresenter {
             } else {
                 title = mAppResources.getString(R.string.achievements_header_latest_achievement_title);
                 // Only the first entry is shown, so the order of the query result decides which
-                // achievement appears. This branch uses the metric asset whatever the unit
-                // setting.
+                // achievement appears. The asset follows the unit setting.
                 AchievementsHeaderQuery item = achievementsEarnedRecently.get(0);
                 achievements = Collections.singletonList(new AchievementsHeaderItem(
                         item.getAchievementId(),
                         item.getGridTitle(),
-                        Uri.parse(item.getGridEarnedMetricAsset())
+                        Uri.parse(useImperialUnits ? item.getGridEarnedImperialAsset() : item.getGridEarnedMetricAsset())
                 ));
             }
         } else {
