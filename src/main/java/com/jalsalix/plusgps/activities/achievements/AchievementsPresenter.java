@@ -222,7 +222,7 @@ public class AchievementsPresenter extends MvpPresenter {
         } else {
             imageUri = Uri.parse(isEarned
                     ? data.getGridEarnedMetricAsset()
-                    : data.getGridUnearnedImperialAsset());
+                    : data.getGridUnearnedMetricAsset());
         }
 
         int loadingImage = isEarned
