@@ -45,7 +45,8 @@ class HistoryUtils @Inject constructor(
     /**
      * The years must also match, so an equal WEEK_OF_YEAR in another calendar year never counts.
      */
-    private fun Calendar.isSameWeek(cal: Calendar) = isSameYear(cal) && get(Calendar.WEEK_OF_YEAR) == cal.get(Calendar.WEEK_OF_YEAR)
+    private fun Calendar.isSameWeek(cal: Calendar) = isSameYear(cal) && get(Calendar.WEEK_OF_YEAR) == cal.get(Calendar.WEEK_OF_YEAR) &&
+      Math.abs(get(Calendar.DAY_OF_YEAR) - cal.get(Calendar.DAY_OF_YEAR)) < 7
     private fun Calendar.isSameYear(cal: Calendar) = get(Calendar.ERA) == cal.get(Calendar.ERA) && get(Calendar.YEAR) == cal.get(Calendar.YEAR)
   }
 }
