@@ -125,13 +125,15 @@ public class RunLevelsPresenter extends MvpPresenter {
     @NonNull
     @CheckResult
     private Observable<List<RecyclerViewModel>> observeRunLevelDisplayInfo() {
-        // Levels without info are dropped before zipping. zipWith pairs the n-th level that passes
-        // the filter with the n-th distance emission.
-        return mRunClubStore
-                .observeRunLevel()
-                .map(RunLevelUtils::getRunLevelInfo)
-                .filter(runLevelInfo -> (runLevelInfo != null))
-                .zipWith(mRunClubStore.observeTotalDistanceKm(),this::getRunLevelDisplayInfo);
+        // Levels without info are dropped before combining. Each new level or distance emission is
+        // paired with the latest value of the other.
+        return Observable.combineLatest(
+                mRunClubStore
+                        .observeRunLevel()
+                        .map(RunLevelUtils::getRunLevelInfo)
+                        .filter(runLevelInfo -> (runLevelInfo != null)),
+                mRunClubStore.observeTotalDistanceKm(),
+                this::getRunLevelDisplayInfo);
     }
 
     @NonNull
