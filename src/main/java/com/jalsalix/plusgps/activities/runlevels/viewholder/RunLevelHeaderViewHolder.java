@@ -144,6 +144,8 @@ public class RunLevelHeaderViewHolder extends DataBindingRecyclerViewHolder<RunL
      * @param numLevelsToDraw The number of levels to be drawn.
      */
     private static void drawMilestoneIndicators(@NonNull FrameLayout container, int numLevelsToDraw) {
+        // Clears markers from any earlier bind before drawing the current ones.
+        container.removeAllViews();
         // Zero or negative counts draw nothing and avoid dividing by a non-positive count.
         if (numLevelsToDraw > 0) {
             // Spreads n markers evenly, with no marker at either end. Example: width 500 and n = 4
