@@ -110,7 +110,8 @@ class ActivityStoreUploadManagerImpl @Inject constructor(
         prefs.set(R.string.prefs_key_periodic_upload_activity_enabled, true)
         // The first upload happens one period after start, not immediately. For example, with
         // runUploadDurationMs = 60000, pushes come at 60 s, 120 s, and so on.
-        timerJob = coroutineScope.fixedRateTimer(
+        var timer: Job? = null
+        timer = coroutineScope.fixedRateTimer(
             initialDelayMs = periodMs.toLong(),
             intervalMs = periodMs.toLong(),
         ) {
@@ -119,9 +120,17 @@ class ActivityStoreUploadManagerImpl @Inject constructor(
             if (Instant.now().isBefore(expiration)) {
                 pushActivityByLocalActivityId(activityId)
             } else {
-                stopPeriodicUploadLocked()
+                coroutineScope.launch {
+                    timerMutex.withLock {
+                        // Only this timer is stopped, never one started after it.
+                        if (timerJob === timer) {
+                            stopPeriodicUploadLocked()
+                        }
+                    }
+                }
             }
         }
+        timerJob = timer
     }
 
     private fun stopPeriodicUploadLocked() {
