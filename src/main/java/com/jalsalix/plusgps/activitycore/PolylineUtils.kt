@@ -110,12 +110,12 @@ object PolylineUtils {
                 val horizontalFitScale = if (shapeLatitudeRange != 0.0) {
                     borderedCanvasWidthPx.div(shapeLatitudeRange)
                 } else {
-                    1.0
+                    Double.POSITIVE_INFINITY
                 }
                 val verticalFitScale = if (shapeLongitudeRange != 0.0) {
                     borderedCanvasWidthPx.div(shapeLongitudeRange)
                 } else {
-                    1.0
+                    Double.POSITIVE_INFINITY
                 }
                 // The smaller scale fits both axes inside the padded square. For example, size
                 // 100, padding 10, latitude range 0.01 and longitude range 0.02 give scales 8000
@@ -163,6 +163,7 @@ object PolylineUtils {
                                     PathCoord(latitude = coordinatePair[0].toDouble(), longitude = coordinatePair[1].toDouble())
                                 )
                             } catch (e: NumberFormatException) {
+                            } catch (e: IndexOutOfBoundsException) {
                             }
                         }
                 }
