@@ -494,7 +494,7 @@ class MetricsRepository @Inject constructor(
             activitySplits.put(
                 lastSplitNumber.number.toInt() + 1,
                 getSplit(
-                    previousSplitTime,
+                    lastSplitTime,
                     runEndUtcMillis,
                     totalDistanceInUnit,
                     requestedUnit,
@@ -509,7 +509,7 @@ class MetricsRepository @Inject constructor(
             activitySplits.put(
                 lastSplitNumber.number.toInt() + 1,
                 getSplit(
-                    previousSplitTime,
+                    lastSplitTime,
                     runEndUtcMillis,
                     distanceLeft,
                     requestedUnit,
