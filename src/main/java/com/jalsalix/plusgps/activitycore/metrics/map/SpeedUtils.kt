@@ -78,10 +78,10 @@ object SpeedUtils {
         val millisDelta = (totalActiveMillis.toDouble() / targetPoints).toLong()
 
         // build the remaining targetPoints - 1 speeds at multiples of the delta
-        var millis = millisDelta
-        // Samples sit at multiples of the delta counted from zero active time. Example: a 1000 ms
-        // span with 4 targets gives a delta of 250, so samples at 250, 500 and 750 follow the
-        // first entry.
+        var millis = firstEntry.activeMillisFromRunStart + millisDelta
+        // Samples sit at multiples of the delta counted from the first entry's active time. Example:
+        // a 1000 ms span with 4 targets gives a delta of 250, so samples 250, 500 and 750 ms after
+        // the first entry follow it.
         for (i in 1 until targetPoints) {
             if (indexedSpeeds.containsKey(millis)) { // just a direct copy
                 val p = indexedSpeeds[millis]
@@ -111,7 +111,7 @@ object SpeedUtils {
                 // Samples are new objects, while rv[0] is the caller's own first point.
                 rv.add(RunDetailsSpeedPoint(millis, speed))
             }
-            millis = (i + 1) * millisDelta
+            millis = firstEntry.activeMillisFromRunStart + (i + 1) * millisDelta
         }
         if (normalize) {
             // -MAX_VALUE is used because Double.MIN_VALUE is the smallest positive value, not the
