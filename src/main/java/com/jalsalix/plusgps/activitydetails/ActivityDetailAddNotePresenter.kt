@@ -45,10 +45,9 @@ class ActivityDetailAddNotePresenter @Inject constructor(
     }
 
     private fun onTagsReceived(tags: ActivityDetailTags): String {
-        // A null or empty note from the tags falls back to originalNote. The result is kept as
-        // restoredNote.
-        this.restoredNote = if (tags.note.isNullOrEmpty()) originalNote else tags.note
-        return this.restoredNote ?: this.originalNote
+        // A restored note is kept. Otherwise a null or empty note from the tags falls back to
+        // originalNote.
+        return this.restoredNote ?: if (tags.note.isNullOrEmpty()) originalNote else tags.note
     }
 
     /**
