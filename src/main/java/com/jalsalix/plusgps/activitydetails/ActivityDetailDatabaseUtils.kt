@@ -430,6 +430,7 @@ class ActivityDetailDatabaseUtils @Inject constructor(
                     "interval_start" == curMomentType -> {
                         currentIntervalNumber = intervalNumber
                         intervalStartTime = momentTime
+                        cumulativePausedTime = 0L
                     }
                     "halt" == curMomentType && intervalNumber == currentIntervalNumber -> {
                         // Check for pauses within intervals.
@@ -783,13 +784,13 @@ class ActivityDetailDatabaseUtils @Inject constructor(
                     }
                 }
 
-                // The partial split starts where the split before the last processed moment started.
-                partialSplitStartTime = prevSplitTime
                 // Only accepted splits move prevSplitTime, so the next split's elevation and
                 // heart-rate window starts at the last accepted split.
                 if (isSplitValid) {
                     prevSplitTime = curMomentTime
                 }
+                // The partial split starts at the last accepted split.
+                partialSplitStartTime = prevSplitTime
             }
 
             /* Note about the distance remaining:
