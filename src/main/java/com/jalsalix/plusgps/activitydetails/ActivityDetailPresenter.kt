@@ -216,12 +216,11 @@ class ActivityDetailPresenter @Inject constructor(
     }
 
     /**
-     * The rating model subscription and the restored rating and choice state come first, so the
-     * dialog can be rebuilt. Only after that is the activity data observed.
+     * The restored rating and choice state come first, so the dialog can be rebuilt. The rating
+     * model and route image are observed once the local id is known, then the activity data.
      */
     override fun onAttachView(savedInstanceState: Bundle?) {
         super.onAttachView(savedInstanceState)
-        subscribeToAgrRatingModel()
         savedInstanceState?.getParcelable<AudioGuidedRunRatingUiState>(AGR_RATING_UI_STATE_PARCEL_KEY)?.let {
             agrRatingUiStateSubject.onNext(it)
         }
@@ -229,8 +228,6 @@ class ActivityDetailPresenter @Inject constructor(
         savedInstanceState?.getParcelable<AudioGuidedRunFeedbackChoiceState>(AGR_RATING_FEEDBACK_UI_STATE_KEY)?.let {
             agrFeedbackChoiceUiState.state.putAll(it.state)
         }
-        observeStoreRouteImage()
-
         // Every attach starts with the split list collapsed.
         showMoreClicked = false
 
@@ -244,6 +241,9 @@ class ActivityDetailPresenter @Inject constructor(
                 }
             }
         }
+
+        subscribeToAgrRatingModel()
+        observeStoreRouteImage()
 
         // Each emission recomputes all cached fields and redraws the list. An error replaces the
         // content with the error state instead.
@@ -304,6 +304,7 @@ class ActivityDetailPresenter @Inject constructor(
                     }
 
                     // Every data emission rebuilds the list with the split rows collapsed.
+                    showMoreClicked = false
                     setAdapter(false)
                 },
                 { _ ->
@@ -785,11 +786,11 @@ class ActivityDetailPresenter @Inject constructor(
     }
 
     /**
-     * The choice maps are filled only while the selection state map is empty. After that, only the
+     * The choice maps are filled only while they are empty. After that, only the
      * rows are rebuilt.
      */
     private fun updateAgrRatingAdapter(){
-        if(agrFeedbackChoiceUiState.state.isEmpty()){
+        if(agrThumbsUpFeedbackMap.isEmpty() && agrThumbsDownFeedbackMap.isEmpty()){
             setupAgrFeedbackChoicesData()
         }
         ratingDialogAdapter.clear()
@@ -798,7 +799,8 @@ class ActivityDetailPresenter @Inject constructor(
 
     /**
      * zip pairs keys with values by index and stops at the shorter array. Thumbs-up and
-     * thumbs-down keys share one selection map, and every choice starts unselected.
+     * thumbs-down keys share one selection map, and a choice with no restored selection starts
+     * unselected.
      */
     private fun setupAgrFeedbackChoicesData() {
 
@@ -810,12 +812,12 @@ class ActivityDetailPresenter @Inject constructor(
 
         choiceKeysUp.zip(choiceValuesUp).forEach { (choiceKeyUp, choiceValueUp) ->
             agrThumbsUpFeedbackMap[choiceKeyUp] = choiceValueUp
-            agrFeedbackChoiceUiState.state[choiceKeyUp] = false
+            agrFeedbackChoiceUiState.state.getOrPut(choiceKeyUp) { false }
         }
 
         choiceKeysDown.zip(choiceValuesDown).forEach { (choiceKeyDown, choiceValueDown) ->
             agrThumbsDownFeedbackMap[choiceKeyDown] = choiceValueDown
-            agrFeedbackChoiceUiState.state[choiceKeyDown] = false
+            agrFeedbackChoiceUiState.state.getOrPut(choiceKeyDown) { false }
         }
 
     }
