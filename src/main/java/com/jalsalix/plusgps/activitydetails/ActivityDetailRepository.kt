@@ -337,7 +337,7 @@ class ActivityDetailRepository @Inject internal constructor(
     }
             ?: activityDatabaseUtils.getSummaryValue(
         db, localRunId, "mean", "speed"
-    )?.let {
+    )?.takeIf { it != 0.0 }?.let {
         // convert speed value to pace value
         val paceSeconds = 60 / it
         PaceUnitValue(0, paceSeconds)
