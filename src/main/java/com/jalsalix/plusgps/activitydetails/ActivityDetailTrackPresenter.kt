@@ -53,7 +53,11 @@ class ActivityDetailTrackPresenter @Inject constructor(
         // value, or stays uninitialized and throws if read.
         manage += activityDetailRepository.observeUpdateActivityTag(localRunId, terrainName, "terrain")
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ originalTerrain = terrainName }, { log.e("Error setting terrain as tag") })
+            .subscribe({
+                originalTerrain = terrainName
+                terrainValue = terrainName
+                terrainDrawableColorState()
+            }, { log.e("Error setting terrain as tag") })
     }
 
     fun onFirstTerrainClicked() {
