@@ -75,6 +75,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderOnClickListener
 
 import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
@@ -151,6 +152,7 @@ class ActivityDetailView @Inject constructor(
     private var rotateAnimation: Animation? = null
     private var agrSavedTextAnimation: Animation? = null
     private var shouldPlayLottieAnimation = false
+    private var uiDisposable: Disposable? = null
 
     // CoroutineScope delegate
     private val coroutineScopeDelegate = ManagedMainThreadCoroutineScope(loggerFactory.createLogger(ActivityDetailView::class.java))
@@ -185,7 +187,7 @@ class ActivityDetailView @Inject constructor(
                 PagerSnapHelper().attachToRecyclerView(rootView.findViewById(R.id.imageList))
                 imagesRecyclerView.adapter = presenter.imageAdapter
                 // Item decorations draw in the order they are added. The dot indicator here is
-                // added before the spacing decoration further down.
+                // the only decoration on this list.
                 imagesRecyclerView.addItemDecoration(DotIndicatorItemDecoration(resources))
                 imagesRecyclerView.addOnScrollListener(makeScrollListener())
             }
@@ -202,7 +204,7 @@ class ActivityDetailView @Inject constructor(
                 achievementsRecyclerView.adapter = presenter.achievementsListAdapter
             }
 
-            findViewById<RecyclerView>(R.id.imageList).also { imageRecyclerView ->
+            findViewById<RecyclerView>(R.id.achievementsList).also { imageRecyclerView ->
                 imageRecyclerView.addItemDecoration(AchievementSpaceItemDecoration())
             }
 
@@ -279,7 +281,7 @@ class ActivityDetailView @Inject constructor(
             presenter.openRouteDetailActivity(mvpViewHost, activityContext)
         }
 
-        // The retry button also calls this, and each call adds one more subscription to manage.
+        // The retry button also calls this, and each call replaces the previous UI subscription.
         fetchActivityDetailsData()
     }
 
@@ -355,6 +357,7 @@ class ActivityDetailView @Inject constructor(
             .subscribe(
                 Consumer { ratingUiState ->
                     rootView.run {
+                        findViewById<CoordinatorLayout>(R.id.adpAgrRatingCoordinatorLayout).visibility = View.VISIBLE
                         findViewById<View>(R.id.adpAgrRatingBottomSheetFullBackground).visibility = View.VISIBLE
                         findViewById<Toolbar>(R.id.adpAgrRatingToolbar).visibility = if (ratingUiState.isBottomSheetStateExpanded) View.VISIBLE else View.GONE
                         toggleBottomSheet(ratingUiState.isBottomSheetStateExpanded)
@@ -511,9 +514,10 @@ class ActivityDetailView @Inject constructor(
      * information to be posted. The positive button opens the privacy settings.
      */
     private fun alertInsufficientPrivacyPermission(context: MvpViewHost) {
-        // This looks up FRAGMENT_TAG_PRIVACY, which only the alert re-shown from the click handler
-        // uses. The first alert is shown under DIALOG_TAG_PRIVACY_CONFIRM_DIALOG.
-        if (fragmentManager.findFragmentByTag(FRAGMENT_TAG_PRIVACY) == null) {
+        // This looks up FRAGMENT_TAG_PRIVACY, used by the alert re-shown from the click handler,
+        // and DIALOG_TAG_PRIVACY_CONFIRM_DIALOG, under which the first alert is shown.
+        if (fragmentManager.findFragmentByTag(FRAGMENT_TAG_PRIVACY) == null &&
+            fragmentManager.findFragmentByTag(DIALOG_TAG_PRIVACY_CONFIRM_DIALOG) == null) {
             makePrivacyAlert().setOnClickListener(object : CustomAlertDialogJava.OnClickListener {
                 override fun onClick(which: Int) {
                     // User clicked the positive button
@@ -552,6 +556,7 @@ class ActivityDetailView @Inject constructor(
     }
 
     private fun fetchActivityDetailsData() {
+        uiDisposable?.dispose()
         manage += presenter.observeUi()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -562,7 +567,7 @@ class ActivityDetailView @Inject constructor(
                 Consumer<Throwable> {
                     log.e("Error subscribing to presenter!")
                 }
-            )
+            ).also { uiDisposable = it }
     }
 
     /**
