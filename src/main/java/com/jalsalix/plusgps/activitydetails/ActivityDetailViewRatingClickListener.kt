@@ -9,7 +9,7 @@ import com.jalsalix.plusgps.activitydetailsphoneui.R
 
 class ActivityDetailViewRatingClickListener(private val withView: View) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (view !is TextInputLayout || view !is TextInputEditText) {
+        if (view !is TextInputLayout && view !is TextInputEditText) {
             withView.findViewById<TextInputEditText>(R.id.adpAgrFeedbackEditText).clearFocus()
         }
         // The soft keyboard is hidden on every click, whichever view was tapped, via the rating
