@@ -32,7 +32,7 @@ class ActivityDetailsAddNotePresenter @AssistedInject constructor(
 ) : MvpPresenter(loggerFactory.createLogger(ActivityDetailsAddNotePresenter::class.java)) {
 
     /**
-     * Set by observeNote, then replaced by every database emission in onNoteReceived.
+     * Set by observeNote, then used in place of the first database emission in onNoteReceived.
      */
     private var restoredNote: String? = null
 
@@ -62,9 +62,10 @@ class ActivityDetailsAddNotePresenter @AssistedInject constructor(
      * "".
      */
     private fun onNoteReceived(note: ActivityDetailsDao.ActivityTagQuery): String {
-        // If there's a note saved in the database use that, otherwise use our originalNote (which is possibly empty).
-        restoredNote = if (note.value.isNullOrEmpty()) originalNote else note.value
-        return restoredNote ?: originalNote
+        // Prefer a note restored from memory once; otherwise use the database note, or our originalNote (which is possibly empty).
+        val restored = restoredNote
+        restoredNote = null
+        return restored ?: note.value.takeUnless { it.isNullOrEmpty() } ?: originalNote
     }
 
     fun doneEditingNote(mvpViewHost: MvpViewHost, noteText: String): Boolean {
