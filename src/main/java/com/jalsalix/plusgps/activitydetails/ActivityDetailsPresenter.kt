@@ -454,8 +454,8 @@ class ActivityDetailsPresenter @Inject constructor(
                             // With no tagged shoe, an add-shoe row is shown instead.
                             shoeViewModel = listOf(emptyShoeViewModel)
                         }
-                        // Every new details emission rebuilds the list collapsed.
-                        setAdapter(showLongList = false)
+                        // Every new details emission rebuilds the list and keeps the current expansion.
+                        setAdapter(showLongList = showMoreClicked)
                     },
                     { e ->
                         log.e("Unable to get activity details", e)
@@ -495,7 +495,7 @@ class ActivityDetailsPresenter @Inject constructor(
             }
             restoredUiState?.let { uiState ->
                 audioGuidedRunRatingUiState = uiState
-                thumbsRatingState = if (uiState.isThumbsUpSelected) ThumbsRatingState.THUMBS_UP else ThumbsRatingState.THUMBS_DOWN
+                thumbsRatingState = if (uiState.isThumbsUpSelected) ThumbsRatingState.THUMBS_UP else if (uiState.isThumbsDownSelected) ThumbsRatingState.THUMBS_DOWN else ThumbsRatingState.NONE
                 isThumbsUpSelected = uiState.isThumbsUpSelected
                 isThumbsDownSelected = uiState.isThumbsDownSelected
             }
@@ -1337,6 +1337,7 @@ class ActivityDetailsPresenter @Inject constructor(
         // Toggles this thumb and remembers its previous value for the animation. Selecting one
         // thumb clears the other, so at most one is ever selected.
         wasThumbsUpSelected = isThumbsUpSelected
+        wasThumbsDownSelected = isThumbsDownSelected
         isThumbsUpSelected = !isThumbsUpSelected
         if (isThumbsUpSelected && isThumbsDownSelected) {
             wasThumbsDownSelected = isThumbsDownSelected
@@ -1351,6 +1352,7 @@ class ActivityDetailsPresenter @Inject constructor(
             .addContext("agrid", guidedActivityId.toString())
             .track()
         wasThumbsDownSelected = isThumbsDownSelected
+        wasThumbsUpSelected = isThumbsUpSelected
         isThumbsDownSelected = !isThumbsDownSelected
         if (isThumbsDownSelected && isThumbsUpSelected) {
             wasThumbsUpSelected = isThumbsUpSelected
