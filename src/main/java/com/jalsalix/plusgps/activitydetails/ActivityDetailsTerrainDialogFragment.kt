@@ -193,7 +193,7 @@ class ActivityDetailsTerrainDialogFragment : Hilt_ActivityDetailsTerrainDialogFr
 
         if (!isCurrentValue) {
             val endValue = 1f
-            terrainAnimator = ObjectAnimator.ofFloat(textView?.compoundDrawables, "alpha", 0f, endValue)
+            terrainAnimator = ObjectAnimator.ofFloat(textView, "alpha", 0f, endValue)
                 .setDuration(TERRAIN_FADE_DURATION.toLong())
 
             terrainAnimator?.addListener(object : AnimatorListenerAdapter() {
