@@ -109,8 +109,7 @@ class ActivityDetailsView @Inject constructor(
     private val adpViewAgrRatingSaveConfirmationBinding = binding.adpViewAgrRatingSaveConfirmation
 
     /**
-     * This is set on SUCCESS and nothing here resets it, so it stays true for the life of this
-     * view.
+     * This is set on SUCCESS and cleared on ERROR.
      */
     private var shouldPlayLottieAnimation: Boolean = false
 
@@ -285,6 +284,7 @@ class ActivityDetailsView @Inject constructor(
             .subscribe(
                 { uiState ->
                     with(adpAgrRatingBottomSheetBinding) {
+                        adpAgrRatingCoordinatorLayout.visibility = View.VISIBLE
                         adpAgrRatingBottomSheetFullBackground.visibility = View.VISIBLE
                         adpAgrRatingToolbar.visibility = if (uiState.isBottomSheetStateExpanded) View.VISIBLE else View.GONE
                         // The sheet's visibility and state follow the latest UI state on every
@@ -389,9 +389,10 @@ class ActivityDetailsView @Inject constructor(
                                 // continue with Lottie animation after rotate anim completes
                                 shouldPlayLottieAnimation = true
                             }
-                            // Cancelling ends the rotation while shouldPlayLottieAnimation is
-                            // still false, so doOnEnd skips the confirmation.
+                            // Cancelling ends the rotation after shouldPlayLottieAnimation is
+                            // cleared, so doOnEnd skips the confirmation.
                             ActivityDetailsPresenter.AgrRatingSaveStatus.ERROR -> {
+                                shouldPlayLottieAnimation = false
                                 // stop the spinner
                                 rotateAnimation?.cancel()
                                 log.e("Error saving agr rating to database")
