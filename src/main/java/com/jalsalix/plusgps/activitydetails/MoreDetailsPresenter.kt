@@ -22,7 +22,6 @@ import com.jalsalix.plusgps.activitydetails.core.viewmodel.ActivityDetailsMetric
 import com.jalsalix.plusgps.activitydetails.core.viewmodel.ActivityDetailsMoreDetailsHeaderViewModel
 import com.jalsalix.plusgps.activitydetails.core.viewmodel.ActivityDetailsShowMoreViewModel
 import com.jalsalix.plusgps.activitydetails.core.viewmodel.ActivityDetailsSplitIntervalRowModel
-import com.jalsalix.plusgps.activitydetails.core.viewmodel.ActivityDetailsViewModel
 import com.jalsalix.plusgps.activitydetails.viewholder.MoreDetailsIntervalHeaderViewModel
 import com.jalsalix.plusgps.activitydetails.viewholder.MoreDetailsIntervalItemViewModel
 import com.jalsalix.plusgps.activitydetails.viewholder.MoreDetailsSplitHeaderViewModel
@@ -73,7 +72,7 @@ class MoreDetailsPresenter @AssistedInject constructor(
      * be called from more than one thread.
      */
     private val viewModelSubject: Subject<UiStateModel> = BehaviorSubject.create<UiStateModel>().toSerialized()
-        .apply { ActivityDetailsViewModel(false, false, true, false) }
+        .apply { onNext(UiStateModel(false, false, true)) }
     private var detailsData: ActivityDetailsAllData? = null
     private var showMoreClicked: Boolean = false
     private var metricSource: String? = null
