@@ -91,11 +91,13 @@ class NrcActivityDetailsPendingFetchMonitor(
                                     // Safe calls because a disconnect may already have cleared the
                                     // binder.
                                     adaptSessionsServiceBinder?.stopService?.invoke()
+                                    appContext.unbindService(this)
                                 },
                                 { error ->
                                     log.w("Adapt session processor error!: ${error.message}")
 
                                     adaptSessionsServiceBinder?.stopService?.invoke()
+                                    appContext.unbindService(this)
                                 }
                         )
             }
