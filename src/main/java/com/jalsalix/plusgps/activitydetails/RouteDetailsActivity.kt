@@ -18,6 +18,10 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity() {
 
     private var routeDetailsView: RouteDetailsView? = null
 
+    private var previousUncaughtExceptionHandler: Thread.UncaughtExceptionHandler? = null
+
+    private var routeUncaughtExceptionHandler: Thread.UncaughtExceptionHandler? = null
+
     companion object {
 
         private const val EXTRA_LOCAL_RUN_ID = "EXTRA_LOCAL_RUN_ID"
@@ -60,6 +64,8 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity() {
             // When no previous default handler existed, the exception is dropped.
             defaultUncaughtExceptionHandler?.uncaughtException(thread, e)
         }
+        previousUncaughtExceptionHandler = defaultUncaughtExceptionHandler
+        routeUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
 
         // The id is -1 when the intent lacks the extra, such as a launch not built by
         // getStartIntent.
@@ -73,6 +79,9 @@ class RouteDetailsActivity : Hilt_RouteDetailsActivity() {
     override fun onDestroy() {
         super.onDestroy()
         routeDetailsView?.onDestroy()
+        if (Thread.getDefaultUncaughtExceptionHandler() === routeUncaughtExceptionHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(previousUncaughtExceptionHandler)
+        }
     }
 
     override fun onPause() {
