@@ -383,9 +383,9 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
                 graphModels[i].activeMillisFromRunStart <
                 ELEVATION_FILTER_TIME_WINDOW_MS
             ) {
-                // Worked example: if the sorted value at index 3 is 100, the range is 93 to 107,
+                // Worked example: if the sorted value at index 2 is 100, the range is 93 to 107,
                 // so a value of 110 in the window is replaced by 100.
-                val median = sortedSampleWindow.sortedArray()[3]
+                val median = sortedSampleWindow.sortedArray()[ELEVATION_FILTER_SAMPLE_SIZE / 2]
                 val lowerRange = median - ELEVATION_FILTER_NOISE_RANGE_METERS
                 val upperRange = median + ELEVATION_FILTER_NOISE_RANGE_METERS
                 for ((i2, value) in sortedSampleWindow.withIndex()) {
