@@ -80,6 +80,7 @@ class RouteDetailsView @AssistedInject constructor(
     }
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     private val binding = AdpRouteDetailsBinding.bind(rootView)
     private val contentBinding = binding.contentState
@@ -265,6 +266,7 @@ class RouteDetailsView @AssistedInject constructor(
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             initialized = true
         }
+        sheetCallback?.let { bottomSheetBehavior.removeBottomSheetCallback(it) }
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             val startingMargin =
                 rootView.context.resources.getDimensionPixelSize(R.dimen.adp_map_bottom_margin)
@@ -299,7 +301,7 @@ class RouteDetailsView @AssistedInject constructor(
                     mapViewBinding.requestLayout()
                 }
             }
-        })
+        }.also { sheetCallback = it })
         contentBinding.apply {
             loadingCurtainDetailsView.visibility = View.VISIBLE
             progressBarDetailsView.visibility = View.VISIBLE
@@ -314,22 +316,23 @@ class RouteDetailsView @AssistedInject constructor(
                 var mapCreated = false
                 var mapCreateAttempts = 0
                 // Each pass counts one attempt, and only the eleventh failure (attempts >
-                // MAX_MAP_ATTEMPTS) breaks out, so onCreate runs at most 11 times and only the
-                // first 10 failures are logged. getMapAsync below runs whether or not creation
-                // succeeded.
+                // MAX_MAP_ATTEMPTS) breaks out, so onCreate runs at most 11 times and every
+                // failure is logged. getMapAsync below runs only if creation succeeded.
                 while (!mapCreated) {
                     mapCreateAttempts++
                     try {
                         contentBinding.mapView.onCreate(mapCompatFactory, null)
                         mapCreated = true
                     } catch (e: Throwable) {
+                        logger.w("Map failed to be created: ${e.message}")
                         if (mapCreateAttempts > MAX_MAP_ATTEMPTS) {
                             break
                         }
-                        logger.w("Map failed to be created: ${e.message}")
                     }
                 }
-                contentBinding.mapView.getMapAsync(this@RouteDetailsView)
+                if (mapCreated) {
+                    contentBinding.mapView.getMapAsync(this@RouteDetailsView)
+                }
             }
         }
         manage += mapPresenter.observeMapLoadingState()
@@ -374,7 +377,7 @@ class RouteDetailsView @AssistedInject constructor(
                     emptyGraphSubtitle.isVisible = !areGraphsLoaded
                     adpRouteGraphView.isVisible = areGraphsLoaded
                 }
-                presenter.areGraphsLoaded = true
+                presenter.areGraphsLoaded = areGraphsLoaded
             },
             errorRx2("Error subscribing to graph state!")
         )
