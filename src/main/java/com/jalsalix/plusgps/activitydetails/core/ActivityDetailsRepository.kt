@@ -67,6 +67,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
 import java.io.File
 import java.io.FileOutputStream
+import java.util.Collections
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -123,7 +124,7 @@ class ActivityDetailsRepository @Inject constructor(
     /**
      * Lives as long as the singleton, so entries stay until the process ends.
      */
-    private val syncedAgrRatings: MutableSet<String> = mutableSetOf()
+    private val syncedAgrRatings: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
 
     @CheckResult
     fun observeStoreRouteImage(
