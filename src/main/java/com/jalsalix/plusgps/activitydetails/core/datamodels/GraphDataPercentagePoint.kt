@@ -7,8 +7,8 @@ package com.jalsalix.plusgps.activitydetails.core.datamodels
  */
 class GraphDataPercentagePoint(val xPercent: Double, val yPercent: Double): Comparable<GraphDataPercentagePoint> {
     /**
-     * Orders points by their y percentage; equal points are never reported as equal
+     * Orders points by their y percentage; points with the same y percentage compare as equal
      */
-    override fun compareTo(other: GraphDataPercentagePoint) = if (this.yPercent > other.yPercent) 1 else -1
+    override fun compareTo(other: GraphDataPercentagePoint) = this.yPercent.compareTo(other.yPercent)
 
 }
