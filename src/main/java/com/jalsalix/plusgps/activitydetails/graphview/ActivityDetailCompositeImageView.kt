@@ -72,12 +72,13 @@ class ActivityDetailCompositeImageView @JvmOverloads constructor(context: Contex
      */
     fun updateScrubbableMarker(xCoordinate: Float, durationString: String?) {
         this.xCoordinate = xCoordinate
+        if (durationString != scrubbedActiveDurationText) textWidth = 0f
         scrubbedActiveDurationText = durationString
         invalidate()
     }
 
     private fun getTextWidth(text: String, paint: Paint): Float {
-        // Width is measured only on the first call and cached. Later labels are centred with that
+        // Width is measured when no width is cached, then cached. Later calls are centred with that
         // width until textWidth is set to zero or below.
         if (textWidth <= 0) {
             val boundsArray = Rect()
