@@ -95,8 +95,8 @@ class ActivityDetailsCompositeImageView @JvmOverloads constructor(
     }
 
     private fun getTextWidth(text: String, paint: Paint): Float {
-        var textWidth: Float = textWidth
-        // Once a width above zero is stored, it is reused without measuring the new text.
+        var textWidth: Float = 0f
+        // The width is measured for each new text.
         if (textWidth <= 0) {
             val bounds = Rect()
             paint.getTextBounds(text, 0, text.length, bounds)
