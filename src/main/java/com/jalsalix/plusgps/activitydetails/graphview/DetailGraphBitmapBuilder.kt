@@ -40,6 +40,11 @@ constructor(private val resources: RouteDetailsResources) {
     private var graphHeight: Float = 0.toFloat()
 
     var graphTypeface: Typeface? = null
+        set(value) {
+            field = value
+            textPaint.typeface = value
+            splitTextPaint.typeface = value
+        }
     var widthPx: Float = 0.toFloat()
     var heightPx: Float = 0.toFloat()
     @ColorInt
@@ -50,12 +55,12 @@ constructor(private val resources: RouteDetailsResources) {
 
     private var textPadding: Float = 0f
     private var textContainerPadding: Float = 0f
-    // First built during init through getTextContainerHeight, so it takes graphTypeface as it is
-    // at construction. Later text colour changes reach it through the textColor setter.
+    // First built during init through getTextContainerHeight. Later typeface and text colour
+    // changes reach it through the graphTypeface and textColor setters.
     private val textPaint: TextPaint by lazy {
         val paint = TextPaint().apply {
             isAntiAlias = true
-            color = textColor
+            color = resources.graphTextDefaultColor()
             style = Paint.Style.FILL
             textSize = resources.graphTextSizeDp()
             letterSpacing = 0.02f
