@@ -191,10 +191,10 @@ object SpeedUtils {
         val distance = FloatArray(1)
         Location.distanceBetween(startPoint.latitudeDegrees, startPoint.longitudeDegrees, endPoint.latitudeDegrees, endPoint.longitudeDegrees, distance)
         val duration = endPoint.activeMillisFromRunStart - startPoint.activeMillisFromRunStart
-        // Location gives metres, so the result is km per millisecond, not km/h. Example: 1,000 m
-        // over 360,000 ms gives about 0.00000278, which is 10 km/h. Zero duration returns 0.
+        // Location gives metres and the duration is in millis, so both are converted to get km/h.
+        // Example: 1,000 m over 360,000 ms gives 10 km/h. Zero duration returns 0.
         val distanceKm = distance[0] / 1000f
-        return if (duration != 0L) distanceKm / duration.toDouble() else 0.0
+        return if (duration != 0L) distanceKm / (duration.toDouble() / 3_600_000.0) else 0.0
     }
 
     /**
