@@ -26,8 +26,8 @@ class ActivityDetailEffortViewHolder(
             return
         }
         super.bind(modelToBind)
-        // Only this branch touches the views; when false, the add icon and number keep the
-        // visibility the layout or an earlier bind left them with.
+        // When true the effort number is shown; when false, the add icon is shown and the
+        // number is hidden, so a recycled holder does not keep an earlier bind's state.
         if (modelToBind.shouldShowEffortCount) {
             itemView.findViewById<ImageView>(R.id.addEffortIcon).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.effortNumber).visibility = View.VISIBLE
@@ -38,6 +38,9 @@ class ActivityDetailEffortViewHolder(
                     modelToBind.effort,
                     resources.getString(R.string.adp_max_effort)
                 )
+        } else {
+            itemView.findViewById<ImageView>(R.id.addEffortIcon).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.effortNumber).visibility = View.GONE
         }
     }
 }
