@@ -56,8 +56,7 @@ class ActivityDetailMetricsViewHolder(
 
     private fun drawPartnerIcon(partnerString: String) {
         val partnerIconResId = partnerDisplayUtils.getIconForAppId(partnerString)
-        // getIconForAppId returns -1 when there is no icon; the partner image then keeps its
-        // current icon and visibility.
+        // getIconForAppId returns -1 when there is no icon; the partner image is then hidden.
         if (partnerIconResId != -1) {
             itemView.findViewById<ImageView>(R.id.partnerImage).setImageResource(partnerIconResId)
             itemView.findViewById<ImageView>(R.id.partnerImage).visibility = View.VISIBLE
@@ -66,6 +65,10 @@ class ActivityDetailMetricsViewHolder(
             itemView.startAnimation(inAnim)
             itemView.findViewById<ImageView>(R.id.partnerImage).contentDescription =
                 partnerDisplayUtils.getLabelForAppId(partnerString)
+        } else {
+            itemView.findViewById<ImageView>(R.id.partnerImage).setImageDrawable(null)
+            itemView.findViewById<ImageView>(R.id.partnerImage).visibility = View.GONE
+            itemView.findViewById<ImageView>(R.id.partnerImage).contentDescription = null
         }
     }
 
