@@ -438,10 +438,12 @@ class ActivityDetailRoutePresenter @Inject constructor(
         this.scrubberMarker = null
         this.infoWindowMarker = null
 
-        // Emitted for every bitmap delivered, whatever its percent.
-        animationCompleteSubject.onNext(Unit)
+        // Emitted only once the route is fully drawn.
+        if (percent >= FULL_PERCENT) {
+            animationCompleteSubject.onNext(Unit)
 
-        drawSplitMarkers()
+            drawSplitMarkers()
+        }
 
         // Redraws the scrub marker at the stored normalizedX. Nothing is drawn while normalizedX
         // is below 0.
@@ -510,7 +512,7 @@ class ActivityDetailRoutePresenter @Inject constructor(
             this.scrubberMarker = map
                     .createMarker()
                     .icon(R.drawable.adp_ic_route_scrub_marker)
-                    .anchor(1.0f, 1.0f)
+                    .anchor(0.5f, 0.5f)
                     .position(scrubLocation.latitude, scrubLocation.longitude)
                     .add()
             this.infoWindowMarker = map
