@@ -87,8 +87,8 @@ class ActivityDetailRouteViewHolder(
     override fun bind(modelToBind: RecyclerViewModel)
     {
         super.bind(modelToBind)
-        // setupView runs from both onStart and bind, so each call starts a new map load and adds
-        // new subscriptions to manage.
+        // setupView runs from both onStart and bind, but only the first call after a cleanup starts
+        // a map load and adds subscriptions to manage.
         setupView()
         // Reset on every bind. It becomes true again only when the presenter reports that the
         // animation has finished.
@@ -97,6 +97,9 @@ class ActivityDetailRouteViewHolder(
 
     private fun setupView()
     {
+        if (isInitializingMap) return
+        isInitializingMap = true
+
         // MapView setup
         launch {
             // The factory is fetched on the IO dispatcher so the main thread is not held while it
@@ -171,16 +174,18 @@ class ActivityDetailRouteViewHolder(
     override fun onStop()
     {
         super.onStop()
+        cleanup()
     }
 
     private fun cleanup()
     {
-        // The presenter is stopped and the map view destroyed before the map and route overlay are
-        // cleared and set to null.
+        // The presenter is stopped and the map view paused and destroyed before the map and route
+        // overlay are cleared and set to null.
         presenter.onStop()
         hasFirstLoaded = false
         isInitializingMap = false
 
+        itemView.mapView.onPause()
         itemView.mapView.onDestroy()
         presenter.map?.clear()
         presenter.map = null
