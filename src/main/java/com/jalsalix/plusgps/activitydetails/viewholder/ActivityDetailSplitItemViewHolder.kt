@@ -28,8 +28,14 @@ class ActivityDetailSplitItemViewHolder(@Provided layoutInflater: LayoutInflater
         }
         super.bind(modelToBind)
 
-        // The split views are updated only when splitNumber is present. When it is null, nothing
-        // below runs.
+        // The split views are updated only when splitNumber is present. When it is null, they
+        // are hidden.
+        if (modelToBind.splitNumber == null) {
+            itemView.findViewById<TextView>(R.id.splitNumber).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.splitChange).visibility = View.GONE
+            itemView.findViewById<FrameLayout>(R.id.paceProgressLayout).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.splitAvgPace).visibility = View.GONE
+        }
         modelToBind.splitNumber?.run {
             itemView.findViewById<TextView>(R.id.splitNumber).apply {
                 visibility = View.VISIBLE
