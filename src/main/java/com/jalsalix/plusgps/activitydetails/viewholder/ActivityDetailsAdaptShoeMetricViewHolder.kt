@@ -31,6 +31,8 @@ class ActivityDetailsAdaptShoeMetricViewHolder(
 
     private val binding = AdpAdaptShoeMetricViewHolderBinding.bind(itemView)
 
+    private var swipeListener: RecyclerView.OnScrollListener? = null
+
     override fun bind(modelToBind: RecyclerViewModel) {
         // Models of any other type are ignored, and super.bind is not called for them.
         if (modelToBind !is ActivityDetailsAdaptShoeMetricViewModel) {
@@ -47,14 +49,16 @@ class ActivityDetailsAdaptShoeMetricViewHolder(
             // the model just bound.
             adaptMetricList.adapter =
                 AdaptMetricAdapter(modelToBind.adaptShoeMetrics, activityDetailsInterface, analytics)
-            // Only a change in horizontal scroll position counts as a swipe. Calls where scrollX
-            // equals oldScrollX send nothing.
-            adaptMetricList.setOnScrollChangeListener { _, scrollX, _, oldScrollX, _ ->
-                if (!hasScrolledBefore && scrollX != oldScrollX) {
-                    analytics.action(baseBreadcrumbAnalytics.append("swipe")).track()
-                    hasScrolledBefore = true
+            // Only a horizontal scroll counts as a swipe. Calls where dx is zero send nothing.
+            swipeListener?.let { adaptMetricList.removeOnScrollListener(it) }
+            swipeListener = object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    if (!hasScrolledBefore && dx != 0) {
+                        analytics.action(baseBreadcrumbAnalytics.append("swipe")).track()
+                        hasScrolledBefore = true
+                    }
                 }
-            }
+            }.also { adaptMetricList.addOnScrollListener(it) }
         }
     }
 
