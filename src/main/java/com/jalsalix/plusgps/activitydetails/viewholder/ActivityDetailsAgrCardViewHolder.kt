@@ -47,7 +47,7 @@ class ActivityDetailsAgrCardViewHolder @AssistedInject constructor(
         binding.agrCardTitle.text = modelToBind.title.removeLineBreak()
         binding.agrCardSubtitle.text = modelToBind.subtitle
         updateSaveIconState(modelToBind)
-        // A blank URL starts no load, and the thumbnail view is not cleared here.
+        // A blank URL starts no load and clears the thumbnail view.
         if (modelToBind.thumbnailUrl.isNotBlank()) {
             try {
                 val imageUri = Uri.parse(modelToBind.thumbnailUrl)
@@ -61,6 +61,8 @@ class ActivityDetailsAgrCardViewHolder @AssistedInject constructor(
             } catch (exception: Exception) {
                 logger.e("an error occurred while loading the thumbnail image", exception)
             }
+        } else {
+            binding.agrCardThumbnail.setImageDrawable(null)
         }
     }
 
