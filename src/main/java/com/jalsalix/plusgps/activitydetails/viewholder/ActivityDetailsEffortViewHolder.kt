@@ -38,7 +38,7 @@ class ActivityDetailsEffortViewHolder @AssistedInject constructor(
             super.bind(modelToBind)
             with(binding) {
                 // When the count is shown, the number replaces the add-effort icon. When the flag
-                // is false, neither view is touched.
+                // is false, the icon is shown and the number is hidden.
                 if (modelToBind.shouldShowEffortCount) {
                     addEffortIcon.isGone = true
                     effortNumber.isVisible = true
@@ -49,6 +49,9 @@ class ActivityDetailsEffortViewHolder @AssistedInject constructor(
                         modelToBind.effort,
                         resources.getString(R.string.adp_max_effort)
                     )
+                } else {
+                    addEffortIcon.isGone = false
+                    effortNumber.isVisible = false
                 }
             }
         }
