@@ -28,13 +28,18 @@ class ActivityDetailsIntervalViewHolder @AssistedInject constructor(
             with(binding) {
 
                 val intervalNumber = modelToBind.intervalNumber
-                // A null interval number leaves all four fields untouched. Pace, distance and time
+                // A null interval number clears all four fields. Pace, distance and time
                 // are only written together with the number.
                 if (intervalNumber != null) {
                     number.text = intervalNumber
                     avgPace.text = modelToBind.avgPace
                     distance.text = modelToBind.distanceMeters
                     time.text = modelToBind.time
+                } else {
+                    number.text = null
+                    avgPace.text = null
+                    distance.text = null
+                    time.text = null
                 }
             }
         }
