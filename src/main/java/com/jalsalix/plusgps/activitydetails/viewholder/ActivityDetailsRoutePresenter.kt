@@ -48,6 +48,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -428,8 +429,14 @@ class ActivityDetailsRoutePresenter @Inject constructor(
                             }
 
                             delay(ROUTE_ANIMATION_DELAY_MS)
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             logger.e("Error getting route bitmap.")
+                            error = true
+                            withContext(Dispatchers.Main) {
+                                onGenerateRouteBitmapComplete(nonNullMap, null, percent, count)
+                            }
                         }
                     }
                 }
