@@ -26,6 +26,7 @@ import com.jalsalix.plusgps.activityhubui.databinding.AhpViewAllActivitiesBindin
 import com.jalsalix.plusgps.common.viewbinding.setVisible
 import com.jalsalix.recyclerview.RecyclerViewAdapter
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 
 /**
  * Contains view logic for rendering the list of all activities.
@@ -46,6 +47,8 @@ class AllActivitiesView @Inject constructor(
     R.layout.ahp_view_all_activities
 ) {
     private val binding = AhpViewAllActivitiesBinding.bind(rootView)
+
+    private var syncJob: Job? = null
 
     val allActivitiesListAdapter = allActivitiesListAdapter
 
@@ -100,7 +103,8 @@ class AllActivitiesView @Inject constructor(
 
         presenter.onStart()
 
-        lifecycleScope.launchWhenStarted {
+        syncJob?.cancel()
+        syncJob = lifecycleScope.launchWhenStarted {
             presenter.syncActivitiesState.collect { syncResult ->
                 if (syncResult?.isComplete() == true) {
                     // The refresh spinner stops only once a sync is complete, not on intermediate
@@ -127,10 +131,6 @@ class AllActivitiesView @Inject constructor(
                     Snackbar.make(rootView, R.string.nrcc_connection_error, Snackbar.LENGTH_LONG).show()
                 }
             }
-        }
-
-        lifecycleScope.launchWhenStarted {
-            presenter.onStart()
         }
     }
 
