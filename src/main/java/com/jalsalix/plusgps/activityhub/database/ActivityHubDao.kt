@@ -73,8 +73,8 @@ abstract class ActivityHubDao {
 
 
     /**
-     * DISTINCT covers the whole selected row, tag columns included. An activity matching several
-     * tag values can therefore return one row per combination. Activities that have polylines, but
+     * Rows are grouped by activity id, so an activity matching several tag values is returned
+     * once. Activities that have polylines, but
      * none of type THUMBNAIL_ROUTE, are dropped by the polyline condition.
      */
     @Query(
@@ -97,6 +97,7 @@ abstract class ActivityHubDao {
         AND as2_sa_active_duration_ms > 0
         AND ( as2_p_type = 'THUMBNAIL_ROUTE'
         OR as2_p_type IS NULL )
+        GROUP BY as2_sa_id
         ORDER BY
         CASE WHEN :sortingOrder =  'DESC' THEN as2_sa_start_utc_ms END DESC,
         CASE WHEN :sortingOrder=   'ASC' THEN as2_sa_start_utc_ms END ASC
@@ -121,8 +122,8 @@ abstract class ActivityHubDao {
 
     /**
      * Summaries are joined with no metric-type condition, so each summary row of an activity is a
-     * separate candidate row. The sort key is whichever as2_s_value that row carries. Unlike the
-     * time and distance queries, this one has no status condition.
+     * separate candidate row. The sort key is whichever as2_s_value that row carries. Like the
+     * time and distance queries, this one keeps only completed activities or those with no status.
      */
     @Query(
         """
@@ -140,6 +141,10 @@ abstract class ActivityHubDao {
         $TAGS_FILTER_WHERE_QUERY
         AND as2_sa_active_duration_ms > 0
         AND as2_sa_is_deleted = 0
+        AND (
+                    as2_sa_status IS NULL
+                    OR as2_sa_status = 'COMPLETED'
+                )
         AND ( as2_p_type = 'THUMBNAIL_ROUTE'
         OR as2_p_type IS NULL)
         ORDER BY 
@@ -357,12 +362,12 @@ abstract class ActivityHubDao {
                 )
             AND as2_sa_active_duration_ms > 0
             AND as2_sa_start_utc_ms >= :startUtcMillis
-            AND as2_sa_end_utc_ms < :endUtcMillis
+            AND as2_sa_start_utc_ms < :endUtcMillis
         """
     )
     /**
-     * The range tests the start against startUtcMillis but the end against endUtcMillis. An
-     * activity that starts inside the range and ends at or after endUtcMillis is excluded. TOTAL
+     * The range is half-open on the start time only, so an activity that starts inside the range
+     * is included wherever it ends. TOTAL
      * returns 0.0 rather than NULL for no rows, so an empty range still yields one row of zeros.
      */
     abstract fun observeActivitySummariesByUtcTimeRange(startUtcMillis: Long, endUtcMillis: Long): Flow<ActivitySummaryQuery>
@@ -398,7 +403,7 @@ abstract class ActivityHubDao {
                 )
                 AND as2_sa_active_duration_ms > 0
                 AND as2_sa_start_utc_ms >= :startUtcMillis
-                AND as2_sa_end_utc_ms < :endUtcMillis
+                AND as2_sa_start_utc_ms < :endUtcMillis
         )
         GROUP BY sortKey
         """
@@ -442,7 +447,7 @@ abstract class ActivityHubDao {
 
             AND as2_sa_active_duration_ms > 0
             AND as2_sa_start_utc_ms >= :startUtcMillis
-            AND as2_sa_end_utc_ms < :endUtcMillis
+            AND as2_sa_start_utc_ms < :endUtcMillis
         """
     )
     /**
@@ -476,7 +481,7 @@ abstract class ActivityHubDao {
                 )
                 AND as2_sa_active_duration_ms > 0
                 AND as2_sa_start_utc_ms >= :startUtcMillis
-                AND as2_sa_end_utc_ms < :endUtcMillis
+                AND as2_sa_start_utc_ms < :endUtcMillis
         )
         GROUP BY sortKey
         """
