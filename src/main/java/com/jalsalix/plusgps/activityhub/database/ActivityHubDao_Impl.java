@@ -33,9 +33,9 @@ public final class ActivityHubDao_Impl extends ActivityHubDao {
   }
 
   /**
-   * Emits a new summary whenever activity or activity_summary changes. The range is half-open and
-   * tests different columns: start must be at or after startUtcMillis and end strictly before
-   * endUtcMillis. Example for 1000 to 2000: an activity from 1500 to 1999 counts, one from 1500 to
+   * Emits a new summary whenever activity or activity_summary changes. The range is half-open on
+   * the start time only: start must be at or after startUtcMillis and strictly before
+   * endUtcMillis. Example for 1000 to 2000: an activity from 1500 to 2500 counts, one starting at
    * 2000 does not.
    */
   @Override
@@ -65,7 +65,7 @@ public final class ActivityHubDao_Impl extends ActivityHubDao {
             + "                )\n"
             + "            AND as2_sa_active_duration_ms > 0\n"
             + "            AND as2_sa_start_utc_ms >= ?\n"
-            + "            AND as2_sa_end_utc_ms < ?\n"
+            + "            AND as2_sa_start_utc_ms < ?\n"
             + "        ";
     // Two arguments: the start bound at position 1 and the end bound at position 2.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -142,7 +142,7 @@ public final class ActivityHubDao_Impl extends ActivityHubDao {
             + "\n"
             + "            AND as2_sa_active_duration_ms > 0\n"
             + "            AND as2_sa_start_utc_ms >= ?\n"
-            + "            AND as2_sa_end_utc_ms < ?\n"
+            + "            AND as2_sa_start_utc_ms < ?\n"
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -537,7 +537,7 @@ public final class ActivityHubDao_Impl extends ActivityHubDao {
             + "                )\n"
             + "                AND as2_sa_active_duration_ms > 0\n"
             + "                AND as2_sa_start_utc_ms >= ?\n"
-            + "                AND as2_sa_end_utc_ms < ?\n"
+            + "                AND as2_sa_start_utc_ms < ?\n"
             + "        )\n"
             + "        GROUP BY sortKey\n"
             + "        ";
@@ -611,7 +611,7 @@ public final class ActivityHubDao_Impl extends ActivityHubDao {
             + "                )\n"
             + "                AND as2_sa_active_duration_ms > 0\n"
             + "                AND as2_sa_start_utc_ms >= ?\n"
-            + "                AND as2_sa_end_utc_ms < ?\n"
+            + "                AND as2_sa_start_utc_ms < ?\n"
             + "        )\n"
             + "        GROUP BY sortKey\n"
             + "        ";
@@ -666,9 +666,8 @@ public final class ActivityHubDao_Impl extends ActivityHubDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("         SELECT ");
     _stringBuilder.append("\n");
-    // DISTINCT applies to the whole selected row, including the tag columns. An activity can
-    // therefore appear once for each distinct combination of matching tag values, e.g. twice when
-    // it has two matching location tags.
+    // Rows are grouped by activity id below, so an activity matching several tag values is
+    // returned once.
     _stringBuilder.append("            DISTINCT as2_sa_id,");
     _stringBuilder.append("\n");
     _stringBuilder.append("            as2_sa_platform_id,");
@@ -829,6 +828,8 @@ public final class ActivityHubDao_Impl extends ActivityHubDao {
     _stringBuilder.append("        AND ( as2_p_type = 'THUMBNAIL_ROUTE'");
     _stringBuilder.append("\n");
     _stringBuilder.append("        OR as2_p_type IS NULL )");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        GROUP BY as2_sa_id");
     _stringBuilder.append("\n");
     _stringBuilder.append("        ORDER BY");
     _stringBuilder.append("\n");
@@ -1421,6 +1422,14 @@ public final class ActivityHubDao_Impl extends ActivityHubDao {
     _stringBuilder.append("        AND as2_sa_active_duration_ms > 0");
     _stringBuilder.append("\n");
     _stringBuilder.append("        AND as2_sa_is_deleted = 0");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        AND (");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("                    as2_sa_status IS NULL");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("                    OR as2_sa_status = 'COMPLETED'");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("                )");
     _stringBuilder.append("\n");
     _stringBuilder.append("        AND ( as2_p_type = 'THUMBNAIL_ROUTE'");
     _stringBuilder.append("\n");
