@@ -489,8 +489,8 @@ interface ActivityHubDataDao {
     ): List<ActivityUiQueryFilter>
 
     /**
-     * Orders by as2_s_value under the same 'ASC' or 'DESC' rule and tag filtering as
-     * getFilteredRunsSortedByDistance.
+     * Orders by the mean pace summary value under the same 'ASC' or 'DESC' rule and tag filtering
+     * as getFilteredRunsSortedByDistance.
      */
     @Query(
         """
@@ -504,6 +504,8 @@ interface ActivityHubDataDao {
         ON as2_sa_id = as2_p_activity_id
         LEFT OUTER JOIN activity_summary
         ON as2_sa_id = as2_s_activity_id
+            AND as2_s_metric_type = 'pace'
+            AND as2_s_type = 'mean'
         $TAGS_FILTER_JOIN_QUERY
         $TAGS_FILTER_WHERE_QUERY
         AND as2_sa_active_duration_ms > 0
