@@ -1726,7 +1726,7 @@ public final class ActivityHubDataDao_Impl implements ActivityHubDataDao {
   }
 
   // This method uses the same filters, flags and placeholder layout as the time and distance
-  // sorts. Ordering uses as2_s_value from the joined activity_summary rows.
+  // sorts. Ordering uses as2_s_value from the joined mean pace summary row.
   @Override
   public Object getFilteredRunsSortedByPace(String sortOrder, String[] terrain, String[] location,
       String activityRunType, String[] runningType, boolean runTypeFiltered,
@@ -1768,11 +1768,14 @@ public final class ActivityHubDataDao_Impl implements ActivityHubDataDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("        ON as2_sa_id = as2_p_activity_id");
     _stringBuilder.append("\n");
-    // activity_summary is joined on the activity id only. as2_s_value is not a selected column, so
-    // rows that differ only in their summary row are merged by DISTINCT.
+    // activity_summary is joined on the activity's mean pace row only, so as2_s_value is its pace.
     _stringBuilder.append("        LEFT OUTER JOIN activity_summary");
     _stringBuilder.append("\n");
     _stringBuilder.append("        ON as2_sa_id = as2_s_activity_id");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("            AND as2_s_metric_type = 'pace'");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("            AND as2_s_type = 'mean'");
     _stringBuilder.append("\n");
     _stringBuilder.append("        ");
     _stringBuilder.append("\n");
