@@ -423,7 +423,7 @@ class ActivitiesFilterPresenter @AssistedInject constructor(
                 ActivitiesFilterOptions.ActivitiesFilterTerrainType.TREADMILL -> terrainAnalyticsList.add("treadmill")
                 ActivitiesFilterOptions.ActivitiesFilterTerrainType.INDOOR_TRACK -> terrainAnalyticsList.add("indoor track")
                 ActivitiesFilterOptions.ActivitiesFilterTerrainType.OUTDOOR_TRACK -> terrainAnalyticsList.add("track")
-                ActivitiesFilterOptions.ActivitiesFilterTerrainType.TRAIL -> terrainAnalyticsList.add("road")
+                ActivitiesFilterOptions.ActivitiesFilterTerrainType.TRAIL -> terrainAnalyticsList.add("trail")
             }
         }
 
