@@ -109,8 +109,10 @@ class ActivityHubLandingActivity : NavigationDrawerActivity() {
     }
 
     private fun forwardToActivityDetails(intent: Intent) {
-        // A platform id from the deep link wins over the extra; with neither, nothing opens.
-        val platformId = activityHubDeepLink.getPlatformId() ?: intent.getStringExtra(
+        // For the original intent, a platform id from the deep link wins over the extra; with
+        // neither, nothing opens.
+        val deepLinkPlatformId = if (intent === this.intent) activityHubDeepLink.getPlatformId() else null
+        val platformId = deepLinkPlatformId ?: intent.getStringExtra(
             Extra::class.java.canonicalName + "." + Extra.PLATFORM_ID.name
         )
 
