@@ -90,7 +90,6 @@ class ActivityHubLandingView @Inject constructor(
             }
         }
 
-        binding.activityHubLandingList.itemAnimator = null
         binding.activityHubLandingList.adapter = activityHubListAdapter
         activityHubListAdapter.dataSetProvider = presenter.activityHubListAdapterProvider
 
