@@ -12,6 +12,7 @@ import com.jalsalix.mvp.lifecycle.lifecycleScope
 import com.jalsalix.plusgps.activityhubui.R
 import com.jalsalix.plusgps.activityhubui.databinding.AhpNeedsActionActivityBinding
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,8 @@ class NeedsActionView @Inject constructor(
      * rootView is already inflated by the base constructor, which runs before this initializer.
      */
     private val binding = AhpNeedsActionActivityBinding.bind(rootView)
+
+    private val startJobs = mutableListOf<Job>()
 
     init {
         val needsActionListAdapter = presenter.needsActionListAdapter
@@ -45,11 +48,13 @@ class NeedsActionView @Inject constructor(
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        // onStart runs on each start, so every start launches these coroutines again.
-        lifecycleScope.launchWhenStarted {
+        // onStart runs on each start, so every start cancels the previous coroutines and launches these again.
+        startJobs.forEach { it.cancel() }
+        startJobs.clear()
+        startJobs += lifecycleScope.launchWhenStarted {
             presenter.loadContent()
         }
-        lifecycleScope.launchWhenStarted {
+        startJobs += lifecycleScope.launchWhenStarted {
             presenter.syncActivitiesState.collect {
                 val isComplete = it.isComplete()
                 if (isComplete) {
@@ -69,7 +74,7 @@ class NeedsActionView @Inject constructor(
 
         // Not gated on the started state, so an empty list finishes the host even while it is
         // stopped; this is the only path here that leaves the screen.
-        lifecycleScope.launch {
+        startJobs += lifecycleScope.launch {
             presenter.isRateYourWorkoutListEmpty().collect { isEmpty ->
                 if (isEmpty) {
                     mvpViewHost.requestFinish()
