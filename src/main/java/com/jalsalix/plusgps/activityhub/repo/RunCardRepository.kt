@@ -240,7 +240,7 @@ class RunCardRepository @Inject constructor(
             val metricValueFormatString = R.string.ahp_metric_value_content_description_format
             val paceSubtitle = appResources.getString(R.string.ahp_avg_pace)
             val timeSubtitle = appResources.getString(R.string.ahp_time)
-            val contentDescriptionPace = appResources.getString(metricValueFormatString, paceDisplay, paceSubtitle)
+            val contentDescriptionPace = paceDisplay?.let { appResources.getString(metricValueFormatString, it, paceSubtitle) }
             val contentDescriptionDistance = appResources.getString(metricValueFormatString, formattedDistance, distanceUnitText)
             val contentDescriptionTime = appResources.getString(metricValueFormatString, formattedTime, timeSubtitle)
 
