@@ -44,7 +44,10 @@ class RunCardBadgeViewHolder constructor(
     val badgeImageView: ImageView = binding.badgeImageView
     val badgeTextView: TextView = binding.badgeTextView
 
+    private var boundBadge: RunCardBadgeAdapter.RunCardBadge? = null
+
     fun bind(badge: RunCardBadgeAdapter.RunCardBadge) {
+        boundBadge = badge
         // Text and image are exclusive here: a badge with displayText shows only text, otherwise
         // only the image view is visible.
         badge.displayText?.let {
@@ -71,7 +74,9 @@ class RunCardBadgeViewHolder constructor(
                 try {
                     val imageSource = ImageSource.Uri(Uri.parse(url))
                     val bitmap = imageProvider.loadImageBitmap(imageSource)
-                    badgeImageView.setImageBitmap(bitmap)
+                    if (boundBadge === badge) {
+                        badgeImageView.setImageBitmap(bitmap)
+                    }
                 } catch (ex: Throwable) {
                     // Cancellation is rethrown so the coroutine stops normally instead of being
                     // logged as an error.
