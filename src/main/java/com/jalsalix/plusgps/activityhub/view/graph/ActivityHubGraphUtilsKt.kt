@@ -325,7 +325,8 @@ fun Calendar.isInTime(denomination: Int, then: Calendar): Boolean =
                 this.get(Calendar.DAY_OF_MONTH) == then.get(Calendar.DAY_OF_MONTH)
 
         Calendar.DAY_OF_WEEK ->
-            this.get(Calendar.DAY_OF_MONTH) == then.get(Calendar.DAY_OF_MONTH)
+            this.get(Calendar.YEAR) == then.get(Calendar.YEAR) &&
+                this.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)
 
         else -> false
     }
