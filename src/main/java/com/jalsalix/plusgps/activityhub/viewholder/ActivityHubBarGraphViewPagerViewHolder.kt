@@ -121,11 +121,10 @@ class ActivityHubBarGraphViewPagerViewHolder(
         // Bind and restore both call this, so old listeners are cleared first to avoid stacking
         // them. Each new listener starts with its first-selection skip armed.
         binding.ahpBarGraphViewPager.clearOnPageChangeListeners()
-        binding.ahpBarGraphViewPager.addOnPageChangeListener(
-            GraphPagerOnPageChangeListener(
-                model, activityHubLandingPresenter, ::reStartObservingBackgroundView
-            )
+        val pageChangeListener = GraphPagerOnPageChangeListener(
+            model, activityHubLandingPresenter, ::reStartObservingBackgroundView
         )
+        binding.ahpBarGraphViewPager.addOnPageChangeListener(pageChangeListener)
 
         // For now prioritize if there was a user selected time window to replicate
         var pageIndexUserPreviousDateWindow = model.selectedTimeRange?.let { selectedTimeRange ->
@@ -149,6 +148,8 @@ class ActivityHubBarGraphViewPagerViewHolder(
         }
         pageIndexUserPreviousDateWindow?.let { pageIndex ->
             binding.ahpBarGraphViewPager.post { // If we don't post, onPageListener is not called w/proper index
+                // Already on this page, so no selection event will come; the first-selection skip is used up here
+                if (binding.ahpBarGraphViewPager.currentItem == pageIndex) pageChangeListener.onPageSelected(pageIndex)
                 binding.ahpBarGraphViewPager.setCurrentItem(pageIndex, false)
             }
             // Because we're setting the pager's init position but we're not calling onPageSelected()
@@ -158,6 +159,10 @@ class ActivityHubBarGraphViewPagerViewHolder(
             if (model.timeRanges.isNotEmpty()) {
                 binding.ahpBarGraphViewPager.post {
                     // The last range is the default page, e.g. 12 ranges select index 11.
+                    // Already on this page, so no selection event will come; the first-selection skip is used up here
+                    if (binding.ahpBarGraphViewPager.currentItem == model.timeRanges.size - 1) {
+                        pageChangeListener.onPageSelected(model.timeRanges.size - 1)
+                    }
                     binding.ahpBarGraphViewPager.setCurrentItem(model.timeRanges.size - 1, false)
                 }
                 // Because we're setting the pager's init position but we're not calling onPageSelected()
