@@ -430,7 +430,7 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
                 R.string.ahp_metric_value_content_description_format,
                 paceUnitValue?.let {
                     paceDisplayUtils.convertToMinuteSecondsForPaceContentDescription(it)
-                },
+                } ?: paceDisplayUtils.format(0, paceMinPerKm, preferredUnitOfMeasure.paceUnit),
                 appContext.getString(R.string.ahp_avg_pace)
             ),
             totalDistanceContentDescription = appContext.getString(
