@@ -154,6 +154,7 @@ class ActivityHubRunCardViewHolder @AssistedInject constructor(
             if (syncState is OperationState.SUCCESS) {
                 syncImage.visibility = View.GONE
                 syncImage.animation?.cancel()
+                syncImage.clearAnimation()
                 syncImage.imageTintList = null
                 syncImage.setOnClickListener(null)
             } else if (syncState is OperationState.PENDING) {
@@ -173,6 +174,7 @@ class ActivityHubRunCardViewHolder @AssistedInject constructor(
             } else if (syncState is OperationState.ERROR<*>) {
                 syncImage.visibility = View.VISIBLE
                 syncImage.animation?.cancel()
+                syncImage.clearAnimation()
                 syncImage.imageTintList = ColorStateList.valueOf(colorError)
             } else {
                 // Any other state leaves the sync icon as the previous bind set it.
