@@ -27,7 +27,7 @@ class ActivityHubTimeStatsContentViewHolder @AssistedInject constructor(
         binding.timeStatList.apply {
             // A new adapter is built on every bind, so the list always shows this model's metrics.
             adapter = TimeStatMetricAdapter(modelToBind.timeStatMetrics)
-            addItemDecoration(ItemDecorator(context))
+            if (itemDecorationCount == 0) addItemDecoration(ItemDecorator(context))
         }
     }
 
