@@ -316,13 +316,15 @@ class AhpItemBarGraphViewPagerBinder(internal val binding: AhpItemBarGraphViewpa
     ) : ViewPager.OnPageChangeListener {
 
         /**
-         * The first selection is taken to be the one posted by viewPagerSetCurrentItem, which has
-         * already restarted the background job itself.
+         * The first selection before any drag is taken to be the one posted by
+         * viewPagerSetCurrentItem, which has already restarted the background job itself.
          */
         private var isFirstPage = true // the first selection is skipped
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-        override fun onPageScrollStateChanged(state: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {
+            if (state == ViewPager.SCROLL_STATE_DRAGGING) isFirstPage = false
+        }
         override fun onPageSelected(position: Int) {
             if (isFirstPage) {
                 isFirstPage = false
