@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteStatement;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -1154,6 +1155,8 @@ public class ActivityStore
     public long getActivityCount()
     {
         // Runs the query through getDatabase(), so it must be called off the main thread.
-        return DatabaseUtils.longForQuery(getDatabase().compileStatement(SQL_GET_NUM_ACTIVITIES), null);
+        try (SQLiteStatement statement = getDatabase().compileStatement(SQL_GET_NUM_ACTIVITIES)) {
+            return DatabaseUtils.longForQuery(statement, null);
+        }
     }
 }
