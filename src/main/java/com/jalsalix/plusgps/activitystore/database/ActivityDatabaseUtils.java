@@ -116,7 +116,7 @@ public final class ActivityDatabaseUtils {
 
     @Language("RoomSql")
     private static final String SQL_DELETE_WHERE_METRICS_OUTSIDE_ACTIVITY_START_END =
-            "DELETE FROM activity_raw_metric WHERE rm_start_utc_millis IN ( SELECT rm_start_utc_millis FROM activity_raw_metric INNER JOIN activity_metric_group ON rm_metric_group_id=activity_metric_group._id INNER JOIN activity ON mg_activity_id=activity._id WHERE rm_start_utc_millis < sa_start_utc_millis OR rm_end_utc_millis > sa_end_utc_millis)";
+            "DELETE FROM activity_raw_metric WHERE rowid IN ( SELECT activity_raw_metric.rowid FROM activity_raw_metric INNER JOIN activity_metric_group ON rm_metric_group_id=activity_metric_group._id INNER JOIN activity ON mg_activity_id=activity._id WHERE rm_start_utc_millis < sa_start_utc_millis OR rm_end_utc_millis > sa_end_utc_millis)";
 
     // Clamps the active duration into (0, end-start]. For example, start 1000, end 61000 and a
     // duration of 90000 or of -5 both become 60000. A duration of 30000 is left as is.
@@ -150,11 +150,6 @@ public final class ActivityDatabaseUtils {
     @Language("RoomSql")
     private static final String SQL_GET_ACTIVITIES =
             "SELECT activity._id AS id, sa_start_utc_millis FROM activity WHERE sa_is_deleted=0 AND sa_start_utc_millis>=? AND sa_start_utc_millis<=? AND sa_active_duration_millis>0 AND EXISTS ( SELECT s_value FROM activity_summary WHERE id=s_activity_id AND s_metric_type='distance'  AND s_value >=?);";
-
-    // A single-element selection-args array, reused by getMetricGroupFromCursor for each group
-    // query.
-    @SuppressWarnings("PMD.AvoidStringBufferField")
-    private final String[] mMetricGroupRowIdArray = new String[1];
 
     private final Logger mLog;
     private final ActivityStoreDatabaseHelper mDbHelper;
@@ -1206,10 +1201,9 @@ public final class ActivityDatabaseUtils {
         // The cursor must already be on a group row, which the moveToNext above guarantees. The
         // group's raw metrics are then read with a second query keyed on its _id.
         long rowId = getRowId(metricGroupsCursor);
-        // The shared one-element args array is overwritten on every call, so each group's metric
-        // query binds only its own id.
-        mMetricGroupRowIdArray[0] = Long.toString(rowId);
-        Cursor metricsCursor = getDatabase().rawQuery(SELECT_METRICS_SQL, mMetricGroupRowIdArray);
+        // A new one-element args array is built on every call, so each group's metric query binds
+        // only its own id.
+        Cursor metricsCursor = getDatabase().rawQuery(SELECT_METRICS_SQL, new String[]{ Long.toString(rowId) });
 
         try {
             int size = metricsCursor.getCount();
