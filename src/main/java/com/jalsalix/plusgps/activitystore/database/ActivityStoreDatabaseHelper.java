@@ -112,16 +112,19 @@ public class ActivityStoreDatabaseHelper extends SQLiteOpenHelper
         // Opening may create or upgrade the database file, so this call is kept to worker threads.
         ProcessUtils.validateWorkerThread();
 
-        // The lock means concurrent first calls build only one wrapper. Because mDb is volatile,
-        // the read after the block sees the assigned value.
+        // The lock means concurrent first calls build only one wrapper. The value is kept in a
+        // local, so a concurrent close clearing mDb cannot change what is returned.
+        ActivityStoreDatabase db;
         synchronized(mMutex)
         {
-            if(mDb == null)
+            db = mDb;
+            if(db == null)
             {
-                mDb = new ActivityStoreDatabase(getWritableDatabase());
+                db = new ActivityStoreDatabase(getWritableDatabase());
+                mDb = db;
             }
         }
-        return mDb;
+        return db;
     }
 
     @Override
