@@ -144,11 +144,25 @@ public class ActivitySyncResultMap
     /** Combines another ActivitySyncResultMap instance into this instance. */
     public ActivitySyncResultMap add(ActivitySyncResultMap data)
     {
-        // putAll replaces this map's list for any action both maps have, so lists are not merged.
-        // For example, this map holding UPLOAD_NEW [1] and data holding UPLOAD_NEW [2] leaves [2].
-        // The lists are shared with data by reference. Data's UUID and flags are not taken.
-        exceptionMap.putAll(data.exceptionMap);
-        successMap.putAll(data.successMap);
+        // Lists for any action both maps have are merged, with data's items appended.
+        // For example, this map holding UPLOAD_NEW [1] and data holding UPLOAD_NEW [2] leaves [1,2].
+        // The lists are not shared with data. Data's UUID and flags are not taken.
+        for (Map.Entry<Integer, List<Exception>> entry : data.exceptionMap.entrySet())
+        {
+            if (!exceptionMap.containsKey(entry.getKey()))
+            {
+                exceptionMap.put(entry.getKey(), new ArrayList<Exception>());
+            }
+            exceptionMap.get(entry.getKey()).addAll(entry.getValue());
+        }
+        for (Map.Entry<Integer, List<Long>> entry : data.successMap.entrySet())
+        {
+            if (!successMap.containsKey(entry.getKey()))
+            {
+                successMap.put(entry.getKey(), new ArrayList<Long>());
+            }
+            successMap.get(entry.getKey()).addAll(entry.getValue());
+        }
 
         return this;
     }
