@@ -25,6 +25,7 @@ import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * This class provides abstractions for the timezones of a user's activity, and utility functions
@@ -175,6 +176,8 @@ class TimeZoneUtils @Inject constructor(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             log.e("Unable to push timezone data.", e)
         }
@@ -188,7 +191,9 @@ class TimeZoneUtils @Inject constructor(
     suspend fun downloadTimeZones(): Boolean {
         logThread("downloadTimeZones")
         var addedNewZones = false
-        val serverFormattedTime: Format = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss'Z'", Locale.US)
+        val serverFormattedTime: Format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
         // Epoch 0 asks the service for entries from the earliest possible time.
         val epochTime = 0L
         val formattedDate = serverFormattedTime.format(epochTime)
