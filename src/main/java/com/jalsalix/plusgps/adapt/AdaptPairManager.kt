@@ -11,6 +11,7 @@ import com.jalsalix.plusgps.adapt.pair.AdaptPair
  */
 class AdaptPairManager(loggerFactory: LoggerFactory, private val adaptUtils: AdaptUtils) {
     private val log: Logger = loggerFactory.createLogger(AdaptPairManager::class.java)
+    private val pairLock = Any()
 
     var adaptModes: List<AdaptKitDeviceMode> = emptyList()
         private set
@@ -86,8 +87,10 @@ class AdaptPairManager(loggerFactory: LoggerFactory, private val adaptUtils: Ada
         // the same id.
         adaptUtils.getAdaptPairFromRemote(pairId, {
             log.d("Created an Adapt device!")
-            isAdaptPairBeingUsed = true
-            adaptPair = it
+            synchronized(pairLock) {
+                isAdaptPairBeingUsed = true
+                adaptPair = it
+            }
             adaptPair?.let {
                 onSuccess(it)
             }
@@ -120,6 +123,7 @@ class AdaptPairManager(loggerFactory: LoggerFactory, private val adaptUtils: Ada
         adaptPair?.let {
             isAdaptPairBeingUsed = true
             onSuccess(it)
+            return
         }
         if (!fromRemote) {
             // Local device creation
@@ -157,8 +161,10 @@ class AdaptPairManager(loggerFactory: LoggerFactory, private val adaptUtils: Ada
     private fun createDefaultAdaptPairSessionFromRemote(onSuccess: (AdaptPair) -> Unit, onError: () -> Unit) {
         adaptUtils.getDefaultAdaptPairFromRemote({
             log.d("Created an Adapt device!")
-            isAdaptPairBeingUsed = true
-            adaptPair = it
+            synchronized(pairLock) {
+                isAdaptPairBeingUsed = true
+                adaptPair = it
+            }
             adaptPair?.let {
                 onSuccess(it)
             }
@@ -182,7 +188,7 @@ class AdaptPairManager(loggerFactory: LoggerFactory, private val adaptUtils: Ada
      * the pair is in use.
      */
     fun cleanUpAdaptPair() {
-        synchronized(isAdaptPairBeingUsed as Any) {
+        synchronized(pairLock) {
             if (isAdaptPairBeingUsed) {
                 return
             }
@@ -221,7 +227,7 @@ class AdaptPairManager(loggerFactory: LoggerFactory, private val adaptUtils: Ada
      */
     fun disconnect() {
         adaptPair?.let {
-            synchronized(isAdaptPairBeingUsed as Any) {
+            synchronized(pairLock) {
                 if (isAdaptPairBeingUsed) {
                     return
                 }
