@@ -245,6 +245,8 @@ class AdaptUtils(
                     onError()
                 }
             })
+        } else {
+            onError()
         }
     }
 
