@@ -11,8 +11,8 @@ interface NrcAdaptSessionsDao {
      */
     @Query("""
         SELECT A.as2_t_activity_id as localRunId,
-                leftSessionId,
-                rightSessionId
+                COALESCE(leftSessionId, '') as leftSessionId,
+                COALESCE(rightSessionId, '') as rightSessionId
                 FROM (
                     SELECT DISTINCT as2_t_activity_id
                         FROM activity_tag
