@@ -115,6 +115,13 @@ internal open class SortFilterActivity : BaseGridwallActivity() {
         viewModel.results().observe(this, Observer { onResult(it) })
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.results().value?.selection()?.let {
+            outState.putParcelable("sortFilterSelection", it)
+        }
+    }
+
     private fun onResult(result: SortFilterViewModel.Result?) {
         // A result is sent back only when the selection is confirmed. Other results only refresh
         // the radio buttons.

@@ -105,10 +105,8 @@ class AchievementShareImageFactory @Inject constructor(
             // Each call creates a new uniquely named file in cacheDir. Nothing here deletes
             // earlier files.
             val imageFile = File.createTempFile("share_image", ".png", cacheDir)
-            val fileOutputStream = FileOutputStream(imageFile)
             // PNG is lossless, so the quality value of 100 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-            fileOutputStream.close()
+            FileOutputStream(imageFile).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             CommonFileProvider.getUriForFile(imageFile, mAppContext)
         } catch (e: Exception) {
             // Any failure, including IO, is rethrown unchecked. Under the Flowable it reaches

@@ -76,10 +76,10 @@ class ActivityDetailDatabaseUtils @Inject constructor(
             return PaceUnitValue(0, averagePace)
         }
         // Used only when no mean pace is stored.
-        val averageSpeed = activityDatabaseUtils.getSummaryValue(db, localRunIdString, "mean", "speed") ?: return null
+        val averageSpeed = activityDatabaseUtils.getSummaryValue(db, localRunIdString, "mean", "speed")
+            ?.takeIf { it != 0.0 } ?: return null
 
-        // 60 divided by mean speed: a speed of 12 gives 5.0. A speed of 0 gives Infinity, because
-        // the division is on Double.
+        // 60 divided by mean speed: a speed of 12 gives 5.0. A speed of 0 gives no pace (null).
         val averagePaceFromSpeed: Double = 60 / averageSpeed
         return PaceUnitValue(0, averagePaceFromSpeed)
     }

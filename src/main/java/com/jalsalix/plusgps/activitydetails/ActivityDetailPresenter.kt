@@ -947,6 +947,7 @@ class ActivityDetailPresenter @Inject constructor(
         // animates out. For example, up is on and the user taps down: down scales up and up scales
         // down.
         wasThumbsUpSelected = isThumbsUpSelected
+        wasThumbsDownSelected = isThumbsDownSelected
         isThumbsUpSelected = !wasThumbsUpSelected
 
         if (isThumbsUpSelected && isThumbsDownSelected) {
@@ -966,6 +967,7 @@ class ActivityDetailPresenter @Inject constructor(
 
         // Mirror of thumbsUpClicked; the two thumbs are never both selected after a click.
         wasThumbsDownSelected = isThumbsDownSelected
+        wasThumbsUpSelected = isThumbsUpSelected
         isThumbsDownSelected = !wasThumbsDownSelected
 
         if (isThumbsDownSelected && isThumbsUpSelected) {

@@ -19,6 +19,7 @@ class ActivityDetailViewStartAgrRatingTransition(private val view: ActivityDetai
                             // here.
                             ActivityDetailPresenter.AgrRatingSaveStatus.SUCCESS -> shouldPlayLottieAnimation = true
                             ActivityDetailPresenter.AgrRatingSaveStatus.ERROR -> {
+                                shouldPlayLottieAnimation = false
                                 // The rotation animation may be null, so the cancel is skipped
                                 // when none exists.
                                 rotateAnimation?.cancel()

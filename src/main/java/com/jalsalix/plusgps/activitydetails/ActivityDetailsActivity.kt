@@ -77,6 +77,10 @@ class ActivityDetailsActivity : Hilt_ActivityDetailsActivity() {
     lateinit var activityDetailsView: ActivityDetailsView
     private var onBackLandingIntent: Intent? = null
 
+    private var previousUncaughtExceptionHandler: Thread.UncaughtExceptionHandler? = null
+
+    private var detailsUncaughtExceptionHandler: Thread.UncaughtExceptionHandler? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         @Suppress("MagicNumber")
         super.onCreate(savedInstanceState)
@@ -103,6 +107,8 @@ class ActivityDetailsActivity : Hilt_ActivityDetailsActivity() {
             // If no previous handler existed, the exception is dropped silently.
             defaultExceptionHandler?.uncaughtException(thread, e)
         }
+        previousUncaughtExceptionHandler = defaultExceptionHandler
+        detailsUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
 
         addOnBackPressedCallback {
             // Syncing starts on every back press, before either navigation path.
@@ -129,6 +135,13 @@ class ActivityDetailsActivity : Hilt_ActivityDetailsActivity() {
             else -> intent.getParcelableExtra(Extra.ON_BACK_LANDING_INTENT.toKey())
         }
         setContentView(activityDetailsView)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (Thread.getDefaultUncaughtExceptionHandler() === detailsUncaughtExceptionHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(previousUncaughtExceptionHandler)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

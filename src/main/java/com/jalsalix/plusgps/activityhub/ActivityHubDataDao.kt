@@ -34,7 +34,7 @@ interface ActivityHubDataDao {
         WHERE as2_sa_is_deleted = 0
             AND as2_sa_active_duration_ms > 0
             AND as2_sa_start_utc_ms >= :startUtcMillis
-            AND as2_sa_end_utc_ms < :endUtcMillis
+            AND as2_sa_start_utc_ms < :endUtcMillis
         """
     )
     /**

@@ -30,10 +30,9 @@ public final class ActivityHubDataDao_Impl implements ActivityHubDataDao {
     this.__db = __db;
   }
 
-  // Sums over activities that start at or after utcTimeMsFrom and end strictly before utcTimeMsTo,
-  // so an activity must lie wholly inside the range. With from 1000 and to 2000, a run from 1500
-  // to 2000 is left out, and so is one from 900 to 1200. Deleted and zero-length activities are
-  // skipped.
+  // Sums over activities that start at or after utcTimeMsFrom and strictly before utcTimeMsTo,
+  // wherever they end. With from 1000 and to 2000, a run from 1500 to 2500 is counted, while one
+  // from 900 to 1200 is left out. Deleted and zero-length activities are skipped.
   @Override
   public Object getActivitySummariesByUtcTimeRange(long utcTimeMsFrom, long utcTimeMsTo,
       Continuation<? super ActivitySummaryQuery> $completion) {
@@ -64,7 +63,7 @@ public final class ActivityHubDataDao_Impl implements ActivityHubDataDao {
             + "        WHERE as2_sa_is_deleted = 0\n"
             + "            AND as2_sa_active_duration_ms > 0\n"
             + "            AND as2_sa_start_utc_ms >= ?\n"
-            + "            AND as2_sa_end_utc_ms < ?\n"
+            + "            AND as2_sa_start_utc_ms < ?\n"
             + "        ";
     // The two placeholders are bound in text order: the lower bound first, then the upper.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);

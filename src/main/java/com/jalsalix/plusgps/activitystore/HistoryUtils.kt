@@ -48,7 +48,8 @@ class HistoryUtils @Inject constructor(
          */
         private fun Calendar.isSameWeek(calendar2: Calendar): Boolean {
             return (isSameYear(this, calendar2) && this[Calendar.WEEK_OF_YEAR] ==
-                    calendar2[Calendar.WEEK_OF_YEAR])
+                    calendar2[Calendar.WEEK_OF_YEAR] &&
+                    Math.abs(this[Calendar.DAY_OF_YEAR] - calendar2[Calendar.DAY_OF_YEAR]) < 7)
         }
 
         @JvmStatic

@@ -75,14 +75,14 @@ public class GetActivityDetailsDatabaseUtils {
         }
 
         Double speed = mActivityDatabaseUtils.getSummaryValue(database, runId, "mean", "speed");
-        if (speed != null) {
+        if (speed != null && speed != 0) {
             // When there is no stored mean pace, pace is derived from mean speed. For example, a
             // speed of 12 gives 60 / 12 = 5.0.
             Double pace = 60.0 / speed;
             return new PaceUnitValue(0, pace);
         }
 
-        // Null only when neither a mean pace nor a mean speed is stored.
+        // Null when neither a mean pace nor a non-zero mean speed is stored.
         return null;
     }
 
@@ -719,6 +719,7 @@ public class GetActivityDetailsDatabaseUtils {
                     if (type.equals(INTERVAL_START)) {
                         startTime = endTime;
                         intervalNumber = currentIntervalNumber;
+                        startDuration = 0;
                     } else if (type.equals(HALT) && currentIntervalNumber == intervalNumber) {
                         // Halts count only while the halt's interval matches the started one. A
                         // pause records its time, and a resume adds the span since that pause to

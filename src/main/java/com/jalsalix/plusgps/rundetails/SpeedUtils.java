@@ -143,7 +143,7 @@ public final class SpeedUtils
             {
                 // Together with the first point, the result always holds exactly desiredSize
                 // entries.
-                long timeX = i * durationSegment ;
+                long timeX = firstPoint.activeMillisFromRunStart + i * durationSegment;
 
                 // If there's a matching timeX milestone, use that as the point for the result.
                 if (pointsMap.containsKey(timeX))

@@ -6,10 +6,14 @@ import android.animation.Animator
 import android.view.View
 
 internal fun View.animateShow() {
-    // An already visible view is left alone, so repeat calls do not restart the fade.
+    // A running fade, such as a hide in progress, is stopped along with its listener.
+    animate()?.setListener(null)?.cancel()
+    // An already visible view keeps its current alpha, so repeat calls do not restart the fade.
     if (visibility != View.VISIBLE) {
         visibility = View.VISIBLE
         alpha = 0f
+        animate()?.alpha(1f)
+    } else if (alpha < 1f) {
         animate()?.alpha(1f)
     }
 }

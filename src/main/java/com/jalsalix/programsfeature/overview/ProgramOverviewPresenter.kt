@@ -177,7 +177,7 @@ class ProgramOverviewPresenter @AssistedInject constructor(
                 markerContentDisplayCards.add(card)
             }
 
-            if (hasEndMarker) {
+            if (hasBeginMarker && hasEndMarker) {
                 afterMarkerContentDisplayCards.add(card)
             }
         }
@@ -223,11 +223,12 @@ class ProgramOverviewPresenter @AssistedInject constructor(
             }
 
             // This blocks repeat starts while one is in flight or after one succeeded. It is set
-            // to true only after the existing-program check, and showError sets it back to false
-            // so the user can retry after a failure.
+            // to true right after this guard, before the first suspension, and showError sets it
+            // back to false so the user can retry after a failure.
             if (hasStartedProgram) {
                 return@launch
             }
+            hasStartedProgram = true
 
             val hasExistingCurrentProgram = pupRepository.checkIfCurrentProgramExists()
             if (hasExistingCurrentProgram == true) {
@@ -235,7 +236,6 @@ class ProgramOverviewPresenter @AssistedInject constructor(
                 return@launch
             }
 
-            hasStartedProgram = true
             val startProgramResult = pupRepository.startProgramAsync(programId).await()
             if (startProgramResult) {
                 // Starting the program is not enough on its own. Stage PROGRAM_STAGE_START_INDEX

@@ -94,8 +94,7 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
     var pupsRecordEntity: PupsRecordEntity? = null
     /**
      * Set only when fetchProgram finds both an active record and its program. Every tracking
-     * method and both run starters read it, so reading it before that throws
-     * UninitializedPropertyAccessException.
+     * method and both run starters check that it is set before reading it.
      */
     lateinit var programEntity: ProgramEntity
     lateinit var workoutEntity: PaidWorkoutEntity
@@ -251,10 +250,12 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
     }
 
     fun startRun() {
-        // Needs an active record with a current stage id. workoutEntity, programEntity,
+        // Needs an active record with a current stage id and a set programEntity. workoutEntity,
         // contentLanguage and contentMarketplace must also be set.
         pupsRecordEntity?.run {
-            currentStageId?.also { stageId ->
+            currentStageId?.takeIf {
+                this@RunWorkoutPreSessionPresenter::programEntity.isInitialized
+            }?.also { stageId ->
                 (clientNavigation as NrcProgramsClientNavigation).navigateToStartRun(
                     mvpViewHost,
                     ProgramsRunData(
@@ -275,7 +276,7 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
                     )
                 )
                 // Returns from startRun, so the error is logged only when the record or its
-                // current stage id is null.
+                // current stage id is null or programEntity is not set.
                 return
             }
         }.ifNull {
@@ -287,9 +288,10 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
         val pupsRecord = pupsRecordEntity
         val currentStageId = pupsRecord?.currentStageId
         val agrId = workoutEntity.metadata?.agr
-        // All three values are required. If any is null, nothing navigates and the error is
-        // logged.
-        if (pupsRecord != null && currentStageId != null && agrId != null) {
+        // All three values and a set programEntity are required. If any is missing, nothing
+        // navigates and the error is logged.
+        if (pupsRecord != null && currentStageId != null && agrId != null &&
+            this::programEntity.isInitialized) {
             (clientNavigation as NrcProgramsClientNavigation).navigateToStartGuidedRun(
                 mvpViewHost,
                 ProgramsGuidedRunData(
@@ -332,12 +334,14 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
 
     fun trackWorkoutViewed() {
         // programEntity and workoutEntity are read inside the coroutine, when it runs, not at call
-        // time.
+        // time. programEntity is added only when set.
         launch {
             val kindlingEvent = Kindling.create(
                 EventNameKindling("Workout Detail Viewed")
             )
-            kindlingEvent += ProgramKindling(programEntity)
+            if (this@RunWorkoutPreSessionPresenter::programEntity.isInitialized) {
+                kindlingEvent += ProgramKindling(programEntity)
+            }
             kindlingEvent += WorkoutKindling(workoutEntity)
             val integrations = arrayOf<Bonfire.Integrations>(Bonfire.Integrations.Omniture())
             val event = bonfire.igniteScreen(
@@ -355,7 +359,9 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
                 EventNameKindling("Workout Get Started Drawer Viewed")
             )
             // The drawer-viewed event carries program data only, with no workout data.
-            kindlingEvent += ProgramKindling(programEntity)
+            if (this@RunWorkoutPreSessionPresenter::programEntity.isInitialized) {
+                kindlingEvent += ProgramKindling(programEntity)
+            }
             val integrations = arrayOf<Bonfire.Integrations>(Bonfire.Integrations.Omniture())
             val event = bonfire.igniteScreen(
                 WORKOUT_DETAIL_DRAWER_PAGE_NAME,
@@ -370,7 +376,9 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
         launch {
             val kindlingEvent =
                 Kindling.create(ClickActivityKindling(*WORKOUT_GET_STARTED_ACTIVITY))
-            kindlingEvent += ProgramKindling(programEntity)
+            if (this@RunWorkoutPreSessionPresenter::programEntity.isInitialized) {
+                kindlingEvent += ProgramKindling(programEntity)
+            }
             kindlingEvent += WorkoutKindling(workoutEntity)
             val integrations = arrayOf<Bonfire.Integrations>(Bonfire.Integrations.Omniture())
             // Track events pass both the event name and the page name. Screen events pass only the
@@ -389,9 +397,11 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
         launch {
             val kindlingEvent =
                 Kindling.create(ClickActivityKindling(*WORKOUT_GET_STARTED_DRAWER_AGR_CTA_ACTIVITY))
-            kindlingEvent += ProgramKindling(
-                programEntity
-            )
+            if (this@RunWorkoutPreSessionPresenter::programEntity.isInitialized) {
+                kindlingEvent += ProgramKindling(
+                    programEntity
+                )
+            }
             kindlingEvent += WorkoutKindling(workoutEntity)
             val integrations = arrayOf<Bonfire.Integrations>(Bonfire.Integrations.Omniture())
             val event = bonfire.igniteTrack(
@@ -408,9 +418,11 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
         launch {
             val kindlingEvent =
                 Kindling.create(ClickActivityKindling(*WORKOUT_GET_STARTED_DRAWER_START_RUN_ACTIVITY))
-            kindlingEvent += ProgramKindling(
-                programEntity
-            )
+            if (this@RunWorkoutPreSessionPresenter::programEntity.isInitialized) {
+                kindlingEvent += ProgramKindling(
+                    programEntity
+                )
+            }
             kindlingEvent += WorkoutKindling(workoutEntity)
             val integrations = arrayOf<Bonfire.Integrations>(Bonfire.Integrations.Omniture())
             val event = bonfire.igniteTrack(
@@ -427,9 +439,11 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
         launch {
             val kindlingEvent =
                 Kindling.create(ClickActivityKindling(*WORKOUT_GET_STARTED_DRAWER_CLOSED_ACTIVITY))
-            kindlingEvent += ProgramKindling(
-                programEntity
-            )
+            if (this@RunWorkoutPreSessionPresenter::programEntity.isInitialized) {
+                kindlingEvent += ProgramKindling(
+                    programEntity
+                )
+            }
             kindlingEvent += WorkoutKindling(workoutEntity)
             val integrations = arrayOf<Bonfire.Integrations>(Bonfire.Integrations.Omniture())
             val event = bonfire.igniteTrack(

@@ -279,7 +279,7 @@ class ProgramsTransitionPresenter @AssistedInject constructor(
         programStages.takeWhile {
             it.id != currentRecord.currentStageId
         }.let { stagesBefore ->
-            programStages.takeLast(programStages.size - stagesBefore.size - 1) + stagesBefore
+            programStages.takeLast((programStages.size - stagesBefore.size - 1).coerceAtLeast(0)) + stagesBefore
         }.forEach { stage ->
             if (!isComplete(stage, currentRecord)) {
                 return stage.id

@@ -190,15 +190,20 @@ class VideoWorkoutPreSessionPresenter @AssistedInject constructor(
     }
 
     /**
-     * Reads programEntity and workoutEntity, so it throws UninitializedPropertyAccessException
-     * unless both fetches have succeeded.
+     * Reads workoutEntity, so it throws UninitializedPropertyAccessException unless the workout
+     * fetch has succeeded. The program properties are omitted when programEntity is not set.
      */
     fun trackWorkoutViewed() {
+        val programProperties = if (::programEntity.isInitialized) {
+            ProgramSegmentAnalyticsBundle(programEntity).properties()
+        } else {
+            null
+        }
         trainingPlanAnalytics.screen(
             WORKOUT_DETAIL_PAGE_NAME,
                 EventNameSegmentBundle(WORKOUT_DETAIL_VIEWED).properties() +
-                    ProgramSegmentAnalyticsBundle(programEntity).properties() +
-                    ProgramSegmentAnalyticsBundle(programEntity).properties() +
+                    programProperties.orEmpty() +
+                    programProperties.orEmpty() +
                     ProgramsWorkoutSegmentAnalyticsBundle(workoutEntity).properties(),
         )
     }

@@ -84,6 +84,7 @@ class DefaultExoplayerVideoPlayerPresenter(
     }
 
     fun initPlayer(context: Context): ExoPlayer {
+        exoPlayer?.release()
         exoPlayer = ExoPlayer.Builder(context)
             .setRenderersFactory(HardwareAcceleratedAudioRenderersFactory(context))
             .setTrackSelector(audioTrackTrackManager.trackSelector)

@@ -128,7 +128,7 @@ internal open class PermissionsViewModel(
             pageType = pageType,
             analyticsProvider,
             interaction,
-            onUrlClickedListener,
+            { uri: Uri? -> uri?.let(onUrlClickedListener) },
         )
 
         permissionsBodyViewModel = PermissionsPromptBodyViewModel(

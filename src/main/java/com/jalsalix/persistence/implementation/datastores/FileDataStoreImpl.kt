@@ -68,15 +68,17 @@ internal class FileDataStoreImpl internal constructor(
     }
 
     // Falls back to an empty editor when the settings are missing or cannot be decoded.
-    private suspend fun loadSettingsEditor(settingsKey:String):SettingsEditor =
-        try {
-            val text = filesystem.readText(settingsKey)
+    private suspend fun loadSettingsEditor(settingsKey:String):SettingsEditor {
+        if (!filesystem.contains(settingsKey)) return SettingsEditor()
+        val text = filesystem.readText(settingsKey)
+        return try {
             val map = Json.decodeFromString<MutableMap<String, Primitive>>(text)
 
             SettingsEditor(map)
-        }catch(t: Throwable) {
+        }catch(e: IllegalArgumentException) {
             SettingsEditor()
         }
+    }
 
 
     override suspend fun <R> readSettings(

@@ -8,8 +8,8 @@ import android.os.PersistableBundle
  */
 sealed class SchedulableJob {
     /**
-     * DEFAULT_DEADLINE is passed unchanged to setOverrideDeadline when a one-time job gives no
-     * deadline.
+     * DEFAULT_DEADLINE marks a one-time job that gives no deadline, so no override deadline is
+     * set.
      */
     companion object {
         /* Job attribs */

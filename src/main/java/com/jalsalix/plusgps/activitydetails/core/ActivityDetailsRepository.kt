@@ -960,6 +960,7 @@ class ActivityDetailsRepository @Inject constructor(
                 momentType == "interval_start" -> {
                     intervalNumber = tempNumber
                     intervalStartTime = momentTime
+                    pausedTimeMs = 0L
                 }
                 // A pause or resume only counts toward the interval currently in progress.
                 momentType == "halt" && tempNumber == intervalNumber -> {

@@ -108,8 +108,8 @@ object SpeedUtils {
         // Truncated to whole millis. Example: first point at 0, last at 10,000, targetPoints 4
         // gives 2,500; buckets are 2,500, 5,000 and 7,500, plus the first point makes 4.
         val timeInterval = (totalExerciseDuration.toDouble() / targetPoints.toDouble()).toLong()
-        // Buckets are multiples of the interval, not offsets from the first point's time.
-        var timeBucket = 1 * timeInterval
+        // Buckets are multiples of the interval counted from the first point's time.
+        var timeBucket = firstPoint.activeMillisFromRunStart + timeInterval
 
         for (i in 1 until targetPoints) {
             if (inSpeeds.containsKey(timeBucket)) {
@@ -141,7 +141,7 @@ object SpeedUtils {
                 rtn.add(RunDetailsSpeedPoint(timeBucket, interpSpeed))
             }
 
-            timeBucket = (i + 1) * timeInterval
+            timeBucket = firstPoint.activeMillisFromRunStart + (i + 1) * timeInterval
         }
         // The range is taken from the output points, not from the input.
         if (normalize) {

@@ -23,14 +23,19 @@ class ActivityDetailIntervalItemViewHolder(
             return
         }
         super.bind(modelToBind)
-        // A null intervalNumber leaves all four text fields with their current contents; the other
-        // fields are not checked for null.
+        // A null intervalNumber clears all four text fields; the other fields are not checked
+        // for null.
         if (modelToBind.intervalNumber != null) {
             itemView.findViewById<TextView>(R.id.number).text = modelToBind.intervalNumber
             itemView.findViewById<TextView>(R.id.avgPace).text = modelToBind.avgPace
             // distanceMeters is shown exactly as given; no unit conversion happens here.
             itemView.findViewById<TextView>(R.id.distance).text = modelToBind.distanceMeters
             itemView.findViewById<TextView>(R.id.time).text = modelToBind.time
+        } else {
+            itemView.findViewById<TextView>(R.id.number).text = null
+            itemView.findViewById<TextView>(R.id.avgPace).text = null
+            itemView.findViewById<TextView>(R.id.distance).text = null
+            itemView.findViewById<TextView>(R.id.time).text = null
         }
     }
 }

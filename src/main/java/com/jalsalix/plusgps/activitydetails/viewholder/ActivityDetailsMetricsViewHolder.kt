@@ -126,7 +126,7 @@ class ActivityDetailsMetricsViewHolder @AssistedInject constructor(
 
     /**
      * The icon, its label and the fade-in are applied only when a real resource id comes back.
-     * View.NO_ID leaves the image as it was.
+     * View.NO_ID clears and hides the image.
      */
     private fun displayPartnerInfo(partnerString: String?, deviceName: String?) {
         partnerDisplayUtils.getIconForAppId(partnerString).also { resId ->
@@ -138,6 +138,12 @@ class ActivityDetailsMetricsViewHolder @AssistedInject constructor(
                     root.startAnimation(AnimationUtils.loadAnimation(root.context, R.anim.adp_anim_fade_in))
                     partnerImage.contentDescription =
                         partnerDisplayUtils.getLabelForAppId(partnerString)
+                }
+            } else {
+                with(binding) {
+                    partnerImage.setImageDrawable(null)
+                    partnerImage.isVisible = false
+                    partnerImage.contentDescription = null
                 }
             }
         }

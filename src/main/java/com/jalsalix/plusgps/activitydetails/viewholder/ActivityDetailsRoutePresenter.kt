@@ -533,11 +533,10 @@ class ActivityDetailsRoutePresenter @Inject constructor(
                 scrubberMarker?.position(circleLocation.latitude, circleLocation.longitude)
                 infoWindowMarker?.icon(iconGenerator.makeIcon(badgeDistanceString))?.position(badgeLocation.latitude, badgeLocation.longitude)
             } else {
-                // The anchor at (1, 1) pins the marker image's bottom-right corner to the circle
-                // location.
+                // The anchor at (0.5, 0.5) centres the marker image on the circle location.
                 scrubberMarker = nonNullMap.createMarker()
                     .icon(R.drawable.adp_ic_route_scrub_marker)
-                    .anchor(1f, 1f)
+                    .anchor(0.5f, 0.5f)
                     .position(circleLocation.latitude, circleLocation.longitude)
                     .add()
 

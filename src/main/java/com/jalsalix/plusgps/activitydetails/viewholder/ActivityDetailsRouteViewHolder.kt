@@ -108,7 +108,7 @@ class ActivityDetailsRouteViewHolder @AssistedInject constructor(
                 // Retry map creation, giving up after more than 10 failed attempts
                 var createdMap = false
                 // tries is counted before each attempt, so onCreate runs at most 11 times.
-                // Failures 1 to 10 are logged, and the 11th leaves the loop without a log.
+                // Every failure is logged, and the 11th leaves the loop.
                 var tries = 0
                 while (!createdMap) {
                     try {
@@ -116,16 +116,17 @@ class ActivityDetailsRouteViewHolder @AssistedInject constructor(
                         binding.mapView.onCreate(factory, null)
                         createdMap = true
                     } catch (t: Throwable) {
+                        logger.w("Map failed to be created: " + t.message)
                         if (tries > 10) {
                             break
-                        } else {
-                            logger.w("Map failed to be created: " + t.message)
                         }
                     }
                 }
 
-                // This is reached whether the loop ended by success or by break.
-                binding.mapView.getMapAsync(this@ActivityDetailsRouteViewHolder)
+                // The map is requested only when creation succeeded.
+                if (createdMap) {
+                    binding.mapView.getMapAsync(this@ActivityDetailsRouteViewHolder)
+                }
             }
 
             // Each stream is observed on the main thread because its handlers change views. The

@@ -28,8 +28,14 @@ class ActivityDetailsSplitViewHolder @AssistedInject constructor(
     override fun bind(modelToBind: RecyclerViewModel) {
         if (modelToBind !is ActivityDetailsSplitViewModel) return
         super.bind(modelToBind)
-        // With a null splitNumber the row is left exactly as it was last bound. All views below
-        // are set only when it is present.
+        // With a null splitNumber the split views are hidden. All views below are set only when
+        // it is present.
+        if (modelToBind.splitNumber == null) {
+            binding.splitNumber.visibility = View.GONE
+            binding.splitChange.visibility = View.GONE
+            binding.paceProgressLayout.visibility = View.GONE
+            binding.splitAvgPace.visibility = View.GONE
+        }
         modelToBind.splitNumber?.let { splitNumberString ->
             binding.splitNumber.visibility = View.VISIBLE
             binding.splitNumber.text = splitNumberString

@@ -121,8 +121,8 @@ abstract class ActivityHubDao {
     ): List<ActivityFilterMvpQuery>
 
     /**
-     * Summaries are joined with no metric-type condition, so each summary row of an activity is a
-     * separate candidate row. The sort key is whichever as2_s_value that row carries. Like the
+     * Summaries are joined on the mean pace row only, so the sort key is the activity's mean pace,
+     * and an activity without one stays with a NULL key. Rows are grouped by activity id. Like the
      * time and distance queries, this one keeps only completed activities or those with no status.
      */
     @Query(
@@ -137,6 +137,8 @@ abstract class ActivityHubDao {
         ON as2_sa_id = as2_p_activity_id
         LEFT OUTER JOIN activity_summary
         ON as2_sa_id = as2_s_activity_id
+            AND as2_s_metric_type = 'pace'
+            AND as2_s_type = 'mean'
         $TAGS_FILTER_JOIN_QUERY
         $TAGS_FILTER_WHERE_QUERY
         AND as2_sa_active_duration_ms > 0
@@ -147,6 +149,7 @@ abstract class ActivityHubDao {
                 )
         AND ( as2_p_type = 'THUMBNAIL_ROUTE'
         OR as2_p_type IS NULL)
+        GROUP BY as2_sa_id
         ORDER BY 
         CASE WHEN :sortingOrder =  'DESC' THEN as2_s_value END DESC,
         CASE WHEN :sortingOrder=   'ASC' THEN as2_s_value END ASC
@@ -190,6 +193,7 @@ abstract class ActivityHubDao {
         AND as2_sa_active_duration_ms > 0
         AND ( as2_p_type = 'THUMBNAIL_ROUTE'
         OR as2_p_type IS NULL )
+        GROUP BY as2_sa_id
         ORDER BY 
         CASE WHEN :sortingOrder = 'DESC' THEN as2_s_value END DESC,
         CASE WHEN :sortingOrder = 'ASC' THEN as2_s_value END ASC

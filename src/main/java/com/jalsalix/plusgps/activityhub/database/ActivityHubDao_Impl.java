@@ -1145,6 +1145,8 @@ public final class ActivityHubDao_Impl extends ActivityHubDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("        OR as2_p_type IS NULL )");
     _stringBuilder.append("\n");
+    _stringBuilder.append("        GROUP BY as2_sa_id");
+    _stringBuilder.append("\n");
     _stringBuilder.append("        ORDER BY ");
     _stringBuilder.append("\n");
     _stringBuilder.append("        CASE WHEN ");
@@ -1282,7 +1284,7 @@ public final class ActivityHubDao_Impl extends ActivityHubDao {
       final String[] runTypes, final boolean isDefaultChanged, final boolean isTerrainSelected,
       final boolean isRunTypeSelected, final Continuation<? super List<ActivityFilterMvpQuery>> $completion) {
     // Placeholder order and argument count match the other filtered queries. Here the summary join
-    // carries no metric condition and the sort key is as2_s_value.
+    // is limited to the mean pace row and the sort key is as2_s_value.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("\n");
     _stringBuilder.append("         SELECT ");
@@ -1314,6 +1316,10 @@ public final class ActivityHubDao_Impl extends ActivityHubDao {
     _stringBuilder.append("        LEFT OUTER JOIN activity_summary");
     _stringBuilder.append("\n");
     _stringBuilder.append("        ON as2_sa_id = as2_s_activity_id");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("            AND as2_s_metric_type = 'pace'");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("            AND as2_s_type = 'mean'");
     _stringBuilder.append("\n");
     _stringBuilder.append("        ");
     _stringBuilder.append("\n");
@@ -1434,6 +1440,8 @@ public final class ActivityHubDao_Impl extends ActivityHubDao {
     _stringBuilder.append("        AND ( as2_p_type = 'THUMBNAIL_ROUTE'");
     _stringBuilder.append("\n");
     _stringBuilder.append("        OR as2_p_type IS NULL)");
+    _stringBuilder.append("\n");
+    _stringBuilder.append("        GROUP BY as2_sa_id");
     _stringBuilder.append("\n");
     _stringBuilder.append("        ORDER BY ");
     _stringBuilder.append("\n");

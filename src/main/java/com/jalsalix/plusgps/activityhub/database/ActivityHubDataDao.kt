@@ -30,7 +30,7 @@ interface ActivityHubDataDao {
     /**
      * Retrieves summary values for activities within the requested range
      * millisecond time span [startUtcMillis, endUtcMillis). "Within" means the
-     * activity starts at or after [startUtcMillis] and ends before [endUtcMillis].
+     * activity starts at or after [startUtcMillis] and before [endUtcMillis].
      *
      * Returns a flow of [ActivitySummaryQuery] objects.
      */
@@ -57,15 +57,15 @@ interface ActivityHubDataDao {
         WHERE as2_sa_is_deleted = 0
             AND as2_sa_active_duration_ms > 0
             AND as2_sa_start_utc_ms >= :startUtcMillis
-            AND as2_sa_end_utc_ms < :endUtcMillis
+            AND as2_sa_start_utc_ms < :endUtcMillis
         """
     )
     /**
      * Emits one row even when no activity matches, because COUNT(*) with no GROUP BY always yields
      * a row. TOTAL gives 0.0 rather than NULL for an empty set, while AVG gives NULL when no
      * activity has a mean speed row. Activities with zero active duration are left out of every
-     * aggregate. With a start of 1_000 and an end of 5_000, an activity spanning 1_000 to 4_999 is
-     * counted, but one ending at 5_000 is not.
+     * aggregate. With a start of 1_000 and an end of 5_000, an activity spanning 1_000 to 5_500 is
+     * counted, but one starting at 5_000 is not.
      */
     fun observeActivitySummariesByUtcTimeRange(
         startUtcMillis: Long,
@@ -75,7 +75,7 @@ interface ActivityHubDataDao {
     /**
      * Retrieves summary values for activities within the requested range
      * millisecond time span [startUtcMillis, endUtcMillis). "Within" means the
-     * activity starts at or after [startUtcMillis] and ends before [endUtcMillis].
+     * activity starts at or after [startUtcMillis] and before [endUtcMillis].
      *
      * Returns an [ActivitySummaryQuery] object.
      */
@@ -102,7 +102,7 @@ interface ActivityHubDataDao {
         WHERE as2_sa_is_deleted = 0
             AND as2_sa_active_duration_ms > 0
             AND as2_sa_start_utc_ms >= :startUtcMillis
-            AND as2_sa_end_utc_ms < :endUtcMillis
+            AND as2_sa_start_utc_ms < :endUtcMillis
         """
     )
     /**
@@ -120,7 +120,7 @@ interface ActivityHubDataDao {
      * aggregates the distance by a sort key built from the local start time with the
      * strftime format [byStrftime].
      *
-     * "Within" means the activity starts at or after [startUtcMillis] and ends before
+     * "Within" means the activity starts at or after [startUtcMillis] and before
      * [endUtcMillis].
      *
      * Returns a list of [DistanceAggregateQuery] objects.
@@ -146,7 +146,7 @@ interface ActivityHubDataDao {
             WHERE as2_sa_is_deleted = 0
                 AND as2_sa_active_duration_ms > 0
                 AND as2_sa_start_utc_ms >= :startUtcMillis
-                AND as2_sa_end_utc_ms < :endUtcMillis
+                AND as2_sa_start_utc_ms < :endUtcMillis
         )
         GROUP BY sortKey
         """
@@ -171,7 +171,7 @@ interface ActivityHubDataDao {
      * aggregates the distance by a sort key built from the local start time with the
      * strftime format [byStrftime].
      *
-     * "Within" means the activity starts at or after [startUtcMillis] and ends before
+     * "Within" means the activity starts at or after [startUtcMillis] and before
      * [endUtcMillis].
      *
      * Returns a flow of [DistanceAggregateQuery] objects.
@@ -197,7 +197,7 @@ interface ActivityHubDataDao {
             WHERE as2_sa_is_deleted = 0
                 AND as2_sa_active_duration_ms > 0
                 AND as2_sa_start_utc_ms >= :startUtcMillis
-                AND as2_sa_end_utc_ms < :endUtcMillis
+                AND as2_sa_start_utc_ms < :endUtcMillis
         )
         GROUP BY sortKey
         """

@@ -65,7 +65,7 @@ public final class ActivityHubDataDao_Impl implements ActivityHubDataDao {
             + "        WHERE as2_sa_is_deleted = 0\n"
             + "            AND as2_sa_active_duration_ms > 0\n"
             + "            AND as2_sa_start_utc_ms >= ?\n"
-            + "            AND as2_sa_end_utc_ms < ?\n"
+            + "            AND as2_sa_start_utc_ms < ?\n"
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -149,7 +149,7 @@ public final class ActivityHubDataDao_Impl implements ActivityHubDataDao {
             + "        WHERE as2_sa_is_deleted = 0\n"
             + "            AND as2_sa_active_duration_ms > 0\n"
             + "            AND as2_sa_start_utc_ms >= ?\n"
-            + "            AND as2_sa_end_utc_ms < ?\n"
+            + "            AND as2_sa_start_utc_ms < ?\n"
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -2097,7 +2097,7 @@ public final class ActivityHubDataDao_Impl implements ActivityHubDataDao {
     }, $completion);
   }
 
-  // Sums total distance per local-time bucket for activities wholly inside the half-open range,
+  // Sums total distance per local-time bucket for activities starting inside the half-open range,
   // returning one row per bucket.
   @Override
   public Object getDistanceAggregatesByStrftime(long startUtcMs, long endUtcMs, String strftime,
@@ -2124,7 +2124,7 @@ public final class ActivityHubDataDao_Impl implements ActivityHubDataDao {
             + "            WHERE as2_sa_is_deleted = 0\n"
             + "                AND as2_sa_active_duration_ms > 0\n"
             + "                AND as2_sa_start_utc_ms >= ?\n"
-            + "                AND as2_sa_end_utc_ms < ?\n"
+            + "                AND as2_sa_start_utc_ms < ?\n"
             + "        )\n"
             + "        GROUP BY sortKey\n"
             + "        ";
@@ -2205,7 +2205,7 @@ public final class ActivityHubDataDao_Impl implements ActivityHubDataDao {
             + "            WHERE as2_sa_is_deleted = 0\n"
             + "                AND as2_sa_active_duration_ms > 0\n"
             + "                AND as2_sa_start_utc_ms >= ?\n"
-            + "                AND as2_sa_end_utc_ms < ?\n"
+            + "                AND as2_sa_start_utc_ms < ?\n"
             + "        )\n"
             + "        GROUP BY sortKey\n"
             + "        ";

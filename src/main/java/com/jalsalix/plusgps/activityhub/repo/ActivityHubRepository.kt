@@ -394,7 +394,7 @@ class ActivityHubRepository @Inject constructor(
                 )
             ActivitiesFilterOptions.ActivitiesFilterSortOption.FASTEST_PACE ->
                 dao.getFilteredRunsSortedByPace(
-                    sortingOrder = SORT_DESC,
+                    sortingOrder = SORT_ASCE,
                     terrainTags = terrainTags,
                     locationTags = locationTags,
                     agrTag = agrTagName,
@@ -405,7 +405,7 @@ class ActivityHubRepository @Inject constructor(
                 )
             ActivitiesFilterOptions.ActivitiesFilterSortOption.SLOWEST_PACE ->
                 dao.getFilteredRunsSortedByPace(
-                    sortingOrder = SORT_ASCE,
+                    sortingOrder = SORT_DESC,
                     terrainTags = terrainTags,
                     locationTags = locationTags,
                     agrTag = agrTagName,

@@ -591,11 +591,11 @@ public class InsightsRouteView extends MvpViewBaseOld<InsightsRoutePresenter, Vi
                     .icon(mIconGenerator.makeIcon(formattedDistance))
                     .position(infoWindowLatLng.latitude, infoWindowLatLng.longitude);
         } else {
-            // The scrub marker is anchored at its bottom-right corner. The info window below is
+            // The scrub marker is centred on the point. The info window below is
             // anchored near its bottom center, so it sits above the point.
             mScrubberMarker = mMap.createMarker()
                     .icon(R.drawable.ic_route_scrub_marker)
-                    .anchor(1f, 1f)
+                    .anchor(0.5f, 0.5f)
                     .position(scrubberLatLng.latitude, scrubberLatLng.longitude)
                     .add();
             mInfoWindowMarker = mMap.createMarker()

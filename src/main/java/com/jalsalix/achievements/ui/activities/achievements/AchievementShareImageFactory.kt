@@ -100,10 +100,8 @@ internal class AchievementShareImageFactory @Inject constructor(
 
             // write out the bitmap to a file
             val file = File.createTempFile("share_image", ".png", cacheDir)
-            val out = FileOutputStream(file)
             // PNG is lossless, so the quality argument has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.close()
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
             // Null when no config is set; the PNG has still been written to cacheDir.
             AchievementsConfig.config?.getUriForFile(file, appContext)

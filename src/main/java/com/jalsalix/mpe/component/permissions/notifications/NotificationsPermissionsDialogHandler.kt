@@ -49,9 +49,9 @@ internal class NotificationsPermissionsDialogHandler(
         onCancelActionKey: String? = null,
         fromOnboarding: Boolean = false
     ) {
-        // last() throws NoSuchElementException when the manager holds no fragments; the last one
-        // is only used as the analytics origin.
-        val fragment = fragmentManager.fragments.last()
+        // Nothing is shown when the manager holds no fragments; the last one is only used as the
+        // analytics origin.
+        val fragment = fragmentManager.fragments.lastOrNull() ?: return
 
         val notificationsAreEnabled = NotificationsHelper.areNotificationEnabled()
 

@@ -170,6 +170,7 @@ class PermissionsPromptFragment : SafeBaseFragment(), PermissionsKoinComponent {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
         // Sent each time the view is destroyed, including view recreation, not only when the flow
         // finishes.
         analyticsProvider.dispatchPermissionModalCompleted(interaction?.interactionId)
@@ -194,7 +195,6 @@ class PermissionsPromptFragment : SafeBaseFragment(), PermissionsKoinComponent {
             ),
             onConfirmClicked = {
                 analyticsProvider.dispatchServiceErrorCancelled()
-                viewModel?.onErrorDismissed()
                 viewModel?.onErrorDismissed()
                 onCompleteRequestKey?.also {
                     // An empty bundle is sent: listeners learn only that the prompt finished, not

@@ -63,8 +63,16 @@ public class ActivityTagsTypeAdapter extends TypeAdapter<ActivityTags>
         while (in.peek() != JsonToken.END_OBJECT)
         {
             String name = in.nextName();
-            // Each value must be a string or a number. nextString returns a number as its text.
-            String tag = in.nextString();
+            // Each value must be a string, a number or null. nextString returns a number as its text.
+            String tag = null;
+            if (in.peek() == JsonToken.NULL)
+            {
+                in.nextNull();
+            }
+            else
+            {
+                tag = in.nextString();
+            }
             activityTags.put(name, tag);
         }
 

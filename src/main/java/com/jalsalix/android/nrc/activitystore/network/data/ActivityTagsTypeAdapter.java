@@ -52,9 +52,15 @@ public class ActivityTagsTypeAdapter extends TypeAdapter<ActivityTags> {
 
             while (jsonReader.peek() != JsonToken.END_OBJECT) {
                 final String tag = jsonReader.nextName();
-                // nextString also accepts a number and returns it as text; a null or nested value
-                // makes it throw.
-                final String value = jsonReader.nextString();
+                // nextString also accepts a number and returns it as text; a JSON null gives a null
+                // value, and a nested value makes it throw.
+                final String value;
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
+                    value = null;
+                } else {
+                    value = jsonReader.nextString();
+                }
                 tagsMap.put(tag, value);
             }
 

@@ -109,17 +109,18 @@ internal class FileDataStoreImpl(
         }
     }
 
-    // A missing or unreadable settings file yields an empty editor.
-    private suspend fun loadSettingsEditor(settingsKey: String): SettingsEditor =
-        runCatching {
-            Json.decodeFromString<Map<String, Primitive>>(filesystem.readText(settingsKey)!!)
-        }.mapCatching { settings ->
-            SettingsEditor(settings.toMutableMap())
-        }.getOrElse {
-            // Never fails, so errors reaching the callers' getOrElse come from the block or the
-            // save.
+    // A missing or undecodable settings file yields an empty editor. Read errors and
+    // cancellation propagate, so writeSettings never saves over settings it could not read.
+    private suspend fun loadSettingsEditor(settingsKey: String): SettingsEditor {
+        if (!filesystem.contains(settingsKey)) return SettingsEditor()
+        val text = filesystem.readText(settingsKey)!!
+        return try {
+            SettingsEditor(Json.decodeFromString<Map<String, Primitive>>(text).toMutableMap())
+        } catch (e: IllegalArgumentException) {
+            // Decode errors (SerializationException is an IllegalArgumentException) fall back.
             SettingsEditor()
         }
+    }
 
     override suspend fun <R> readSettings(
         settingsKey: String,
