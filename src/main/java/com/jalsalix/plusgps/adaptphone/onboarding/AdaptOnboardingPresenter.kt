@@ -198,6 +198,7 @@ class AdaptOnboardingPresenter @Inject constructor(
         // The state is set before the session is created, so even a failed connection is retried
         // without saving the shoe again.
         adaptOnboardingState = AdaptOnboardingState.CONNECT_TO_SHOE
+        lastAdaptConnectionState = AdaptConnectionState.DISCONNECTED
 
         adaptPairManager.createDefaultAdaptPairSession(
             false,
@@ -226,7 +227,7 @@ class AdaptOnboardingPresenter @Inject constructor(
         // The previous observation is disposed when this one is installed.
         setConnectionDisposable(adaptPair.observeCombinedConnectionState()
             .observeOn(AndroidSchedulers.mainThread())
-            .timeout(10, TimeUnit.SECONDS)
+            .timeout(10, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .filter { it != lastAdaptConnectionState }
             .subscribe(
                 {
