@@ -70,7 +70,9 @@ class AdaptSettingsActivity : MvpViewHostActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        adaptSettingsView.onActivityDestroyed()
+        if (::adaptSettingsView.isInitialized) {
+            adaptSettingsView.onActivityDestroyed()
+        }
     }
 
     companion object {
