@@ -105,6 +105,8 @@ class AdaptSettingsPresenter @Inject constructor(
 
     private val disposableShoeData: CompositeDisposable = CompositeDisposable()
 
+    private val adaptPairDisposables: CompositeDisposable = CompositeDisposable()
+
     private val autoAdaptSessionSubject: PublishSubject<AutoAdaptSessionResultState> = PublishSubject.create()
 
     internal val adaptShoeName: String
@@ -187,6 +189,7 @@ class AdaptSettingsPresenter @Inject constructor(
                 onSuccess = {adaptShoes ->
                     // First possible way to let the UI know that we successfully "connected" to the shoe after creating
                     // an AdaptShoePair using the Adapt SDK
+                    adaptPairDisposables.clear()
                     adaptPair = adaptShoes
                     subscribeToAdaptPercentages(adaptShoes)
                     subscribeShoeSettingsData(adaptShoes)
@@ -207,7 +210,8 @@ class AdaptSettingsPresenter @Inject constructor(
         // least once. After that, every change on either side emits the pair again.
         manage += Flowables.combineLatest(adaptPair.observeLeftPercent(), adaptPair.observeRightPercent())
                 .observeOn(Schedulers.io())
-                .subscribe { pair -> adaptPercentagesSubject.onNext(AdaptShoesPercentagesModel(pair.first, pair.second)) }
+                .subscribe({ pair -> adaptPercentagesSubject.onNext(AdaptShoesPercentagesModel(pair.first, pair.second)) },
+                        errorRx2("Error observing Adapt shoes percentages!")).also { adaptPairDisposables.add(it) }
     }
 
     /**
@@ -273,7 +277,7 @@ class AdaptSettingsPresenter @Inject constructor(
                     adaptConnectionStateSubject.onNext(AdaptConnectionViewModel(connectionState,
                             connectedTextStringId, textColor))
                     lastAdaptConnectionState = connectionState // Set last connection state to error state
-                })
+                }).also { adaptPairDisposables.add(it) }
 
 
         // debounce(500 ms) forwards a mode-change state only after 500 ms with no newer one, so a
@@ -284,7 +288,7 @@ class AdaptSettingsPresenter @Inject constructor(
                 // TODO: CHECK - this logic might be wrong for error and stop gap solution as this might not align by what is coming as state updates from the Adapt ADK
                 .subscribe({ adaptModeChangeState: AdaptModeChangeState ->
                     adaptModeChangeStateSubject.onNext(adaptModeChangeState)
-                }, { _: Throwable -> log.w("Error observing mode change state") })
+                }, { _: Throwable -> log.w("Error observing mode change state") }).also { adaptPairDisposables.add(it) }
         
         // Combines both shoes into one result. SUCCESS needs both sides to succeed, ERROR needs
         // either side to fail, and anything else is UNKNOWN. For example, left SUCCESS with right
@@ -304,7 +308,7 @@ class AdaptSettingsPresenter @Inject constructor(
                 }) { throwable: Throwable ->
                     log.e("Error occurred in getting auto adapt session state", throwable)
                     autoAdaptSessionSubject.onNext(AutoAdaptSessionResultState.ERROR)
-                }
+                }.also { adaptPairDisposables.add(it) }
     }
 
     private fun subscribeShoeSettingsData(adaptPair: AdaptPair) {
@@ -333,7 +337,7 @@ class AdaptSettingsPresenter @Inject constructor(
                             // Make sure if we are unsubscribing if we need to resubscribe that we can do that with the data coming from the Adapt ADK
                             disposableShoeData.clear()
                     }
-                }, errorRx2("Error getting Adapt Connection State!"))
+                }, errorRx2("Error getting Adapt Connection State!")).also { adaptPairDisposables.add(it) }
     }
 
     private fun subscribeShoeSettingsDataWithModes(adaptPair: AdaptPair, modesViewModelList: List<AdaptShoesModeViewModel>): Disposable {
@@ -348,7 +352,7 @@ class AdaptSettingsPresenter @Inject constructor(
                     adaptShoesSettingsViewModel = it
                     adaptShoesSettingsViewModelSubject.onNext(it)
                 }
-                .subscribe()
+                .subscribe({ }, errorRx2("Error getting Adapt settings metrics!"))
     }
 
     fun subscribeAdaptRequirementsMet() {
