@@ -355,6 +355,8 @@ class AdaptSettingsView @Inject constructor(
 
     fun onActivityDestroyed() {
         stopObserving()
+        // Assigning null disposes the requirements subscription through the setter.
+        requirementsNotMetDisposable = null
         // Cancels coroutines still pending in this view's scope, such as a delayed switch color
         // clear.
         clearCoroutineScope()
