@@ -266,7 +266,7 @@ class AdaptTightnessSelectorView @JvmOverloads constructor(
         // Twenty gaps over indicatorsHeight put bar 0 at drawingTop and bar 20 at drawingTop +
         // indicatorsHeight.
         val letterSpacing = indicatorsHeight / 20f
-        val targetAlpha = if (leftShoe.isAnimatingIndicators) (leftShoe.indicatorAlpha * 255f).toInt() else 255
+        val targetAlpha = if (leftShoe.isAnimatingIndicators) (leftShoe.indicatorAlpha * 255f).toInt() else if (rightShoe.isAnimatingIndicators) (rightShoe.indicatorAlpha * 255f).toInt() else 255
 
 
         // Shows the left bars while the left letter drags or fades, and the right bars otherwise.
@@ -536,6 +536,8 @@ class AdaptTightnessSelectorView @JvmOverloads constructor(
                 transitioningPercent = percent
                 offsetPosition = y - this.y
                 dragging = true
+                leftShoe.isDragging = false
+                rightShoe.isDragging = false
                 isDragging = true
             } else if (!isShaking) {
                 performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
@@ -654,7 +656,7 @@ class AdaptTightnessSelectorView @JvmOverloads constructor(
     }
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        val x = event?.x?.minus(left)?.toInt()
+        val x = event?.x?.toInt()
         val y = event?.y?.toInt()
         var invalidate = false
 
