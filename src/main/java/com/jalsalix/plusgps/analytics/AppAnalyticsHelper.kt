@@ -223,7 +223,7 @@ class AppAnalyticsHelper @Inject constructor(
             null
         }
 
-        val infoEnabled = healthData != null && healthData.isEnhancedUsageAllowed != null
+        val infoEnabled = healthData != null && healthData.isEnhancedUsageAllowed == true
         val isAllowed = infoEnabled
         return "use workout info:" + if (isAllowed) "yes" else "no"
     }
