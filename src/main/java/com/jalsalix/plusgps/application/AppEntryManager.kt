@@ -158,7 +158,7 @@ class AppEntryManager @Inject constructor(
     //region Navigation
     private fun createRunLandingIntent(activity: AppCompatActivity) =
         RunLandingActivity.getStartIntent(activity, "Quickstart").apply {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
 
     /**
