@@ -159,6 +159,8 @@ class AppLoginHelper @Inject constructor(
         voiceOverAssetProvider.onLogout()
         voiceOverSyncUtils.cancelSync()
         ttsEnabledJob?.cancel()
+        foregroundBackgroundSubscription?.dispose()
+        foregroundBackgroundSubscription = null
         textToSpeechProvider.freeTTS()
         PermissionsCapabilityManager.onLogout()
         MobileVerificationComponentDependencyManager.onLogout()
