@@ -221,8 +221,8 @@ class IntentDataNavParser @Inject constructor(
         @JvmStatic
         fun makeUpdateApplicationAlertDialog(): CustomAlertDialog {
             return CustomAlertDialog.newInstance(
-                negativeButton = R.string.update,
-                positiveButton = R.string.dismiss,
+                negativeButton = R.string.dismiss,
+                positiveButton = R.string.update,
                 customViewLayoutId = R.layout.deeplink_update_modal
             )
         }
