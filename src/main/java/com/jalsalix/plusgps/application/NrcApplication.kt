@@ -424,6 +424,7 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
                     startupManager.doAsyncStartupTasks()
                 }
                 initializeReconstructionSteps()
+                handleLifecycleEvent(Lifecycle.Event.ON_START)
             } else {
                 // Not logged in at startup, so the logout handlers run: the synchronous part here
                 // and the async part on IO.
@@ -456,7 +457,7 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
 
             // The emitted value is discarded and the injected `nrcConfiguration` is passed
             // instead. This runs as a child of the application job, so logout's `cancelChildren`
-            // stops it.
+            // stops it, and logout then starts it again.
             configurationCapabilityManager.configurationManager.observeConfigurationData
                 .map { nrcConfiguration }
                 .onEach { updateSharedLibraryConfig(it) }
@@ -582,9 +583,7 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
                 val currentUpmid = accountUtils.userUuid ?: ""
                 if (isLoginDifferentUser(currentUpmid)) {
                     // Move the app lifecycle to stopped
-                    launch {
-                        handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                    }
+                    handleLifecycleEvent(Lifecycle.Event.ON_STOP)
 
                     // Clear our stored data from the last user
                     clearUserData()
@@ -697,6 +696,13 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
             // itself stays active, so later `launch` calls after the next login still run.
             // `observeProfileProvider` uses GlobalScope, so this does not stop it.
             applicationJob.cancelChildren()
+
+            // Start the configuration observer and the sync-state collector again.
+            configurationCapabilityManager.configurationManager.observeConfigurationData
+                .map { nrcConfiguration }
+                .onEach { updateSharedLibraryConfig(it) }
+                .launchIn(this)
+            observeSyncActivityState()
 
             // In-run preferences are cleared last, after every other logout step.
             InRunPhonePrefsHelper.clearInRunCorePrefs(observablePreferences)
