@@ -145,10 +145,11 @@ public class ForegroundBackgroundManager
             // this pass unless expirationMs is negative.
             long lastAppliedTimestamp = prefs.getLong(resources.getString(rule.timestampKeyResId), System.currentTimeMillis());
             // Strictly greater: with a rule applied at 1000 ms and expirationMs 500, it resets at
-            // 1501 but not at 1500. The timestamp is not rewritten here, so an expired rule resets
-            // again on every later activation.
+            // 1501 but not at 1500. The timestamp is rewritten on reset, so an expired rule resets
+            // once per expiration period.
             if (System.currentTimeMillis() - lastAppliedTimestamp > rule.expirationMs)
             {
+                saveLongByResId(rule.timestampKeyResId, System.currentTimeMillis());
                 // Reset values other than Boolean or Long are ignored.
                 if (rule.resetValue instanceof Boolean)
                 {
