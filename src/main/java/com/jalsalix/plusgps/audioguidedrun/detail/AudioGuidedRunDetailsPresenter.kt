@@ -648,7 +648,8 @@ class AudioGuidedRunDetailsPresenter @Inject constructor(
                                         )
                                     }
                                 }
-                            }
+                            },
+                            errorRx2("error creating share link")
                         )
             }
         }
