@@ -13,10 +13,10 @@ data class AudioGuidedRunDownloadedRunViewModel(
 ) : RecyclerViewModel(0) {
 
     /**
-     * Any two downloaded-run models count as the same item, whatever their ids; field-by-field
+     * Two downloaded-run models count as the same item when their guided activity ids match; field-by-field
      * comparison is the data class equals.
      */
     override fun isSameItem(otherItem: RecyclerViewModel?): Boolean {
-        return this === otherItem || otherItem is AudioGuidedRunDownloadedRunViewModel
+        return this === otherItem || (otherItem is AudioGuidedRunDownloadedRunViewModel && guidedActivityId == otherItem.guidedActivityId)
     }
 }
