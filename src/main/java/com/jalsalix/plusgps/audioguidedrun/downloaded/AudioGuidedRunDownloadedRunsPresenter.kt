@@ -55,7 +55,7 @@ class AudioGuidedRunDownloadedRunsPresenter @Inject constructor(
     private val pendingAgrIdsToDelete = mutableListOf<String>()
 
     /**
-     * Unfiltered list from the last repository emission; deleteAgr indexes into it.
+     * Unfiltered list from the last repository emission; deleteAgr indexes into its shown rows.
      */
     private val viewModels = mutableListOf<RecyclerViewModel>()
 
@@ -78,8 +78,10 @@ class AudioGuidedRunDownloadedRunsPresenter @Inject constructor(
      * Handles the deletion of the AGR at the given position.
      */
     fun deleteAgr(position: Int) {
-        // Throws IndexOutOfBoundsException when position is outside the last emitted list.
-        val agr = viewModels.get(position)
+        // Throws IndexOutOfBoundsException when position is outside the list shown in the adapter.
+        val agr = viewModels.filter {
+            it !is AudioGuidedRunDownloadedRunViewModel || !pendingAgrIdsToDelete.contains(it.guidedActivityId)
+        }.get(position)
         if (agr is AudioGuidedRunDownloadedRunViewModel) {
             val guidedActivityId = agr.guidedActivityId
             // Hide the row at once, before the repository delete below has finished.
