@@ -94,9 +94,12 @@ class AudioGuidedRunDownloadedRunsView @Inject constructor(
         val dialogContainer = deleteDialog.findViewById<View>(R.id.agrDownloadedDialogContainer)
         delete.setOnClickListener {
             // Position is read when Delete is tapped, not at long-press. It is
-            // RecyclerView.NO_POSITION (-1) if the holder is no longer bound, and is passed on as
-            // is.
-            presenter.deleteAgr(viewHolder.adapterPosition)
+            // RecyclerView.NO_POSITION (-1) if the holder is no longer bound, and then nothing is
+            // deleted.
+            val position = viewHolder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                presenter.deleteAgr(position)
+            }
             deleteDialog.dismiss()
         }
         // A tap on the container outside the button only dismisses.
