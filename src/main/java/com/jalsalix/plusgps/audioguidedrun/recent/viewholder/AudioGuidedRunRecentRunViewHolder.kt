@@ -21,6 +21,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * View Holder that displays a single recent audio guided run item
@@ -37,6 +38,7 @@ class AudioGuidedRunRecentRunViewHolder(
 
     private val log: Logger = loggerFactory.createLogger(AudioGuidedRunRecentRunViewHolder::class.java)
     private val agrCornerRadiusPx: Int
+    private var thumbnailAssetDisposable: Disposable? = null
 
     /**
      * Read once per holder and reused by every bind, so no resource lookup happens while binding.
@@ -49,6 +51,8 @@ class AudioGuidedRunRecentRunViewHolder(
         super.bind(modelToBind)
         // Models of any other type are ignored, and the views keep their previous content.
         if (modelToBind !is AudioGuidedRunRecentRunViewModel) return
+        thumbnailAssetDisposable?.dispose()
+        thumbnailAssetDisposable = null
 
         val thumbnail = itemView.findViewById<ImageView>(R.id.thumbnail)
         thumbnail.backgroundTintList = ColorStateList.valueOf(modelToBind.tintColor)
@@ -65,7 +69,7 @@ class AudioGuidedRunRecentRunViewHolder(
         // any view is touched.
         if (backgroundImagePhone.isNullOrEmpty()) {
             // No image url on the model, fall back to the thumbnail asset
-            manage += presenter.observeThumbnailAsset(modelToBind.guidedActivityId)
+            val assetDisposable = presenter.observeThumbnailAsset(modelToBind.guidedActivityId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ assetEntity ->
                     setBackground(assetEntity.remoteUrl, agrCornerRadiusPx)
@@ -73,6 +77,8 @@ class AudioGuidedRunRecentRunViewHolder(
                     // A failure only logs, so the thumbnail keeps its existing image and tint.
                     log.w("Unable to get the Asset!")
                 })
+            thumbnailAssetDisposable = assetDisposable
+            manage += assetDisposable
         } else {
             setBackground(modelToBind.backgroundImagePhone, agrCornerRadiusPx)
         }
