@@ -29,7 +29,7 @@ public class AudioGuidedRunViewAllViewHolderPresenter extends MvpPresenter {
     public AudioGuidedRunViewAllViewHolderPresenter(@NonNull final LoggerFactory loggerFactory,
                                                     @NonNull final NrcGuidedActivitiesRepository repository) {
 
-        super(loggerFactory.createLogger(AudioGuidedRunViewAllPresenter.class));
+        super(loggerFactory.createLogger(AudioGuidedRunViewAllViewHolderPresenter.class));
         mRepository = repository;
     }
 
