@@ -17,9 +17,9 @@ data class AudioGuidedRunViewAllViewModel(
 ) : RecyclerViewModel(0) {
 
     /**
-     * Identity, not data equality, so an equal copy still counts as a different item.
+     * Same item when the guided activity id matches, so a rebuilt copy counts as the same item.
      */
     override fun isSameItem(other: RecyclerViewModel?): Boolean {
-        return this === other
+        return other is AudioGuidedRunViewAllViewModel && other.guidedActivityId == guidedActivityId
     }
 }
