@@ -95,7 +95,9 @@ public class AudioGuidedRunViewAllViewModel extends RecyclerViewModel {
                Objects.equals(title, that.title) &&
                Objects.equals(subtitle, that.subtitle) &&
                Objects.equals(tintColor, that.tintColor) &&
+               enable == that.enable &&
                Objects.equals(backgroundImagePhone, that.backgroundImagePhone) &&
-               Objects.equals(playlistImagePhone, that.playlistImagePhone);
+               Objects.equals(playlistImagePhone, that.playlistImagePhone) &&
+               Objects.equals(backgroundAsset, that.backgroundAsset);
     }
 }
