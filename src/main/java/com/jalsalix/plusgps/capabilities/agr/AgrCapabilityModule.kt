@@ -78,7 +78,9 @@ object AgrCapabilityModule {
 
                 override val isPreview get() = observablePreferences.getBoolean(R.string.prefs_key_debug_agr_v2_preview_mode)
 
-                override val localDate get() = agrServiceDateFormat.format(timeZoneUtils.now().time)!!
+                override val localDate get() = synchronized(agrServiceDateFormat) {
+                    agrServiceDateFormat.format(timeZoneUtils.now().time)!!
+                }
             }
             override val userLifecycle = userLifecycle
             override val telemetryProvider = TelemetryConstants.simpleTelemetryFor(telemetryModule,
