@@ -116,8 +116,9 @@ class DesignCapabilityManager @Inject constructor(
                     return defaultDesignProviderInternal!!
                 }
             else -> { // Language changed, reinitialize and return new DP
-                // Must be set before initDesignProvider, which reads it to pick the locale.
-                lastProfileLanguage = newProfileLanguage
+                // Updates lastProfileLanguage, which initDesignProvider reads to pick the locale,
+                // clears both providers and registers fonts for the new language.
+                registerRemoteFonts()
                 defaultDesignProviderInternal = initDesignProvider()
                 return defaultDesignProviderInternal!!
             }
@@ -135,7 +136,7 @@ class DesignCapabilityManager @Inject constructor(
                     return jordanDesignProviderInternal!!
                 }
             else -> { // Language changed, reinitialize and return new DP
-                lastProfileLanguage = newProfileLanguage
+                registerRemoteFonts()
                 jordanDesignProviderInternal = initDesignProvider(Theme.Jordan)
                 return jordanDesignProviderInternal!!
             }
