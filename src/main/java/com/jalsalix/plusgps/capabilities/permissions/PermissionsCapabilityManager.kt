@@ -156,8 +156,8 @@ object PermissionsCapabilityManager {
         }
 
         // The country is recorded before the providers are built, but lastLanguage is set only on
-        // success. A failed build therefore leaves the language mismatched, so the next update
-        // with the same profile tries again.
+        // success and cleared on failure. A failed build therefore leaves the language mismatched,
+        // so the next update with the same profile tries again.
         lastCountry = country
 
         runCatching { makeProviders(profile) }
@@ -184,6 +184,7 @@ object PermissionsCapabilityManager {
             }
             .onFailure { error ->
                 logger.e("PermissionsProviders initialization failed", error)
+                lastLanguage = null
             }
     }
 
@@ -193,7 +194,9 @@ object PermissionsCapabilityManager {
         }
 
         _interactionsProviderFlow.value = null
-        permissionsManager.stopRefreshTasks()
+        if (::permissionsManager.isInitialized) {
+            permissionsManager.stopRefreshTasks()
+        }
         // Clearing both values makes the next onProfileUpdate rebuild the providers even for the
         // same profile.
         lastCountry = null
