@@ -26,7 +26,7 @@ class BrandChallengesDetailCollector(
         // Rewards already earned by the user are stored as a comma separated id list
         val rewardsString =
             challengesRepository.challengesDetailDao.getRewards(
-                this.platformChallengeId,
+                platformChallengeId,
                 challengesRepository.accountUtils.userUuid!!
             )
         // Empty segments are dropped, so "a,,b," yields [a, b]. A null string means no rewards
