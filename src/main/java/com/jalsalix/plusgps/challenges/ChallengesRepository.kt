@@ -1609,13 +1609,6 @@ class ChallengesRepository @Inject constructor(
                     // Read when Catch Up fetched last time
                     val lastFetchTime = observablePreferences.getLong(R.string.prefs_key_challenges_previous_fetch_time_ms)
 
-                    // If last fetch time data is available - Return cached data
-                    if (lastFetchTime != 0L && !forceRefreshFromRemote) {
-                        // Any nonzero stored fetch time returns 3 here whatever its age, so only a
-                        // zero time or a forced refresh goes on to the remote call.
-                        return@withContext 3
-                    }
-
                     // Check if cached data is expired (last successful fetch time is greater than 1 day) - Refresh the data by making new service call
                     val isOutOfDateWindow =
                         (System.currentTimeMillis() - lastFetchTime) < 86400000L && lastFetchTime != 1L
