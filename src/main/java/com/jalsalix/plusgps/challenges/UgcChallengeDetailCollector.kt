@@ -29,9 +29,9 @@ internal class UgcChallengeDetailCollector(
         val now = repository.dateDisplayUtils.yyyyMMddStringToDate(repository.dateDisplayUtils.parseDateToString(Calendar.getInstance())).timeInMillis
         val todayCal = repository.timeZoneUtils.now()
         val todayMillis = todayCal.timeInMillis
-        // The comparison is strict, so a challenge whose start date is today does not count as
-        // started, and one ending today does not count as ended.
-        val hasStarted = repository.dateDisplayUtils.yyyyMMddStringToDate(query.startDate).timeInMillis < now
+        // A challenge whose start date is today counts as started, and since the end comparison
+        // is strict, one ending today does not count as ended.
+        val hasStarted = repository.dateDisplayUtils.yyyyMMddStringToDate(query.startDate).timeInMillis <= now
         val hasEnded = repository.dateDisplayUtils.yyyyMMddStringToDate(query.endDate).timeInMillis < now
         // The user's earned reward ids arrive as one comma-separated string. Null gives an empty
         // list, and empty segments are removed so they never match a reward.
