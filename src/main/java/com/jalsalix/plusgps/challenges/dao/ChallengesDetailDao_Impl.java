@@ -1021,6 +1021,7 @@ public final class ChallengesDetailDao_Impl implements ChallengesDetailDao {
             + "            as reward_order FROM challenge_reward\n"
             + "            ORDER BY reward_order ASC) WHERE cht_challenge_id =\n"
             + "            chr_challenge_id AND\n"
+            + "            chm_platform_challenge_id = cht_challenge_id AND\n"
             + "            cht_challenge_id = ? GROUP BY\n"
             + "            cht_challenge_id ORDER BY MIN(reward_order)\n"
             + "        ";
