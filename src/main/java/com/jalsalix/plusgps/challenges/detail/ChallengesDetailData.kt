@@ -93,7 +93,8 @@ internal fun ChallengesDetailData.isSame(other: ChallengesDetailData): Boolean {
             inviteeCount == other.inviteeCount &&
             allowInviteOthers == other.allowInviteOthers &&
             isUserGeneratedChallenge == other.isUserGeneratedChallenge &&
-            challengeHasNickName == other.challengeHasNickName
+            challengeHasNickName == other.challengeHasNickName &&
+            challengeCreator == other.challengeCreator
 }
 
 /**
