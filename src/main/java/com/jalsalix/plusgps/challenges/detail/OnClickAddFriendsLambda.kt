@@ -3,6 +3,7 @@ package com.jalsalix.plusgps.challenges.detail
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.plusgps.challenges.create.addfriends.CreateUserChallengesAddFriendsActivity
 import com.jalsalix.plusgps.challenges.query.UserChallengesQueryForEdit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,8 +23,10 @@ internal class OnClickAddFriendsLambda(private val presenter: ChallengesDetailPr
           presenter.getSafeChallengeName(), presenter.backgroundImageUrl ?: "",
           presenter.challengeSubTitle ?: "",
           presenter.challengeName ?: "", presenter.isCreator))
+    } catch (cancellation : CancellationException) {
+      throw cancellation
     } catch (error : Throwable) {
-      // Any failure in the lookup or intent building is only logged, so no activity starts and
+      // Any other failure in the lookup or intent building is only logged, so no activity starts and
       // nothing is rethrown.
       presenter.log.e("error observing challenge", error)
     }
