@@ -112,7 +112,7 @@ class ProgressiveChallengesDetailViewHolderAchievementProgress(@Provided layoutI
                 // Show progress indicator
                 if (challengeSeriesAchievement.isActive) {
                     // Only an active achievement's indicator is made visible and tinted; inactive
-                    // slots are not changed here.
+                    // slots have their indicator hidden.
                     mappedViewModels.progressIndicator.run {
                         visibility = View.VISIBLE
 
@@ -122,6 +122,8 @@ class ProgressiveChallengesDetailViewHolderAchievementProgress(@Provided layoutI
                         backDrawable.setTint(challengeSeriesAchievement.accentColor)
 
                     }
+                } else {
+                    mappedViewModels.progressIndicator.visibility = View.GONE
                 }
             }
         }
