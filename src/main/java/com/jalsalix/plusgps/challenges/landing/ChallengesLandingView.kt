@@ -168,7 +168,10 @@ class ChallengesLandingView @Inject constructor(mvpViewHost: MvpViewHost,
                     }
                 }
             } catch (t: Throwable) {
+                rethrowCancellation(t)
                 log.e("error observing challenge sync", t)
+                isSyncStarted = false
+                onSyncError(t)
             }
         }
     }
