@@ -55,13 +55,15 @@ class ChallengesLandingViewHolderHeader @Inject constructor(
                 true,
                 false,
                 TransformType.NONE)
+        } else {
+            binding.featuredImage.setImageDrawable(null)
         }
 
         binding.challengeTitle.text = modelToBind.title
 
         val titleImageUrl = modelToBind.titleImageUrl
-        // Only this callback switches between the text title and the title image. Without a URL
-        // neither visibility changes, so a recycled row keeps its previous state.
+        // With a URL, this callback switches between the text title and the title image. Without a URL
+        // the text title is shown and the title image is hidden.
         if (titleImageUrl != null) {
             val callback: ImageLoader.Callback = object : ImageLoader.Callback {
                 override fun onError(throwable: Throwable?) {
@@ -75,6 +77,9 @@ class ChallengesLandingViewHolderHeader @Inject constructor(
                 }
             }
             imageLoader.loadImage(binding.titleImage, titleImageUrl, callback, null, null, null, true, false, TransformType.NONE)
+        } else {
+            binding.challengeTitle.visibility = View.VISIBLE
+            binding.titleImage.visibility = View.GONE
         }
     }
 }
