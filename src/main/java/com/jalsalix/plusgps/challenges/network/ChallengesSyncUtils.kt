@@ -236,14 +236,15 @@ class ChallengesSyncUtils @Inject constructor(
         // Fetch the full template, remember its etag and save it only if it has data.
         requireNetworkConnection()
         val response = challengeTemplateApi.getChallengesTemplate(localeStr)
-        // The new etag is stored before the body is checked. An empty body or a failed save still
-        // records it, so the non-empty table check above is what triggers a re-download next time.
+        // The new etag is stored before the body is checked. An empty body still records it, so
+        // the non-empty table check above triggers a re-download; a failed save clears it.
         observablePrefs.set(templateEtagKey, response.headers().toMultimap()[HEADER_ETAG]?.firstOrNull())
         response.body()?.challenges?.takeIf { it.isNotEmpty() }?.let {
             try {
                 putMetadataInDatabase(it)
             } catch (e: Exception) {
                 log.e("Error saving challenges metadata!", e)
+                observablePrefs.set(templateEtagKey, null as String?)
             }
         }
     }
