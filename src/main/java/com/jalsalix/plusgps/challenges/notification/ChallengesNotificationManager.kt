@@ -124,7 +124,7 @@ class ChallengesNotificationManager @Inject constructor(
             val calendar = timeZoneUtils.now()
             // The date cutoff is taken when the call is made, not when the coroutine runs. The
             // repository compares it as a 'yyyy-MM-dd' string.
-            val nowString = dateFormat.format(calendar.time)
+            val nowString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
             scope.launch {
                 try {
                     val challenges = challengesRepository
