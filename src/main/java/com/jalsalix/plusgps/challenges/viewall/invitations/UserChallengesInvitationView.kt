@@ -17,6 +17,7 @@ import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.challenges.viewall.invitations.viewmodel.UserChallengesInvitationViewModel
 import com.jalsalix.plusgps.widgets.recyclerview.addNrcRecyclerViewScrollListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 
@@ -32,6 +33,7 @@ class UserChallengesInvitationView @Inject internal constructor(mvpViewHost: Mvp
     var progressLayout: View? = null
     private var hasStartedPaging: Boolean = false
     private var onActivityResultCalled: Boolean = false
+    private var invitationAcceptedJob: Job? = null
 
     init {
         rootView.let {
@@ -41,8 +43,9 @@ class UserChallengesInvitationView @Inject internal constructor(mvpViewHost: Mvp
             it.findViewById<RecyclerView>(R.id.challengeViewAllList).addNrcRecyclerViewScrollListener { getData() }
             it.findViewById<Button>(R.id.errorRetryButton).setOnClickListener { _ ->
                 hasStartedPaging = false
+                presenter.hasLoadedLastPage = false
                 it.findViewById<RecyclerView>(R.id.challengeViewAllList).visibility = View.GONE
-                errorLayout?.visibility = View.VISIBLE
+                errorLayout?.visibility = View.GONE
                 progressLayout?.visibility = View.VISIBLE
                 getData()
             }
@@ -62,7 +65,8 @@ class UserChallengesInvitationView @Inject internal constructor(mvpViewHost: Mvp
         super.onStart(savedState)
         // Collection pauses while the host is below STARTED. Accepting an invitation closes this
         // screen.
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        invitationAcceptedJob?.cancel()
+        invitationAcceptedJob = mvpViewHost.lifecycleScope.launchWhenStarted {
             presenter.observeInvitationAccepted().collect {
                 if (it == true) {
                     mvpViewHost.requestFinish()
@@ -71,6 +75,8 @@ class UserChallengesInvitationView @Inject internal constructor(mvpViewHost: Mvp
         }
         if (!onActivityResultCalled) {
             getData()
+        } else {
+            onActivityResultCalled = false
         }
     }
 
@@ -125,6 +131,7 @@ class UserChallengesInvitationView @Inject internal constructor(mvpViewHost: Mvp
         // early and the list reloads.
         if ((resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_CANCELED) && requestCode == VIEW_ALL_INVITATION_CODE) {
             presenter.hasLoadedLastPage = false
+            onActivityResultCalled = true
             getData()
         }
     }
