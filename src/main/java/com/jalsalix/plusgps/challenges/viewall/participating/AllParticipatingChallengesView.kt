@@ -43,7 +43,7 @@ class AllParticipatingChallengesView @Inject constructor(
 
         rootView.findViewById<Button>(R.id.errorRetryButton).setOnClickListener {
             rootView.findViewById<RecyclerView>(R.id.participatingChallengesViewAllList).visibility = View.GONE
-            errorLayout.visibility = View.VISIBLE
+            errorLayout.visibility = View.GONE
             progressLayout.visibility = View.VISIBLE
             // The launched block waits until the host is started. A failure here is only logged,
             // and showData or showError runs only from the collector started in onStart.
