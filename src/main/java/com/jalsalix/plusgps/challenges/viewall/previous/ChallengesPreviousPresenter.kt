@@ -72,7 +72,7 @@ class ChallengesPreviousPresenter
         // The adapter is replaced on every emission, so items missing from the newest data
         // disappear.
         adapter.setDataSet(dataSet)
-        hasCacheValues = dataSet.isEmpty()
+        hasCacheValues = dataSet.isNotEmpty()
         return dataSet
     }
 
