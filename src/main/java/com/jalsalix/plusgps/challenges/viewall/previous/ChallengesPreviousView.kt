@@ -15,6 +15,7 @@ import com.jalsalix.plusgps.challenges.landing.viewmodel.ChallengesLandingViewMo
 import com.jalsalix.plusgps.common.rethrowCancellation
 import com.jalsalix.plusgps.databinding.ViewChallengesPreviousBinding
 import com.jalsalix.recyclerview.RecyclerViewHolder
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 
@@ -24,6 +25,8 @@ import javax.inject.Inject
 class ChallengesPreviousView : MvpViewBase<ChallengesPreviousPresenter> {
 
     private val binding = ViewChallengesPreviousBinding.bind(rootView)
+
+    private var challengeDataJob: Job? = null
 
     /**
      * Inflates the previous challenges layout and initializes the recyclerview.
@@ -53,7 +56,8 @@ class ChallengesPreviousView : MvpViewBase<ChallengesPreviousPresenter> {
         // Collection starts before the fetch at the end of onStart, so data emitted by that first
         // fetch reaches this collector. launchWhenStarted suspends the body while the host is
         // below STARTED.
-        mvpViewHost.lifecycleScope.launchWhenStarted {
+        challengeDataJob?.cancel()
+        challengeDataJob = mvpViewHost.lifecycleScope.launchWhenStarted {
             try {
                 presenter.observeChallengeData()
                     .collect {
