@@ -88,7 +88,6 @@ class CheerConfirmationPresenter @AssistedInject constructor(
         }
         mediaPlayer?.let { player ->
             player.isLooping = false
-            player.setOnPreparedListener { mp -> mp.start() }
             player.setWakeMode(appContext, PowerManager.PARTIAL_WAKE_LOCK)
 
 
@@ -103,6 +102,7 @@ class CheerConfirmationPresenter @AssistedInject constructor(
                         .addContext("n.pagetype", "run cheers")
                         .track()
             }
+            player.start()
         }
     }
 
@@ -193,10 +193,14 @@ class CheerConfirmationPresenter @AssistedInject constructor(
     fun getAudioFileDurationMillis(cheersFile: File): Long? {
         val path = Uri.fromFile(cheersFile)
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(appContext, path)
-        val audioDuration =
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        return audioDuration?.toLong()
+        try {
+            retriever.setDataSource(appContext, path)
+            val audioDuration =
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            return audioDuration?.toLong()
+        } finally {
+            retriever.release()
+        }
     }
 
     private fun deleteReceivedCheerFiles() {
