@@ -32,6 +32,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -54,7 +55,7 @@ class CheersUtils @Inject constructor(
     loggerFactory: LoggerFactory,
 ) {
 
-    private val dateFormatter = SimpleDateFormat(DATE_FORMAT, Locale.US)
+    private val dateFormatter = SimpleDateFormat(DATE_FORMAT, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private val logger = loggerFactory.createLogger(CheersUtils::class.java)
     private var disposable: Disposable? = null
 
@@ -171,7 +172,7 @@ class CheersUtils @Inject constructor(
     ) {
         val requestId = uuidUtils.randomUuid()
         // Locale.US keeps the digits and separators independent of the device locale.
-        val timestamp = dateFormatter.format(System.currentTimeMillis())
+        val timestamp = synchronized(dateFormatter) { dateFormatter.format(System.currentTimeMillis()) }
 
         // Endpoint header fields
         val acceptHeader = cheersConfiguration.acceptHeaderAnnouncement
