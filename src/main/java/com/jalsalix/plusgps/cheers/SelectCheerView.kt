@@ -492,6 +492,7 @@ class SelectCheerView @AssistedInject constructor(
         getPresenter().onStopRecording(isManualStop)
         // end() jumps the progress bar to its final value instead of leaving it part-filled.
         progressBarAnimator?.end()
+        var recorded = true
         mediaRecorder?.let {
             // MediaRecorder.stop() throws a RuntimeException when no valid audio was captured yet,
             // for example on a very early stop. The button is then reset, but release() still runs
@@ -500,6 +501,7 @@ class SelectCheerView @AssistedInject constructor(
                 it.stop()
             } catch (e: RuntimeException) {
                 log.e("Stop called before resource is ready")
+                recorded = false
                 resetButton()
             }
             it.release()
@@ -508,7 +510,9 @@ class SelectCheerView @AssistedInject constructor(
             it.dispose()
             recordingDisposable = null
         }
-        showRecordedState()
+        if (recorded) {
+            showRecordedState()
+        }
     }
 
     private fun cancelRecording() {
@@ -516,6 +520,8 @@ class SelectCheerView @AssistedInject constructor(
         getPresenter().onCancelRecording()
         timerArcAnimation.cancel()
         progressBarAnimator?.cancel()
+        recordingDisposable?.dispose()
+        recordingDisposable = null
         isCustomRecording = false
         mediaRecorder?.release()
         resetButton()
