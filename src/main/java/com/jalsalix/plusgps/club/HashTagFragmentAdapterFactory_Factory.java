@@ -17,6 +17,11 @@ public final class HashTagFragmentAdapterFactory_Factory implements Factory<Hash
 
     private Provider<Resources> resourcesProvider;
 
+    public HashTagFragmentAdapterFactory_Factory(Provider<FragmentManager> fragmentManagerProvider, Provider<Resources> resourcesProvider) {
+        this.fragmentManagerProvider = fragmentManagerProvider;
+        this.resourcesProvider = resourcesProvider;
+    }
+
     @Override
     public HashTagFragmentAdapterFactory get() {
         return createFactory();
