@@ -109,6 +109,9 @@ public class EventsNetworkProviderImpl implements EventsNetworkProvider {
                             } else {
                                 ++pageNumber;
                             }
+                        } else {
+                            emitter.onError(new IOException("Error fetching club locations"));
+                            break;
                         }
                     } else {
                         emitter.onError(new IOException("Error fetching club locations"));
@@ -167,6 +170,9 @@ public class EventsNetworkProviderImpl implements EventsNetworkProvider {
                         } else {
                             ++pageNumber;
                         }
+                    } else {
+                        emitter.onError(new IOException("Error fetching events"));
+                        break;
                     }
                 }
             } catch (IOException e) {
