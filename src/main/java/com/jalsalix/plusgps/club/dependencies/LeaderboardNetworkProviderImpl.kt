@@ -37,9 +37,9 @@ class LeaderboardNetworkProviderImpl(
                 val timeZone = TimeZone.getDefault().id
                 val memberList = mutableListOf<Member>()
                 try {
-                    // The first request passes 1; later ones pass the number of members collected
-                    // so far, e.g. with memberCount 45 and pages of 20 the calls pass 1, 20 and
-                    // 40.
+                    // The first request passes 1; later ones pass one more than the number of
+                    // members collected so far, e.g. with memberCount 45 and pages of 20 the calls
+                    // pass 1, 21 and 41.
                     var response = service.getNrcLeaderboard(filter, timeZone, 1)
                     while (true) {
                         memberList.addAll(response.members.map { it.toMember() })
@@ -47,7 +47,7 @@ class LeaderboardNetworkProviderImpl(
                         if (response.memberCount <= memberList.size) {
                             break
                         }
-                        response = service.getNrcLeaderboard(filter, timeZone, memberList.size)
+                        response = service.getNrcLeaderboard(filter, timeZone, memberList.size + 1)
                     }
                     subscriber.onNext(memberList)
                     subscriber.onComplete()
