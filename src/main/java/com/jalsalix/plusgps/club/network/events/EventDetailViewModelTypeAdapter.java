@@ -70,8 +70,8 @@ public class EventDetailViewModelTypeAdapter implements JsonDeserializer<EventDe
                     String statusMessage = null;
                     final JsonElement statusMessages = validateResultObject.get("statusMessages");
                     // statusMessages is optional. Only its first message is kept, and
-                    // statusMessage stays null when the key is absent.
-                    if (statusMessages != null) {
+                    // statusMessage stays null when the key is absent, null or an empty array.
+                    if (statusMessages != null && !statusMessages.isJsonNull() && statusMessages.getAsJsonArray().size() > 0) {
                         statusMessage = statusMessages.getAsJsonArray().get(0).getAsString();
                     }
                     try {
