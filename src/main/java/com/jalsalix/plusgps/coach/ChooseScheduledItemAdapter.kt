@@ -22,6 +22,15 @@ class ChooseScheduledItemAdapter @Inject constructor() : RecyclerView.Adapter<Re
 
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
         holder.bind(viewModels[position])
+        // Holders are recycled, so the shown selection follows the bound workout, not the holder.
+        val boundHolder = holder as ChooseScheduledItemViewHolder
+        val isBoundSelected = selectedWorkout != null && boundHolder.workout.get() == selectedWorkout
+        boundHolder.selected?.set(isBoundSelected)
+        if (isBoundSelected) {
+            selectedItem = boundHolder
+        } else if (selectedItem === boundHolder) {
+            selectedItem = null
+        }
         // Replaced on every bind, so the listener always works on the holder now bound.
         holder.itemView.setOnClickListener {
             val viewHolder = holder as ChooseScheduledItemViewHolder
