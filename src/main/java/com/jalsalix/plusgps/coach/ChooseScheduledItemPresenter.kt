@@ -42,11 +42,10 @@ class ChooseScheduledItemPresenter @Inject constructor(
 
     @MainThread
     fun observeManualSync(): Observable<Pair<Boolean, Int>> {
-        // Read once when this is called, so every emitted status carries the value from
-        // subscription time, not the current one.
-        val hasLoadedPlans = coachStore.hasLoadedPlans()
+        // Read for each status, so every emitted status carries the current value, not the one
+        // from subscription time.
         return coachStore.observeManualSync().map { status ->
-            hasLoadedPlans to status
+            coachStore.hasLoadedPlans() to status
         }
     }
 
