@@ -551,7 +551,7 @@ public class CoachDisplayUtils {
 
     /**
      * The Boolean in the Pair is TRUE when the text is a distance and FALSE when it came from the
-     * duration fallback. The result is null only when both the distance and durationSec are
+     * duration fallback. The text is null only when both the distance and durationSec are
      * missing.
      */
     @Nullable
@@ -586,7 +586,7 @@ public class CoachDisplayUtils {
 
     /**
      * Reached when the first drill has no usable distance. A missing durationSec here as well
-     * gives null.
+     * gives a null text.
      */
     @NonNull
     private Pair<Boolean, String> getDailyWorkoutDisplayDuration(@NonNull final Context context,
@@ -606,7 +606,7 @@ public class CoachDisplayUtils {
             return new Pair<>(isDistance, NrcApplication.getDurationDisplayUtils().formatRemaining(item));
         } catch (NullPointerException ex) {
             mLog.e("distanceMeter & durationSec undefined, but was expected.", ex);
-            return null;
+            return new Pair<>(isDistance, null);
         }
     }
 
@@ -617,12 +617,14 @@ public class CoachDisplayUtils {
         // swaps the fields shown on the benchmark card.
         final List<String> value = new ArrayList<>();
 
-        // In override mode the list holds a single entry, not the four entries the normal path
-        // produces.
+        // In override mode each of the four entries the normal path produces holds the same
+        // sample value.
         if (mObservablePrefs.getInt(R.string.prefs_key_debug_in_coach_override) > 0) {
-            value.add(NrcApplication.getDurationDisplayUtils().formatRemaining(
-                    new DurationUnitValue(2, 3.0)
-            ));
+            for (int i = 0; i <= Benchmark.COOLDOWN + 1; i++) {
+                value.add(NrcApplication.getDurationDisplayUtils().formatRemaining(
+                        new DurationUnitValue(2, 3.0)
+                ));
+            }
             return value;
         }
 
@@ -653,7 +655,9 @@ public class CoachDisplayUtils {
             ));
         } catch (NullPointerException | IndexOutOfBoundsException ex) {
             mLog.e("benchmarkDurationSec undefined, but was expected.", ex);
-            return null;
+            while (value.size() <= Benchmark.COOLDOWN + 1) {
+                value.add(null);
+            }
         }
         return value;
     }
