@@ -112,10 +112,10 @@ public class CoachInProgressActivity extends RoboSpiceFragmentActivity implement
 		// If it's a new created state, we will build the adapter from scratch.
 		// Otherwise we will build from existing fragments.
 		Bundle extras = this.getIntent().getExtras();
-		if (extras != null) {
+		if (extras != null || programId == null) {
 			if (programId == null) { // First attempt to load from intent
-				programId = extras
-						.getString("programId");
+				programId = extras != null ? extras
+						.getString("programId") : null;
 				if (programId == null) {
 					if (coachProvider.getLatestProgram(spiceManager) != null) {
 						programId = coachProvider.getLatestProgram(spiceManager)
@@ -473,6 +473,14 @@ public class CoachInProgressActivity extends RoboSpiceFragmentActivity implement
 			// Hides the summary container and brings back the pager that openWeeklySummary hid.
 			findViewById(R.id.activities_root_parent).setVisibility(View.GONE);
 			findViewById(R.id.view_pager).setVisibility(View.VISIBLE);
+			FragmentTransaction transaction = getFragmentManager().beginTransaction();
+			if (coachWeeklyCompletionSummaryFragment.isAdded()) {
+				transaction.remove(coachWeeklyCompletionSummaryFragment);
+			}
+			if (landingSummaryFragment.isAdded()) {
+				transaction.remove(landingSummaryFragment);
+			}
+			transaction.commit();
 
 			// Need to update the RecyclerView to refresh the ViewHolder data
 			CoachInProgressListFragment listFragment = (CoachInProgressListFragment) pagerAdapter.getFragment(viewPager.getCurrentItem());
@@ -494,6 +502,7 @@ public class CoachInProgressActivity extends RoboSpiceFragmentActivity implement
 					  final boolean isCompletionSummary) {
 		// The pager stays hidden until back or the close listener shows it again.
 		findViewById(R.id.view_pager).setVisibility(View.GONE);
+		findViewById(R.id.activities_root_parent).setVisibility(View.VISIBLE);
 
 		final FragmentTransaction transaction = getFragmentManager().beginTransaction();
 		final Bundle bundle = new Bundle();
@@ -512,7 +521,7 @@ public class CoachInProgressActivity extends RoboSpiceFragmentActivity implement
 			// Setup Coach Week Summary Alert Fragment
 			landingSummaryFragment.setArguments(bundle);
 			transaction.add(R.id.activities_root_parent, landingSummaryFragment,
-				coachWeeklyCompletionSummaryFragmentTag);
+				landingSummaryFragmentTag);
 		}
 		transaction.commit();
 		trackManager.trackBreadcrumbs(this.getClass().getName() + " -> openWeeklySummary");
