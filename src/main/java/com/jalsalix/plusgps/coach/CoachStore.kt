@@ -672,9 +672,8 @@ class CoachStore @Inject constructor(
     }
 
     fun observeCreateCoachPlanLocally(coachSetupSelections: CoachSetupSelections): Observable<Boolean> {
-        // The plan is created on an io thread while the sync status below is already being
-        // observed.
-        rxUtils.fireAndForget(Schedulers.io(), Action0 {
+        // The plan is created on an io thread before the sync status below is observed.
+        val createPlan = Observable.fromCallable {
             // Any plan left over from an earlier setup that never synced is removed before the new
             // one is created.
             coachSyncUtils.cleanUnSyncedPlan()
@@ -719,11 +718,11 @@ class CoachStore @Inject constructor(
                     getEndTime(coachSetupSelections).timeInMillis,
                     coachSetupSelections.raceDate?.timeInMillis,
                     newPlanPreferences)
-        })
+        }
         // The Boolean is true when loading should stop. That happens only on status 3 (no
         // network), where the plan stays cached locally. Statuses 1 and 2 clean the unsynced plan
         // and return false.
-        return observeManualSync()
+        return createPlan.flatMap { observeManualSync() }
                 // skip the "sync started" status
                 .filter { it != 0 }
                 .map(object : Func1<Int?, Boolean> {
