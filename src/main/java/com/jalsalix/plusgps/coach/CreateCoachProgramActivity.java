@@ -212,6 +212,10 @@ CalendarPickerDialog.OnSelectedDate{
 				CreateCoachProgramActivity.this.programStartDate = response.startDate;
 				CreateCoachProgramActivity.this.programRaceDate = response.raceDate;
 				CreateCoachProgramActivity.this.programDays = response.durationDays;
+				Calendar today = Calendar.getInstance();
+				CreateCoachProgramActivity.this.startsToday = response.startDate != null
+						&& response.startDate.get(Calendar.YEAR) == today.get(Calendar.YEAR)
+						&& response.startDate.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR);
 			}
 		};
 		calcProgramDatesCommand.initialize(Calendar.getInstance(), chosenRaceDate, requestedDurationDays);
