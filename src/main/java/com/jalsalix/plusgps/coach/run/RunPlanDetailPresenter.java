@@ -87,10 +87,8 @@ public class RunPlanDetailPresenter extends MvpPresenter {
             String workoutFocus = configuration.getWorkoutFocus();
             mObservablePrefs.set(R.string.prefs_key_coach_scheduled_item_focus, workoutFocus);
 
-            // workoutFocus must not be null, because a switch on a null String throws
-            // NullPointerException. The focus is already stored by the line above when that
-            // happens.
-            switch(workoutFocus) {
+            // A null workoutFocus is treated as an unknown focus and takes the default branch.
+            switch(workoutFocus == null ? "" : workoutFocus) {
                 // Matching is exact and case-sensitive. "speed" and "interval" get the same setup.
                 case "speed":
                 case "interval": {
