@@ -110,6 +110,8 @@ public class RunPlanDetailView extends MvpViewBaseOld<RunPlanDetailPresenter, Co
             mBinding.currentRun.setNtcButtonVisibility(View.GONE);
             mBinding.currentRun.setRunControlsVisibility(View.GONE);
             mBinding.currentRun.setViewActivityDetailsVisibility(View.VISIBLE);
+
+            setupRunMetrics(model);
             // Activity details open with both the local and the platform activity ids from the
             // model.
             mBinding.currentRun.viewActivityDetails.setOnClickListener(v -> getMvpViewHost().requestStartActivity(ActivityDetailsActivity.getStartIntent(getRootView().getContext(), model.localActivityId, model.platformActivityId)));
