@@ -149,6 +149,7 @@ public class CoachSchedulePresenter extends MvpPresenter
         if(currentSchedDay < 0)
         {
             currentDate.add(Calendar.DAY_OF_YEAR, -currentSchedDay);
+            currentSchedDay = mCoachSyncUtils.getSchedDay(planStartDate, currentDate);
         }
 
         //setting up current loop start and end days for a week
