@@ -75,6 +75,8 @@ public class EditScheduleViewHolderItem extends RecyclerViewHolder {
             if (detailModel.workoutTypeEnum != 3 && detailModel.workoutTypeEnum != 8) {
                 binding.setCompletedMetricVisibility(View.VISIBLE);
                 binding.activityCompletedMetricValue.setText(detailModel.completedDistanceOrDurationMetricValue);
+            } else {
+                binding.setCompletedMetricVisibility(View.GONE);
             }
         } else {
             binding.scheduleItemCompleteStatus.setVisibility(View.GONE);
