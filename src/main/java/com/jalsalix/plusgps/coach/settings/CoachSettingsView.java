@@ -63,7 +63,7 @@ public class CoachSettingsView extends MvpViewBase<SimplePresenter>
      */
     private void startEndPlan()
     {
-        startIntent(EndPlanActivity.newIntent(getContext()));
+        startIntent(EndPlanActivity.getStartIntent(getContext()));
         closeScreen();
     }
 }
