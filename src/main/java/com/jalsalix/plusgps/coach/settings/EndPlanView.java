@@ -28,6 +28,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -61,6 +62,8 @@ public class EndPlanView extends MvpViewBaseOld<EndPlanPresenter, CoachSettingsE
     private boolean mEndingPlan;
 
     private ProgressModal mProgressModal;
+
+    private Subscription mEndProgressSubscription;
 
     @Inject
     EndPlanView(@PerApplication @NonNull Context appContext,
@@ -140,7 +143,11 @@ public class EndPlanView extends MvpViewBaseOld<EndPlanPresenter, CoachSettingsE
      */
     private void observeEndProgress()
     {
-        manage(getPresenter()
+        if (mEndProgressSubscription != null)
+        {
+            mEndProgressSubscription.unsubscribe();
+        }
+        mEndProgressSubscription = getPresenter()
                 .observeEndPlanProgress()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -168,8 +175,8 @@ public class EndPlanView extends MvpViewBaseOld<EndPlanPresenter, CoachSettingsE
                             getLog().e("Error canceling plan", throwable);
                             showConnectionError();
                         }
-                )
-        );
+                );
+        manage(mEndProgressSubscription);
     }
 
     /**
