@@ -144,6 +144,9 @@ class CoachPlanHelper(
         } catch (e: NullPointerException) {
             log.e("distanceMeter and durationSec undefined, but was expected.", e)
             return null
+        } catch (e: IndexOutOfBoundsException) {
+            log.e("distanceMeter and durationSec undefined, but was expected.", e)
+            return null
         }
 
     }
@@ -152,7 +155,7 @@ class CoachPlanHelper(
         val benchmarkDuration =
             getCoachWorkoutBenchmarkDuration(overridePlanForTesting, scheduledItem)
         return if (benchmarkDuration != null) {
-            BenchmarkRun(benchmarkDuration.value)
+            BenchmarkRun(benchmarkDuration.convertTo(1).value)
         } else {
             null
         }
