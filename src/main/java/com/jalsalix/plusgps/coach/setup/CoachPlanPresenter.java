@@ -160,7 +160,7 @@ public class CoachPlanPresenter extends MvpPresenter
      * plan has been observed, and falling back to the last completed plan does not change it. It
      * is written from the io scheduler.
      */
-    private long currentPlanLocalId = 0;
+    private volatile long currentPlanLocalId = 0;
 
 
     @Inject
@@ -888,10 +888,6 @@ public class CoachPlanPresenter extends MvpPresenter
             {
                 totalDistance = DistanceUnitValue.add(totalDistance, summary.getTotalDistance(), distanceUnit);
             }
-            else
-            {
-                totalDistance = new DistanceUnitValue(0, 0);
-            }
             totalDuration = DurationUnitValue.add(totalDuration, summary.getDuration(), 2);
         }
 
@@ -1032,7 +1028,9 @@ public class CoachPlanPresenter extends MvpPresenter
                 {
                     // Only the first object ref is used to find the activity.
                     String activityPlatformId = scheduledItem.completion.objectRefs.get(0).objectId;
-                    long activityLocalId = mMetricsRepository.getLocalIdByPlatformId(activityPlatformId);
+                    long activityLocalId = activityPlatformId.startsWith("local_")
+                            ? Long.parseLong(activityPlatformId.substring(6))
+                            : mMetricsRepository.getLocalIdByPlatformId(activityPlatformId);
                     List<Uri> photoUris = mMetricsRepository.getPhotoUris(activityLocalId);
                     result.addAll(photoUris);
                 }
