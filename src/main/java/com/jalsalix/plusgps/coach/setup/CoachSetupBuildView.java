@@ -102,6 +102,9 @@ public class CoachSetupBuildView extends MvpViewBaseOld<CoachSetupBuildPresenter
                 createInterstitialAnimation();
                 mBinding.arcGroup.setVisibility(View.VISIBLE);
                 mBinding.arcGroup.showContextMenu();
+                if (mPlanBuilt) {
+                    mCheckmarkAnimator.start();
+                }
             }
         });
     }
@@ -121,8 +124,11 @@ public class CoachSetupBuildView extends MvpViewBaseOld<CoachSetupBuildPresenter
                        // Only the first success starts the checkmark; a false result shows the
                        // error dialog each time.
                        if(result && !mPlanBuilt){
-                           mCheckmarkAnimator.start();
                            mPlanBuilt = true;
+                           // Before the first layout pass the layout callback starts it instead.
+                           if (mCheckmarkAnimator != null) {
+                               mCheckmarkAnimator.start();
+                           }
                        }
                        else if(!result){
                            //Create plan call failed, show error
