@@ -46,5 +46,6 @@ public class CoachSetupTitle extends BaseObservable {
 
     public void setBulletNumber(@NonNull final String bulletNumber) {
         this.mBulletNumber = bulletNumber;
+        notifyChange();
     }
 }
