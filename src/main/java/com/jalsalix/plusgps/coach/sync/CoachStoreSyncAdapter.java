@@ -210,6 +210,7 @@ public class CoachStoreSyncAdapter extends AbstractThreadedSyncAdapter {
                     // This keeps later recaps on the weekly 18:00 grid even when a sync runs late.
                     if (currentTime > sixPmMostRecentRecapTime.getTimeInMillis()) {
                         mCoachStore.showWeeklyRecapNotification(activeCoachPlan.startTime.value, sixPmMostRecentRecapTime);
+                        mObservablePrefs.set(R.string.prefs_key_last_coach_recap_notification, sixPmMostRecentRecapTime.getTimeInMillis());
                         updateMostRecentRecapTime = true;
                     }
                 }
@@ -229,8 +230,9 @@ public class CoachStoreSyncAdapter extends AbstractThreadedSyncAdapter {
 
             // store the computed action check and recap times
             if (updateMostRecentActionCheckTime) {
-                // Reached only when sync and loop return without throwing. An exception skips both
-                // writes, so the same times are computed again on the next sync.
+                // Reached only when sync and loop return without throwing. An exception skips these
+                // writes, so the same times are computed again on the next sync; a recap that was
+                // already shown has its time stored when it is shown.
                 mObservablePrefs.set(R.string.prefs_key_last_coach_threshold_check, sixPmMostRecentActionCheckTime.getTimeInMillis());
             }
             if (updateMostRecentRecapTime) {
@@ -241,6 +243,7 @@ public class CoachStoreSyncAdapter extends AbstractThreadedSyncAdapter {
             }
         } catch (Exception e) {
             mLog.e("Failed to sync coach store!", e);
+            syncResult.stats.numIoExceptions++;
         }
     }
 
