@@ -774,7 +774,7 @@ class CoachSyncUtils @Inject constructor(
                     )
                     getRunClubStoreDb().update(
                         "coach_sched_item_completion_obj_ref", cv,
-                        SQL_WHERE_LOCAL_ID_EQUALS, arrayOf("${completion.localId}")
+                        "local_sched_item_completion_id=? AND object_id=?", arrayOf("${completion.localId}", objectId)
                     )
                     // The rebuilt completion carries only the platform id, so the recursive call
                     // skips this branch and goes on to upload it. Only the first "local_" ref met
@@ -799,7 +799,7 @@ class CoachSyncUtils @Inject constructor(
                                 )
                                 getRunClubStoreDb().update(
                                     "coach_sched_item_completion_obj_ref", cv,
-                                    SQL_WHERE_LOCAL_ID_EQUALS, arrayOf("${completion.localId}")
+                                    "local_sched_item_completion_id=? AND object_id=?", arrayOf("${completion.localId}", objectId)
                                 )
                                 refCompletion = ScheduledItemCompletionApiModel(
                                     completion.localId,
@@ -1629,11 +1629,10 @@ class CoachSyncUtils @Inject constructor(
         // Checking the completion object refs using the platform id
 
         val platformRunId = coachRepository.getPlatformIdByLocalRunId(localRunId)
-            ?: return false
 
         return db.rawQuery(
             SQL_SELECT_COMPLETION_ID_BY_PLATFORM_OR_LOCAL_ID,
-            arrayOf(platformRunId, "local_$localRunId")
+            arrayOf(platformRunId ?: "", "local_$localRunId")
         ).use { cursor ->
             cursor.count > 0
         }
@@ -1672,8 +1671,8 @@ class CoachSyncUtils @Inject constructor(
                 "GROUP BY P1._id"
 
         /**
-         * Inner joins mean a plan without any completion gets no row here, and so is absent from
-         * the joined result.
+         * Inner joins mean a plan without any completion gets no row here, and so has a null
+         * completion count in the joined result.
          */
         private const val SQL_COMPLETED_SCHEDULED_ITEM_COUNT_GROUPED_BY_PLAN =
             "SELECT P2._id,COUNT(SI2._id) as completion_count " +
@@ -1703,7 +1702,7 @@ class CoachSyncUtils @Inject constructor(
             "INNER JOIN (" +
             SQL_SCHEDULED_ITEM_COUNT_GROUPED_BY_PLAN +
             ") SIC ON SIC._id=P._id " +
-            "INNER JOIN (" +
+            "LEFT JOIN (" +
             SQL_COMPLETED_SCHEDULED_ITEM_COUNT_GROUPED_BY_PLAN +
             ") CC ON CC._id=P._id " +
             "WHERE P.status='STARTED' AND " +
