@@ -21,6 +21,7 @@ internal suspend fun syncCompletionObjectRef(
     utils: CoachSyncUtils,
     completion: ScheduledItemCompletionApiModel
 ) {
+    try {
     // Passing true asks the repository for a sync before the local run id is looked up, since the
     // platform id only exists once the run has synced.
     val activitySyncResult = utils.activityRepository.syncActivities(true)
@@ -66,8 +67,10 @@ internal suspend fun syncCompletionObjectRef(
     } else if (activitySyncResult is OperationState.ERROR<*>) {
         utils.log.e("Manual Sync failed!")
     }
+    } finally {
 
     // Reached on every branch, so a thread waiting on the latch is released even when the sync
     // fails, returns another state, or yields no platform id.
     cdl.countDown()
+    }
 }
