@@ -128,6 +128,9 @@ public class CoachWeekPresenter extends MvpPresenter {
      * @return the week title like "Week 3"
      */
     private String getWeekTitle(Integer weekNumber) {
+        if (weekNumber == null) {
+            return "";
+        }
         return mAppContext.getString(R.string.coach_week_schedule_title_format, weekNumber);
     }
 
