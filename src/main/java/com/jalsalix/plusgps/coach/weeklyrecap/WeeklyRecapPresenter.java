@@ -358,8 +358,8 @@ class WeeklyRecapPresenter extends MvpPresenter {
 
         int totalScheduledActivities = 0;
         int totalActivitiesCompleted = 0;
-        long totalScheduledDistanceInKm = 0;
-        long totalScheduledDistanceInMi = 0;
+        double totalScheduledDistanceInKm = 0;
+        double totalScheduledDistanceInMi = 0;
         int firstSchedDay = Integer.MAX_VALUE;
         int lastSchedDay = Integer.MIN_VALUE;
         ScheduledItemApiModel[] schedItemSummaries = mCoachStore.getScheduledItemsForCoachPlanCurrentWeek(activePlan.localId, currentDate);
