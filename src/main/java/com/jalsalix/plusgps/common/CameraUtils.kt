@@ -138,7 +138,10 @@ class CameraUtils(private val observablePrefs: ObservablePreferencesRx2, private
     }
 
     private fun getImageDirectory(): File {
-        // Built from the directory names only, so the path is relative.
-        return File(Environment.DIRECTORY_PICTURES, context.getString(R.string.photos_directory_name))
+        // Resolved under the shared Pictures directory, matching the MediaStore relative path.
+        return File(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+            context.getString(R.string.photos_directory_name)
+        )
     }
 }
