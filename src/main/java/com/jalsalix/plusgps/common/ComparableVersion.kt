@@ -37,7 +37,8 @@ class ComparableVersion(private val version: String) : Comparable<ComparableVers
 
     override fun equals(other: Any?): Boolean = other is ComparableVersion && compareTo(other) == 0
 
-    override fun hashCode(): Int = parts.dropLastWhile { it == "0" }.hashCode()
+    override fun hashCode(): Int =
+        parts.map { it.toBigIntegerOrNull()?.toString() ?: it }.dropLastWhile { it == "0" }.hashCode()
 
     override fun toString(): String = version
 }
