@@ -77,6 +77,7 @@ class CountdownUtils(
                     // Releases the wake lock and timer before forwarding the error. After onError
                     // the subject emits nothing more.
                     cancelCounter()
+                    isCountingDownSubject.onNext(false)
                     runCountDownBehaviorSubject.onError(it)
                 },
                 {
@@ -109,10 +110,11 @@ class CountdownUtils(
             }
         }
 
-        // Disposing stops further ticks, so neither completion, -1 nor false is emitted after a
-        // cancel.
+        // Disposing stops further ticks, so neither completion nor -1 is emitted after a
+        // cancel; false is emitted here instead.
         if (countDownDisposable?.isDisposed == false) {
             countDownDisposable?.dispose()
+            isCountingDownSubject.onNext(false)
         }
         countDownDisposable = null
     }
