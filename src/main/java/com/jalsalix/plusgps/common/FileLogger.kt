@@ -48,16 +48,17 @@ class FileLogger : DecoratingLogger {
                 try {
                     file.createNewFile()
                 } catch (ioe: IOException) {
-                    e("Failed to create log file!", ioe)
+                    super.e("Failed to create log file!", ioe)
                 }
             }
             try {
-                val writer = BufferedWriter(FileWriter(file, true))
-                // A line looks like "14:03:07.250: MyTag: message"; the timestamp has no date
-                // part.
-                writer.append(sdf.format(Date()) + ": " + tag + ": " + message)
-                writer.newLine()
-                writer.close()
+                BufferedWriter(FileWriter(file, true)).use { writer ->
+                    // A line looks like "14:03:07.250: MyTag: message"; the timestamp has no date
+                    // part.
+                    val time = synchronized(sdf) { sdf.format(Date()) }
+                    writer.append(time + ": " + tag + ": " + message)
+                    writer.newLine()
+                }
             } catch (ioe: IOException) {
                 ioe.printStackTrace()
             }
