@@ -204,6 +204,7 @@ object ProtoThemeProvider {
                 // extra.
                 activity.finish()
                 activity.startActivity(activity.intent)
+                return
             }
         }
         // Ensure theme is forced according to Base theme
