@@ -51,7 +51,7 @@ class ColorUnion private constructor(@ColorInt internal val colorInt: Int? = nul
         return colorInt
                 ?: colorRes?.let { ContextCompat.getColor(context, it) }
                 ?: colorAttr?.let { attr ->
-                    context.theme.resolveAttribute(attr, typedValue, true)
+                    if (!context.theme.resolveAttribute(attr, typedValue, true)) return null
                     // With resolveRefs true, references are followed, and data is read as the
                     // color.
                     typedValue.data
