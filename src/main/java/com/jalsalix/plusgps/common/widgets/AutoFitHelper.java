@@ -243,7 +243,16 @@ class AutoFitHelper
      */
     public void setAutofitMode(@AutoFitMode int autoFitMode)
     {
+        final boolean reattach = mEnabled && mAutoFitMode != autoFitMode;
+        if (reattach)
+        {
+            setEnabled(false);
+        }
         mAutoFitMode = autoFitMode;
+        if (reattach)
+        {
+            setEnabled(true);
+        }
     }
 
     /**
@@ -388,8 +397,8 @@ class AutoFitHelper
      */
     public AutoFitHelper setEnabled(boolean enabled)
     {
-        // The listener attached or removed depends on mAutoFitMode at the time of the call, so a
-        // mode changed while enabled affects which listener is removed.
+        // The listener attached or removed depends on mAutoFitMode at the time of the call;
+        // setAutofitMode swaps the attached listener when the mode changes while enabled.
         if (mEnabled != enabled)
         {
             mEnabled = enabled;
