@@ -91,7 +91,7 @@ class CustomTabLayout @JvmOverloads constructor(
         for (i in 0 until tabsContainer.childCount) {
             val tabView = tabsContainer.getChildAt(i)
             indicatorDrawRect.left = tabView.left
-            indicatorDrawRect.right = tabView.width
+            indicatorDrawRect.right = tabView.right
 
             unSelectIndicatorDrawable.setBounds(
                 indicatorDrawRect.left, 0, indicatorDrawRect.right, height
