@@ -86,8 +86,8 @@ open class DoubleListSelectorSheet<T>(val activity: Activity,
             displayedValues = endItems.map{ it.title }.toTypedArray()
         }
 
-        startPicker.setOnValueChangedListener { _, _, _ -> onStartValueChanged() }
-        endPicker.setOnValueChangedListener { _, _, _ -> selectedEndValue = getEndValue() }
+        startPicker.setOnValueChangedListener { _, _, _ -> onStartValueChanged(); onSelectAction.invoke(getStartValue(), getEndValue()) }
+        endPicker.setOnValueChangedListener { _, _, _ -> selectedEndValue = getEndValue(); onSelectAction.invoke(getStartValue(), getEndValue()) }
 
         with(dialog) {
             setContentView(sheetView)
@@ -127,9 +127,9 @@ open class DoubleListSelectorSheet<T>(val activity: Activity,
     */
     private fun getEndValue(): T {
         for (keyItem in keys) {
-            if (keyItem.value == endPicker.value) {
+            if (keyItem == keys[requireNotNull(startPicker.value)]) {
                 val endItems = items[keyItem] ?: throw IllegalArgumentException("Required value was null.")
-                return endItems[requireNotNull(endPicker.value) - 1].value
+                return endItems[requireNotNull(endPicker.value)].value
             }
         }
         throw IllegalStateException("A loop miss like this should never be able to happen")
@@ -146,15 +146,15 @@ open class DoubleListSelectorSheet<T>(val activity: Activity,
 
         /* Check if the previously selected bottom value exists in the new range. If so set it to be selected in the new range.*/
         var selectItemPosition = 0
-        // selectItemPosition counts items up to and including the match. With no match it ends at
+        // selectItemPosition counts items before the match. With no match it ends at
         // endItems.size.
         var itemExists = false
         for (endItem in endItems) {
-            selectItemPosition++
             if (endItem.value == selectedEndValue) {
                 itemExists = true
                 break
             }
+            selectItemPosition++
         }
 
         /*
