@@ -58,6 +58,8 @@ class DropdownContainer(private val context: Context, private val imageLoader: I
      */
     override fun dismiss() {
         mainContainer.removeAllViews()
+        itemViewList.clear()
+        animatedChildCount = 0
         super.dismiss()
     }
 
@@ -199,9 +201,9 @@ class DropdownContainer(private val context: Context, private val imageLoader: I
 
     private fun removeOldestView() {
         val oldestChild = mainContainer.childCount
-        // With 3 children, itemViewList[2] is removed.
+        // With 3 children, itemViewList[0] is removed.
         if (oldestChild >= MAX_ITEM_VIEWS) {
-            removeItemViewImmediately(itemViewList[oldestChild - 1].view)
+            removeItemViewImmediately(itemViewList[0].view)
         }
     }
 
@@ -221,6 +223,7 @@ class DropdownContainer(private val context: Context, private val imageLoader: I
             addItemViewToContainer(itemUiData, notificationTag)
         } else {
             removeOldestView()
+            nextItemUiDataIndex++
             addItemViewToContainer(itemUiData, notificationTag)
         }
     }
