@@ -137,6 +137,10 @@ public class ClientConfigurationStoreImpl implements ClientConfigurationStore {
                         mLog.debug("Parsing config of class " + clazz.getSimpleName() + " from fetched JSON.");
                         // Try to parse it - this should always succeed
                         config = parseConfiguration(mConfigJson, clazz);
+                        if (config == null) {
+                            mLog.error("Error parsing remote config JSON!");
+                            config = parseConfiguration(mConfigJsonDefault, clazz);
+                        }
                         putConfigToCache(clazz, config);
                     } catch (JsonSyntaxException | JsonIOException e) {
                         // This would be a surprise.
@@ -194,7 +198,7 @@ public class ClientConfigurationStoreImpl implements ClientConfigurationStore {
                         // staleness restarts. Errors leave the time as is, so the next cache hit
                         // tries again.
                         setConfigJsonTime();
-                        if (isConfigVersionNew(version)) {
+                        if (isConfigVersionNew(version) || (version != null && mConfigJson == null)) {
                             mLog.debug("New config found.  Version: " + version);
                             mConfigJson = api.getConfigJson();
                             mConfigCache.clear();
