@@ -202,6 +202,11 @@ public class DefaultClientConfigurationStore implements ClientConfigurationStore
                         // After a new version arrives the cache is empty, so each class is
                         // reparsed here once and then served from the cache.
                         result = parseConfiguration(mConfigJson, theClass);
+                        if(result == null)
+                        {
+                            // Fall back to defaults for this class until the next fetch clears the cache.
+                            result = parseConfiguration(mConfigJsonDefault, theClass);
+                        }
                         putConfigToCache(theClass, result);
                     } catch(JsonSyntaxException | JsonIOException jsonException)
                     {
@@ -264,7 +269,7 @@ public class DefaultClientConfigurationStore implements ClientConfigurationStore
                             // the version is unchanged, so staleness counts from the last contact.
                             setConfigJsonTime();
 
-                            /* Only replace the configuration when the remote version changed. */
+                            /* Only replace the configuration when the remote version changed or no fetched JSON is loaded. */
                             if(isConfigVersionNew(configVersion))
                             {
                                 mLog.debug("New config found.  Version: " + configVersion);
@@ -297,9 +302,9 @@ public class DefaultClientConfigurationStore implements ClientConfigurationStore
     private boolean isConfigVersionNew(@Nullable String version)
     {
         // A null remote version never counts as new, so such a response leaves the current config
-        // in place. When no version is stored, any non-null version is new.
+        // in place. When no version is stored or no fetched JSON is loaded, any non-null version is new.
         String cachedVersion = mPreferences.getString(PREF_VERSION, null);
-        return (version != null) && !version.equals(cachedVersion);
+        return (version != null) && (mConfigJson == null || !version.equals(cachedVersion));
     }
 
     /**
