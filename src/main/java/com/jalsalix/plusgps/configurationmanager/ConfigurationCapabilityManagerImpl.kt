@@ -60,14 +60,14 @@ class ConfigurationCapabilityManagerImpl @Inject constructor(
     }
 
     /**
-     * Each accepted notification replaces the whole map, so the state holds only the latest
-     * feature-test decision, not an accumulated set.
+     * Each accepted notification is merged into the map, so the state holds the accumulated set
+     * of feature-test decisions, with the latest variation per experiment.
      */
     private fun observeDecisionNotifications(): Job =
         configurationManager.observeDecisionNotificationsFlow()
             .mapNotNull { it.toFeatureTestData() }
             .onEach { featureTestData ->
-                featureTestDataState.value = featureTestData
+                featureTestDataState.value = featureTestDataState.value + featureTestData
             }
             .launchIn(this)
 
