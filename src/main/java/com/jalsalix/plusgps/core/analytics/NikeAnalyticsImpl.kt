@@ -180,7 +180,7 @@ class NikeAnalyticsImpl @AssistedInject internal constructor(
                     mapOf(
                         KEY_STATE to KEY_APP_STATE_BACKGROUND,
                         KEY_VERSION to appVersionName,
-                        KEY_BUILD to versionCode
+                        KEY_BUILD to "$versionCode"
                     ),
                     KEY_APP
                 )
@@ -389,5 +389,6 @@ class NikeAnalyticsImpl @AssistedInject internal constructor(
         )
         updateSegmentOmnitureMiddleware(marketCloudId, true)
         analyticsManager.setAdobeMarketingCloudId(marketCloudId)
+        internalMarketingCloudIdFlow.value = marketCloudId
     }
 }
