@@ -229,7 +229,12 @@ public class NikeDigitalMarketingAnalytics extends BaseAnalytics
             );
 
             // The request model.
-            NikeDigitalMarketingRequestModel requestModel = new NikeDigitalMarketingRequestModel(user, deviceInfo, eventType, mDateFormatter.format(System.currentTimeMillis()));
+            String timestamp;
+            synchronized (mDateFormatter)
+            {
+                timestamp = mDateFormatter.format(System.currentTimeMillis());
+            }
+            NikeDigitalMarketingRequestModel requestModel = new NikeDigitalMarketingRequestModel(user, deviceInfo, eventType, timestamp);
 
             // Send the data.
             CallExtKt.executeWithErrorHandling(mNikeDigitalMarketingApi.sendAnalytics(requestModel), mNetworkState, mLog);
