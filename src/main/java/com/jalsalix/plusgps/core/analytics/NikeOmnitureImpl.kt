@@ -139,13 +139,13 @@ class NikeOmnitureImpl(
 
         val configuration = OmnitureManager.Configuration(
             isEnabled = true,
-            usage = OmnitureManager.Configuration.Usage.Test(
+            usage = OmnitureManager.Configuration.Usage.Production(
                 OmnitureManager.Configuration.ConfigurationPath.Asset("ADBMobileConfig.json")
             ),
             middleware = listOf(
                 omnitureGlobalContextMiddleware,
                 OmnitureExperienceTypeMiddleware(
-                    N_APP_NAME,
+                    EXPERIENCE,
                     setOf(
                         S_PAGE_NAME
                     )
