@@ -115,7 +115,7 @@ class NikeSegmentImpl(
     private val segmentManager = SegmentManager(
         context,
         SegmentManager.Configuration(
-            debugMode = true,
+            debugMode = false,
             enabled = true,
             applicationEndpoint = "https://analytics.example",
             usage = appResources.segmentUsage(),
@@ -193,6 +193,7 @@ class NikeSegmentImpl(
                     marketingCloudId,
                     true
                 )
+                internalMarketingCloudIdFlow.value = marketingCloudId ?: ""
             }
         }
     }
@@ -224,7 +225,7 @@ class NikeSegmentImpl(
                     mapOf(
                         KEY_STATE to KEY_APP_STATE_BACKGROUND,
                         KEY_VERSION to appVersionName,
-                        KEY_BUILD to buildCode
+                        KEY_BUILD to buildCode.toString()
                     ),
                     KEY_APP
                 )
