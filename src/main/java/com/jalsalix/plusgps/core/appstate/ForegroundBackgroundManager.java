@@ -216,6 +216,7 @@ public class ForegroundBackgroundManager {
             // example, a start at 1,000 ms, now at 4,000 ms and a duration of 3,000 ms keeps the
             // value.
             if (System.currentTimeMillis() - lastSession > session.mSessionDurationMs) {
+                set(session.mPrefKeySessionStartTime, System.currentTimeMillis());
                 if (session.mDefaultValue instanceof Boolean) {
                     Boolean defaultValue = (Boolean) session.mDefaultValue;
                     set(session.mPrefKeyValue, defaultValue.booleanValue());
