@@ -1452,7 +1452,7 @@ public final class UserShoeDataDao_Impl implements UserShoeDataDao {
 
   @Override
   public double getUserShoeDistance(final String id) {
-    final String _sql = "SELECT usd_product_id\n"
+    final String _sql = "SELECT usd_aggregate_distance_km\n"
             + "        FROM user_shoe_data_table\n"
             + "        WHERE usd_is_deleted = 0\n"
             + "        AND usd_platform_id =?";
