@@ -121,7 +121,7 @@ public class LocalizedExperienceUtils {
      * be assigned to {@link #mIsUserInChina}
      */
     public void populateIsUserInChinaAsync() {
-        // Once logout() has disposed the composite, RxJava disposes any refresh added afterwards.
+        // logout() cancels any refresh that is still pending; refreshes added afterwards run normally.
         mCompositeDisposable.add(
                 Completable.fromAction(this::populateIsUserInChinaBlocking)
                         .subscribeOn(NikeSchedulers.network2())
@@ -199,10 +199,10 @@ public class LocalizedExperienceUtils {
      * Clean up on logout
      */
     public void logout() {
-        // Disposing cancels pending background refreshes; this is checked so the method stays safe
-        // to call repeatedly.
+        // Clearing cancels pending background refreshes and keeps the composite usable, so the
+        // method stays safe to call repeatedly.
         if (!mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
         }
     }
 }
