@@ -133,6 +133,7 @@ class UsersRepository(
      * Return the friendsList of upmIds from the server.
      */
     @WorkerThread
+    @Synchronized
     private fun getFullFriendsList(upmId: String): List<String> {
         // Refetches when the list is more than five minutes old or belongs to a different user, so
         // only one user's friends list is ever held in memory.
