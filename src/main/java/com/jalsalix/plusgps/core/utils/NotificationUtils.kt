@@ -50,7 +50,7 @@ class NotificationUtils @Inject constructor(
         analyticsCategoryMap[NOTIFICATION_CHANNEL_NIKE_UPDATES] = ANALYTICS_CATEGORY_UPDATES
         analyticsCategoryMap[NOTIFICATION_CHANNEL_CONTENT_PROGRESS] = ANALYTICS_CATEGORY_UPDATES
         //shoe
-        analyticsCategoryMap[ANALYTICS_TAG_SHOE] = ANALYTICS_TAG_SHOE
+        analyticsCategoryMap[NOTIFICATION_CHANNEL_SHOE] = ANALYTICS_TAG_SHOE
 
         // Every channel id added here also needs a category entry, or
         // trackNotificationChannelAnalytics skips it.
@@ -62,6 +62,7 @@ class NotificationUtils @Inject constructor(
         analyticsTagMap[NOTIFICATION_CHANNEL_RUN_TRACKING_MESSAGE] = ANALYTICS_TAG_LOCATION
         analyticsTagMap[NOTIFICATION_CHANNEL_NIKE_UPDATES] = ANALYTICS_TAG_UPDATES
         analyticsTagMap[NOTIFICATION_CHANNEL_CONTENT_PROGRESS] = ANALYTICS_TAG_CONTENT_PROGRESS
+        analyticsTagMap[NOTIFICATION_CHANNEL_SHOE] = ANALYTICS_TAG_SHOE
 
         // The subscription starts as soon as this singleton is constructed. Every foreground
         // transition calls the tracker, and the once-a-day limit is enforced inside it.
