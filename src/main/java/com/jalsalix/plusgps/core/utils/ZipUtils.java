@@ -68,13 +68,16 @@ public final class ZipUtils {
 
                 final BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(entryFile));
 
-                // read() returns -1 at the end of the current entry, not the end of the archive.
-                while ((count = zis.read(buffer, 0, buffer.length)) >= 0) {
-                    fos.write(buffer, 0, count);
-                }
+                try {
+                    // read() returns -1 at the end of the current entry, not the end of the archive.
+                    while ((count = zis.read(buffer, 0, buffer.length)) >= 0) {
+                        fos.write(buffer, 0, count);
+                    }
 
-                fos.flush();
-                fos.close();
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
                 // Moves the stream to the next entry header before getNextEntry() is called.
                 zis.closeEntry();
