@@ -206,6 +206,7 @@ public class GFITProvider {
         mClient = new GoogleApiClient.Builder(context)
                 .addApi(Fitness.CONFIG_API)
                 .addApi(Fitness.SESSIONS_API)
+                .addApi(Fitness.HISTORY_API)
                 .addScope(Fitness.SCOPE_ACTIVITY_READ_WRITE)
                 .addScope(Fitness.SCOPE_LOCATION_READ_WRITE)
                 .addConnectionCallbacks(
@@ -739,7 +740,7 @@ public class GFITProvider {
         float minSpeed,maxSpeed,avgSpeed;
         List<Float> speedRawValues = getSpeedRawValues(run);
         if (speedRawValues != null && speedRawValues.size() > 0) {
-            minSpeed = getMinSpeed(speedRawValues);
+            minSpeed = getMinSpeed(new ArrayList<>(speedRawValues));
             avgSpeed = getAvgSpeed(speedRawValues);
             maxSpeed = getMaxSpeed(speedRawValues);
             Log.d(TAG, "Fitness minSpeed" + minSpeed);
@@ -804,6 +805,7 @@ public class GFITProvider {
         mClient = new GoogleApiClient.Builder(context)
                 .addApi(Fitness.CONFIG_API)
                 .addApi(Fitness.SESSIONS_API)
+                .addApi(Fitness.HISTORY_API)
                 .addScope(Fitness.SCOPE_ACTIVITY_READ_WRITE)
                 .addScope(Fitness.SCOPE_LOCATION_READ_WRITE)
                 .addConnectionCallbacks(
