@@ -39,7 +39,7 @@ import java.util.Map;
  */
 public class RunProvider {
     private static final String TAG = RunProvider.class.getSimpleName();
-    private static RunProvider sInstance;
+    private static volatile RunProvider sInstance;
     private static final Object sLock = new Object();
 
     private final NikeServiceHostConfiguration nikeServiceHostConfiguration;
