@@ -138,8 +138,9 @@ class AudioGuidedRunsRepository @Inject constructor(
                     if (shouldSyncLandingData) syncAgrLanding(true)
                 }.onFailure {
                     // Cancellation is rethrown so the coroutine still cancels; any other failure
-                    // from the reset or the resync is dropped without logging.
+                    // from the reset or the resync is logged and then swallowed.
                     it.rethrowCancellation()
+                    log.e("Error resetting AGR library! ", it)
                 }
             }
         }
