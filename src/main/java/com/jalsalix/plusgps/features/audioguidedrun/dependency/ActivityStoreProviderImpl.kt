@@ -87,6 +87,7 @@ class ActivityStoreProviderImpl @Inject constructor(
      * Initiate any activity syncing to/from the ActivityStore.
      * @param shouldForceRefresh Indicates if data should force refreshed to ensure latest updates are retrieved.
      */
+    @Synchronized
     override fun startSyncActivities(shouldForceRefresh: Boolean) {
         // Failures are logged instead of thrown, so callers never see sync errors.
         getScope().launchWithErrorHandler({
@@ -96,6 +97,7 @@ class ActivityStoreProviderImpl @Inject constructor(
         })
     }
 
+    @Synchronized
     override fun close() {
         // Cancels any sync still running. Clearing the field lets the next startSyncActivities
         // build a fresh scope.
