@@ -13,8 +13,8 @@ class ChallengesConfigProviderImpl @Inject constructor(
     private val configuration: NrcConfiguration,
     private val observablePreferences: ObservablePreferencesRx2
 ) : ChallengesConfigProvider {
-    override val communityChallengeLeaderboardCtaEnabled: Boolean =
-        configuration.communityChallengeLeaderboardCtaEnabled
+    override val communityChallengeLeaderboardCtaEnabled: Boolean
+        get() = configuration.communityChallengeLeaderboardCtaEnabled
 
     /**
      * Read on every access: this singleton is built as the application is injected, before the app
