@@ -152,7 +152,7 @@ object ChallengesFeatureModule {
                     // Formatted on each read, so the value follows the current time from
                     // timeZoneUtils rather than the time this object was built.
                     override val localDate: String
-                        get() = challengeServiceDateFormat.format(timeZoneUtils.now().time)
+                        get() = synchronized(challengeServiceDateFormat) { challengeServiceDateFormat.format(timeZoneUtils.now().time) }
 
                     // Falls back to the user locale's country when there is no profile or the
                     // profile has no location country.
