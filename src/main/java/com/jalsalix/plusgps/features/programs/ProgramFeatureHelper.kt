@@ -19,7 +19,7 @@ object ProgramFeatureHelper {
             val (language, country) = currencyCode.split('_')
             val locale = Locale(language, country.uppercase(Locale.ROOT))
             format.currency = Currency.getInstance(locale)
-        } catch (e: NullPointerException) {
+        } catch (e: RuntimeException) {
             logger.d("error setting currency")
         }
         return format.format(price)
