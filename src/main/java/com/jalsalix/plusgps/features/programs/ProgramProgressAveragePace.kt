@@ -46,19 +46,23 @@ class ProgramProgressAveragePace @Inject constructor(
         val unit = preferredUnitOfMeasure.paceUnit
         val paces = programsDao.getProgramWorkoutPaces(programInstanceId)
         var sum = 0.0
+        var count = 0
         // An empty list gives a pace of zero instead of dividing by zero, which would give NaN.
         if (paces.isNotEmpty()) {
             paces.forEach {
-                // zero paces are left out of the sum, but still counted in the average
+                // zero paces are left out of the sum and of the count used for the average
                 if (it.toDouble() != 0.0) {
                     val converted: UnitValue = PaceUnitValue(0, it.toDouble()).convertTo(unit)
                     sum += converted.value
+                    count++
                 }
             }
-            // Example with no unit change: paces 300, 0 and 360 sum to 660 and divide by 3, giving
-            // 220 rather than 330.
-            sum /= paces.size
+            // Example with no unit change: paces 300, 0 and 360 sum to 660 and divide by 2, giving
+            // 330.
+            if (count > 0) {
+                sum /= count
+            }
         }
-        PaceUnitValue(0, sum)
+        PaceUnitValue(unit, sum)
     }
 }
