@@ -149,7 +149,7 @@ class ProgramsRepository @Inject constructor(
         ?: xApiProvider.fetchRemoteProgram(id = pupsRecord.programId)
 
       QuickStartCarouselProgramQuery(
-        programId = pupsRecord.id,
+        programId = pupsRecord.programId,
         imageUrl = program?.feedCard?.url,
         programTitle = program?.feedCard?.title,
         stageSubTitle = pupsRecord.currentStageId?.let { programsDao.findStageById(it)?.subtitle },
