@@ -59,7 +59,9 @@ class CommentsListActivity : Hilt_CommentsListActivity(), CommentsFragmentInterf
         // Order matters: replace clears the container and puts the list in it, then add stacks the
         // compose fragment on top. Reversing the two calls would let replace remove the compose
         // fragment.
-        if (commentsListFragment != null && composeCommentFragment != null) {
+        if (commentsListFragment != null && composeCommentFragment != null &&
+            !(commentsListFragment.isAdded && composeCommentFragment.isAdded)
+        ) {
             fragmentManager.beginTransaction()
                 .replace(R.id.content, commentsListFragment, FRAGMENT_TAG_COMMENTS_LIST)
                 .add(R.id.content, composeCommentFragment, FRAGMENT_TAG_COMPOSE_COMMENT)
