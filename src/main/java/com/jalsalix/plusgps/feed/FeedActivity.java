@@ -126,8 +126,8 @@ public class FeedActivity extends NavigationDrawerActivity implements FeedFragme
 
         // Runs after injection because it reads mProfileHelper.
         updateFeedGenderSettings();
-        // If the launching intent carries a deep link that DeepLinkController recognises, it is
-        // started again. The feed is still set up afterwards.
+        // If the launching intent carries a deep link that DeepLinkController recognises, the
+        // resolved target is started. The feed is still set up afterwards.
         forwardToBrandThreadContent(getIntent());
         // The tag lookup reuses a fragment restored after recreation instead of adding a second
         // copy.
@@ -240,14 +240,15 @@ public class FeedActivity extends NavigationDrawerActivity implements FeedFragme
         ));
     }
 
-    // Starts the intent again when its data is a deep link that DeepLinkController recognizes
+    // Starts the resolved target when the intent's data is a deep link that DeepLinkController recognizes
     private void forwardToBrandThreadContent(@NonNull final Intent deepLinkIntent) {
         final Uri deepLink = deepLinkIntent.getData();
-        if (deepLink != null && DeepLinkController.getIntentFromUri(deepLink.toString()) != null) {
+        final Intent target = deepLink != null ? DeepLinkController.getIntentFromUri(deepLink.toString()) : null;
+        if (target != null) {
             // Launch failures are logged and reported by snackbar, so onCreate carries on and
             // builds the feed.
             try {
-                startActivity(deepLinkIntent);
+                startActivity(target);
             } catch (Exception e) {
                 getLog().e("Error starting intent: " + deepLinkIntent, e);
                 Snackbar.make(getRootView(), R.string.connection_error, Snackbar.LENGTH_LONG).show();
