@@ -67,12 +67,14 @@ class ActivityUgcViewAllActivity : BaseActivity(), ActivityUgcViewAllFragmentLis
         // We can get custom intent extras here:
         val startPostId = intent?.getStringExtra(EXTRA_START_POST_ID)
 
-        // This runs on every onCreate, including recreation. Using replace rather than add keeps a
-        // single fragment in the container.
-        supportFragmentManager
-            .beginTransaction()
-            .replace(R.id.fragmentContainer, ActivityUgcViewAllFragment.newInstance(startPostId))
-            .commit()
+        // This runs only on first creation; on recreation the restored fragment is kept. Using
+        // replace rather than add keeps a single fragment in the container.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.fragmentContainer, ActivityUgcViewAllFragment.newInstance(startPostId))
+                .commit()
+        }
     }
 
     // ---------------------------------------------------------------------------- //
