@@ -39,15 +39,17 @@ class EditorialContentViewAllActivity : BaseActivity(), EditorialViewAllListener
 
         // Initialize dependency injection.
         component.inject(this)
-        // This runs on every onCreate, including recreation. Using replace keeps a single fragment
-        // in the container.
-        supportFragmentManager
-            .beginTransaction()
-            .replace(
-                R.id.fragmentContainer,
-                EditorialComponentFactory.editorialViewAllFragment
-            )
-            .commit()
+        // On recreation the fragment manager restores the fragment, so it is added only on first
+        // creation. Using replace keeps a single fragment in the container.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(
+                    R.id.fragmentContainer,
+                    EditorialComponentFactory.editorialViewAllFragment
+                )
+                .commit()
+        }
     }
 
     override fun onEditorialCardClicked(destination: String) {
