@@ -127,7 +127,7 @@ class MemberHomeActivity : NavigationDrawerActivity(), MemberHomeFragmentListene
         }
 
         t.replace(R.id.content, fragment)
-        t.commit()
+        t.commitAllowingStateLoss()
         // The menu depends on MemberHomeModule.isInitialized, so it is rebuilt after the fragment
         // swap to add or drop the feed menu.
         invalidateOptionsMenu()
