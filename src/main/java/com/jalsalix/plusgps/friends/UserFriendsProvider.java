@@ -46,7 +46,7 @@ import java.util.concurrent.Callable;
  */
 public class UserFriendsProvider extends FriendsProvider {
     static final String TAG = UserFriendsProvider.class.getSimpleName();
-    private static UserFriendsProvider sInstance;
+    private static volatile UserFriendsProvider sInstance;
     private static final Object sLock = new Object();
 
     DatabaseHelper databaseHelper;
@@ -421,7 +421,6 @@ public class UserFriendsProvider extends FriendsProvider {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                break;
             }
         }
     }
@@ -560,7 +559,6 @@ public class UserFriendsProvider extends FriendsProvider {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                break;
             }
         }
     }
@@ -845,8 +843,8 @@ public class UserFriendsProvider extends FriendsProvider {
 
     /**
      * Start of the current cycle in the default time zone: midnight today, moved to the first day
-     * of the month or to the Monday of the current week. Which Monday is picked follows the
-     * Calendar's own week definition for the default locale.
+     * of the month or to the Monday of the current week. The week is taken to start on Monday,
+     * so the Monday picked is never later than today.
      */
     private long getStartOfCycle(LeaderboardFrequency frequency) {
         Calendar calendar = Calendar.getInstance();
@@ -857,7 +855,7 @@ public class UserFriendsProvider extends FriendsProvider {
         if (LeaderboardFrequency.MONTH.equals(frequency)) {
             calendar.set(Calendar.DATE, calendar.getActualMinimum(Calendar.DATE));
         } else {
-            calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+            calendar.add(Calendar.DATE, -((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         }
         return calendar.getTimeInMillis();
     }
