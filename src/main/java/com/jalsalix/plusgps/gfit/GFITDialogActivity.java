@@ -118,7 +118,8 @@ public class GFITDialogActivity extends NikePlusActivity implements GoogleApiCli
     public void onConnectionFailed(ConnectionResult result) {
         // Only these codes start a resolution screen, and its result returns with
         // GFIT_REQUEST_OAUTH. Other errors are only logged.
-        if (result.getErrorCode() == ConnectionResult.SIGN_IN_REQUIRED || result.getErrorCode() == GFIT_REQUEST_OAUTH) {
+        if (result.getErrorCode() == ConnectionResult.SIGN_IN_REQUIRED || result.getErrorCode() == GFIT_REQUEST_OAUTH
+                || result.getErrorCode() == ConnectionResult.RESOLUTION_REQUIRED) {
             try {
                 result.startResolutionForResult(this, GFIT_REQUEST_OAUTH);
             } catch (IntentSender.SendIntentException e) {
@@ -171,10 +172,10 @@ public class GFITDialogActivity extends NikePlusActivity implements GoogleApiCli
     }
 
     /**
-     * Disconnects only a connected client. Any exception is logged and not rethrown.
+     * Disconnects a connected or connecting client. Any exception is logged and not rethrown.
      */
     private void disconnectGoogleApiClient() {
-        if (mClient != null && mClient.isConnected()) {
+        if (mClient != null && (mClient.isConnected() || mClient.isConnecting())) {
             try {
                 mClient.disconnect();
             } catch (Exception e) {
