@@ -75,7 +75,7 @@ class GoogleFitUtils @Inject constructor(
         // An account with no Account or an expired token cannot authorize the insert, so a silent
         // sign-in is tried first.
         if (lastSignedInAccount == null || lastSignedInAccount.account == null || lastSignedInAccount.isExpired) {
-            lastSignedInAccount = googleSignInClient.silentSignIn().result
+            lastSignedInAccount = googleSignInClient.silentSignIn().let { if (it.isSuccessful) it.result else null }
         }
 
         // Checked again because silent sign-in can still give back no account or an expired one.
@@ -273,14 +273,14 @@ class GoogleFitUtils @Inject constructor(
         endMillis: Long
     ): DataSet {
         val dataSet = getDataSet(DataType.AGGREGATE_SPEED_SUMMARY, SPEED_SUMMARY, DataSource.TYPE_DERIVED)
-        val (min, max) = getMinAndMaxSpeed(speedMetrics)
-        // The summary's float fields are written in the order min, average, max.
+        val (min, max) = if (speedMetrics.isEmpty()) Pair(avgSpeed.toDouble(), avgSpeed.toDouble()) else getMinAndMaxSpeed(speedMetrics)
+        // The summary's float fields are written in the order average, max, min.
         dataSet.add(
             dataSet.createDataPoint().setTimeInterval(startMillis, endMillis, TimeUnit.MILLISECONDS)
                 .setFloatValues(
-                    min.toFloat(),
                     avgSpeed,
-                    max.toFloat()
+                    max.toFloat(),
+                    min.toFloat()
                 )
         )
         return dataSet
