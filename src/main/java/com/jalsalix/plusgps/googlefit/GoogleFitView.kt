@@ -37,7 +37,7 @@ class GoogleFitView @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onGoogleFitStatusReceived(it) },
-                { errorRx1("Error connecting to google fit!") }
+                errorRx2("Error connecting to google fit!")
             )
 
         // Set again on every start, so each start replaces the previous listener.
