@@ -69,6 +69,7 @@ class GuestModeLandingItemViewHolder(
                 }.ifNull {
                     // Runs only when imageUrl is null. Otherwise the let block returns Unit, which
                     // is non-null.
+                    guestModeLandingItemBackgroundImage.setImageDrawable(null)
                     guestModeLandingItemBackgroundImage.setBackgroundColor(Color.parseColor(backgroundColor))
                 }
             }
