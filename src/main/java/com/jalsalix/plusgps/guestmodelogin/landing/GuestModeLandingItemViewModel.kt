@@ -19,7 +19,12 @@ class GuestModeLandingItemViewModel(
         return if (this === other) {
             true
         } else {
-            other is GuestModeLandingItemViewModel && this == other
+            other is GuestModeLandingItemViewModel &&
+                agrId == other.agrId &&
+                title == other.title &&
+                subtitle == other.subtitle &&
+                imageUrl == other.imageUrl &&
+                backgroundColor == other.backgroundColor
         }
     }
 
