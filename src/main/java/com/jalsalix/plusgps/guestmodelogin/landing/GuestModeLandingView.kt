@@ -14,6 +14,7 @@ import com.jalsalix.mvp.lifecycle.MvpViewBase
 import com.jalsalix.mvp.lifecycle.lifecycleScope
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.databinding.ViewGuestModeLandingBinding
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import javax.inject.Inject
 
@@ -28,6 +29,8 @@ class GuestModeLandingView @Inject constructor(
 
     private val binding = ViewGuestModeLandingBinding.bind(rootView)
 
+    private val guestModeRetryRequests = Channel<Unit>(Channel.CONFLATED)
+
     init {
         // The join button and the toolbar both take the same route as the back key.
         binding.guestModeLandingLoginJoinUsButton.setOnClickListener {
@@ -40,6 +43,7 @@ class GuestModeLandingView @Inject constructor(
         // Retry asks the presenter to run the guest mode update again, passing true.
         binding.guestModeErrorCtaLabel.setOnClickListener {
             presenter.startGuestModeUpdate(true)
+            guestModeRetryRequests.trySend(Unit)
         }
 
         val adapter = presenter.adapter
@@ -56,18 +60,21 @@ class GuestModeLandingView @Inject constructor(
 
         // Launches a coroutine when the view reaches the started state and suspends it while the view is stopped
         lifecycleScope.launchWhenStarted {
-            // Any throw from the flow ends collection for good and leaves the error layout
-            // showing; later data is not observed.
-            try {
-                presenter
-                    .observeGuestModeData()
-                    .distinctUntilChanged()
-                    .collect {
-                        switchUiVisibility(shouldShowList = true)
-                        presenter.setRecyclerViewData(it)
-                    }
-            } catch (t: Throwable) {
-                showError()
+            // Any throw from the flow ends this collection and leaves the error layout
+            // showing; a retry tap starts collection again.
+            while (true) {
+                try {
+                    presenter
+                        .observeGuestModeData()
+                        .distinctUntilChanged()
+                        .collect {
+                            switchUiVisibility(shouldShowList = true)
+                            presenter.setRecyclerViewData(it)
+                        }
+                } catch (t: Throwable) {
+                    showError()
+                }
+                guestModeRetryRequests.receive()
             }
         }
 
