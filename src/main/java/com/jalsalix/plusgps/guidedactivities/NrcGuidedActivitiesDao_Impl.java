@@ -636,7 +636,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("?");
     _stringBuilder.append(") ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                AND (gas_ga_repeats='daily') ");
+    _stringBuilder.append("                AND ((gas_ga_repeats='daily') ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                OR ((gas_ga_repeats='weekly') ");
     _stringBuilder.append("\n");
@@ -653,7 +653,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     // matches when its month and day equal those of date, in any year.
     _stringBuilder.append("                AND (substr(gas_ga_starting_on,6)=substr( ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" ,6))))) ORDER BY ga_priority_order ASC");
+    _stringBuilder.append(" ,6)))))) ORDER BY ga_priority_order ASC");
     final String _sql = _stringBuilder.toString();
     // Three date binds plus weekdayDigit make four scalar parameters, written as 1 + n + 3 so the
     // count equals the highest index. With 2 contexts: contexts at 1–2, date at 3 and 4,
@@ -778,7 +778,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                gas_ga_ending_on  IS NULL OR  gas_ga_ending_on >= ");
     _stringBuilder.append("?");
-    _stringBuilder.append(") AND (gas_ga_repeats='daily') ");
+    _stringBuilder.append(") AND ((gas_ga_repeats='daily') ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                OR ((gas_ga_repeats='weekly') ");
     _stringBuilder.append("\n");
@@ -790,7 +790,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                AND (substr(gas_ga_starting_on,6)=substr( ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" ,6))))) ");
+    _stringBuilder.append(" ,6)))))) ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                    ORDER BY ga_priority_order ASC");
     final String _sql = _stringBuilder.toString();
@@ -881,7 +881,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                gas_ga_ending_on  IS NULL OR  gas_ga_ending_on >= ");
     _stringBuilder.append("?");
-    _stringBuilder.append(") AND (gas_ga_repeats='daily') ");
+    _stringBuilder.append(") AND ((gas_ga_repeats='daily') ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                OR ((gas_ga_repeats='weekly') ");
     _stringBuilder.append("\n");
@@ -893,7 +893,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                AND (substr(gas_ga_starting_on,6)=substr( ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" ,6))))) ");
+    _stringBuilder.append(" ,6)))))) ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                    ORDER BY ga_priority_order ASC");
     final String _sql = _stringBuilder.toString();
@@ -975,7 +975,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("?");
     _stringBuilder.append(") ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                AND (gas_ga_repeats='daily') ");
+    _stringBuilder.append("                AND ((gas_ga_repeats='daily') ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                OR ((gas_ga_repeats='weekly') ");
     _stringBuilder.append("\n");
@@ -987,7 +987,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                AND (substr(gas_ga_starting_on,6)=substr( ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" ,6)))))");
+    _stringBuilder.append(" ,6))))))");
     final String _sql = _stringBuilder.toString();
     // Same parameter layout as the other context queries: 1 + n + 3.
     final int _argCount = 1 + _inputSize + 3;
@@ -1067,7 +1067,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("?");
     _stringBuilder.append(") ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                AND (gas_ga_repeats='daily') ");
+    _stringBuilder.append("                AND ((gas_ga_repeats='daily') ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                OR ((gas_ga_repeats='weekly') ");
     _stringBuilder.append("\n");
@@ -1079,7 +1079,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                AND (substr(gas_ga_starting_on,6)=substr( ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" ,6)))))");
+    _stringBuilder.append(" ,6))))))");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize + 3;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -1171,7 +1171,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("?");
     _stringBuilder.append(") ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                AND (gas_ga_repeats='daily') ");
+    _stringBuilder.append("                AND ((gas_ga_repeats='daily') ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                OR ((gas_ga_repeats='weekly') ");
     _stringBuilder.append("\n");
@@ -1183,7 +1183,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                AND (substr(gas_ga_starting_on,6)=substr( ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" ,6)))))");
+    _stringBuilder.append(" ,6))))))");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize + 3;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -1349,7 +1349,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("?");
     _stringBuilder.append(") ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                AND (gas_ga_repeats='daily') ");
+    _stringBuilder.append("                AND ((gas_ga_repeats='daily') ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                OR ((gas_ga_repeats='weekly') ");
     _stringBuilder.append("\n");
@@ -1361,7 +1361,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                AND (substr(gas_ga_starting_on,6)=substr( ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" ,6)))))");
+    _stringBuilder.append(" ,6))))))");
     final String _sql = _stringBuilder.toString();
     // With 2 contexts: contexts at 1–2, date at 3 and 4, weekdayDigit at 5, date at 6.
     final int _argCount = 1 + _inputSize + 3;
@@ -1484,7 +1484,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                gas_ga_ending_on  IS NULL OR  gas_ga_ending_on >= ");
     _stringBuilder.append("?");
-    _stringBuilder.append(") AND (gas_ga_repeats='daily') ");
+    _stringBuilder.append(") AND ((gas_ga_repeats='daily') ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                OR ((gas_ga_repeats='weekly') ");
     _stringBuilder.append("\n");
@@ -1496,7 +1496,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                AND (substr(gas_ga_starting_on,6)=substr( ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" ,6)))))");
+    _stringBuilder.append(" ,6))))))");
     final String _sql = _stringBuilder.toString();
     // Example: 2 contexts and 3 ids give contexts at 1–2, ids at 3–5, date at 6 and 7,
     // weekdayDigit at 8, date at 9; count 1 + 2 + 3 + 3 = 9.
@@ -1623,7 +1623,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                gas_ga_ending_on  IS NULL OR  gas_ga_ending_on >= ");
     _stringBuilder.append("?");
-    _stringBuilder.append(") AND (gas_ga_repeats='daily') ");
+    _stringBuilder.append(") AND ((gas_ga_repeats='daily') ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                OR ((gas_ga_repeats='weekly') ");
     _stringBuilder.append("\n");
@@ -1635,7 +1635,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                AND (substr(gas_ga_starting_on,6)=substr( ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" ,6)))))");
+    _stringBuilder.append(" ,6))))))");
     final String _sql = _stringBuilder.toString();
     // Example: 1 context and 2 ids give context at 1, ids at 2–3, date at 4 and 5, weekdayDigit at
     // 6, date at 7; count 1 + 1 + 2 + 3 = 7.
@@ -1782,7 +1782,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                gas_ga_ending_on  IS NULL OR  gas_ga_ending_on >= ");
     _stringBuilder.append("?");
-    _stringBuilder.append(") AND (gas_ga_repeats='daily') ");
+    _stringBuilder.append(") AND ((gas_ga_repeats='daily') ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                OR ((gas_ga_repeats='weekly') ");
     _stringBuilder.append("\n");
@@ -1794,7 +1794,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                AND (substr(gas_ga_starting_on,6)=substr( ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" ,6)))))");
+    _stringBuilder.append(" ,6))))))");
     final String _sql = _stringBuilder.toString();
     // One extra scalar for tagValue gives 1 + n + 4. With 2 contexts: contexts at 1–2, tagValue at
     // 3, date at 4 and 5, weekdayDigit at 6, date at 7.
@@ -1939,7 +1939,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("?");
     _stringBuilder.append(") ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                AND (gas_ga_repeats='daily') ");
+    _stringBuilder.append("                AND ((gas_ga_repeats='daily') ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                OR ((gas_ga_repeats='weekly') ");
     _stringBuilder.append("\n");
@@ -1951,7 +1951,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                AND (substr(gas_ga_starting_on,6)=substr( ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" ,6)))))");
+    _stringBuilder.append(" ,6))))))");
     // EXCEPT removes rows equal in all ten selected columns to a row of the ADAPT subquery. As a
     // set operation it also drops duplicate rows from the first half.
     _stringBuilder.append(" EXCEPT ");
@@ -2146,7 +2146,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                gas_ga_ending_on  IS NULL OR  gas_ga_ending_on >= ");
     _stringBuilder.append("?");
-    _stringBuilder.append(") AND (gas_ga_repeats='daily') ");
+    _stringBuilder.append(") AND ((gas_ga_repeats='daily') ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                OR ((gas_ga_repeats='weekly') ");
     _stringBuilder.append("\n");
@@ -2158,7 +2158,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                AND (substr(gas_ga_starting_on,6)=substr( ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" ,6)))))");
+    _stringBuilder.append(" ,6))))))");
     // Rows equal in all ten columns to an ADAPT = REQUIRED row are dropped, and duplicates of the
     // first half collapse to one.
     _stringBuilder.append(" EXCEPT ");
@@ -2450,7 +2450,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("?");
     _stringBuilder.append(") ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                AND (gas_ga_repeats='daily') ");
+    _stringBuilder.append("                AND ((gas_ga_repeats='daily') ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                OR ((gas_ga_repeats='weekly') ");
     _stringBuilder.append("\n");
@@ -2462,7 +2462,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                AND (substr(gas_ga_starting_on,6)=substr( ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" ,6))))) ");
+    _stringBuilder.append(" ,6)))))) ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                ORDER BY ga_featured_order ASC");
     final String _sql = _stringBuilder.toString();
@@ -2585,7 +2585,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("?");
     _stringBuilder.append(") ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                AND (gas_ga_repeats='daily') ");
+    _stringBuilder.append("                AND ((gas_ga_repeats='daily') ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                OR ((gas_ga_repeats='weekly') ");
     _stringBuilder.append("\n");
@@ -2597,7 +2597,7 @@ public final class NrcGuidedActivitiesDao_Impl implements NrcGuidedActivitiesDao
     _stringBuilder.append("\n");
     _stringBuilder.append("                AND (substr(gas_ga_starting_on,6)=substr( ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" ,6))))) ");
+    _stringBuilder.append(" ,6)))))) ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                ORDER BY ga_priority_order ASC");
     final String _sql = _stringBuilder.toString();
