@@ -793,7 +793,7 @@ class NrcGuidedActivitiesRepository @Inject constructor(
             startTime = startTime,
             titleImperial = audioGuidedRunViewAllQuery.titleImperial,
             titleMetric = audioGuidedRunViewAllQuery.titleMetric,
-            subtitleImperial = audioGuidedRunViewAllQuery.subtitleMetric,
+            subtitleImperial = audioGuidedRunViewAllQuery.subtitleImperial,
             subtitleMetric = audioGuidedRunViewAllQuery.subtitleMetric,
             backgroundImagePhone = audioGuidedRunViewAllQuery.backgroundImagePhone,
             playlistImagePhone = audioGuidedRunViewAllQuery.playlistImagePhone,
