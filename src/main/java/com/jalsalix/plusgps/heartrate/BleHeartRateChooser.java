@@ -149,7 +149,7 @@ public class BleHeartRateChooser
                     }
 
                     // Filter out devices with RSSI below the minimum signal strength requirement.
-                    if (rssi <= BLE_RSSI_MINIMUM)
+                    if (rssi < BLE_RSSI_MINIMUM)
                     {
                         return;
                     }
@@ -227,6 +227,10 @@ public class BleHeartRateChooser
         {
 
             // The following logic stops the scan after a predetermined period of time.
+            if (mStopLeScanCallback != null)
+            {
+                mBleScanHandler.removeCallbacks(mStopLeScanCallback);
+            }
             mStopLeScanCallback = this::stopLeScan;
             mBleScanHandler.postDelayed(mStopLeScanCallback, BLE_SCAN_PERIOD_MSEC);
 
@@ -599,7 +603,7 @@ public class BleHeartRateChooser
             // exists do not reach the list.
             mBinding.bleDeviceList.setAdapter(mAdapter);
             mBinding.bleDeviceList.setOnItemClickListener(mOnItemClickListener);
-            mBinding.cancelButton.setOnClickListener((view) -> dismiss());
+            mBinding.cancelButton.setOnClickListener((view) -> getDialog().cancel());
 
             return mBinding.getRoot();
         }
