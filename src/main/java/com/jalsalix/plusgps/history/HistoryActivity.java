@@ -93,7 +93,7 @@ public class HistoryActivity extends NavigationDrawerActivity<ActivityComponent>
         super.onNewIntent(intent);
 
         // If the intent carries a run id, open that run's details.
-        String runId = HistoryIntents.getRunId(getIntent());
+        String runId = HistoryIntents.getRunId(intent);
         if (runId != null) {
             startActivity(RunDetailsActivity.createIntent(this, runId));
         }
