@@ -56,7 +56,7 @@ public class HistoryAggregatesPresenter extends PresenterBase {
     }
 
     static String formatMiles(Double numCalories) {
-        return NrcApplication.distanceUnitFormatter().format(0, numCalories, NrcApplication.unitPreferences().getDistanceUnit());
+        return NrcApplication.decimalFormatter().format(numCalories);
     }
 
     public Observable<String> getDurationText() {
