@@ -39,7 +39,7 @@ public class HistoryBestsPresenter extends PresenterBase {
     @Keep
     public HistoryBestsPresenter() {
         this(NikeApplication.getRunClubStore(),
-                NikeApplication.getLoggerFactory().getScope(HistoryAggregatesPresenter.class));
+                NikeApplication.getLoggerFactory().getScope(HistoryBestsPresenter.class));
     }
 
     HistoryBestsPresenter(RunClubStore2 runClubStore, ComponentScope scope) {
