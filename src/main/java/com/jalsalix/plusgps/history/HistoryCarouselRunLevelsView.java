@@ -123,6 +123,7 @@ public class HistoryCarouselRunLevelsView extends MvpPagedViewBase<HistoryRunLev
         binding.progressBar.setLayoutParams(lp);
 
         // level milestones, spaced evenly across the bar
+        binding.milestones.removeAllViews();
         int count = runLevel.milestones.length;
         if (count > 0) {
             // The milestones split the width into count + 1 equal gaps. Three milestones on 300 px
