@@ -59,6 +59,7 @@ public class HistoryRunLevelsView extends MvpViewBase<HistoryRunLevelsPresenter>
     }
 
     private void showRunLevels(Pair<RunLevelInfo, Double> runLevelDetails) {
+        hideRefreshIndicator();
         RunLevelInfo runLevelInfo = runLevelDetails.first;
         RunLevelDetails details = new RunLevelDetails(getContext(), runLevelDetails);
         // Progress feeds only the current-level details; list rows below are built with 0
@@ -133,6 +134,7 @@ public class HistoryRunLevelsView extends MvpViewBase<HistoryRunLevelsPresenter>
      * Errors are only logged, and whatever was bound earlier stays on screen.
      */
     private void handleRunLevelsError(Throwable throwable) {
+        hideRefreshIndicator();
         logger.error("Error getting run level details!", throwable);
     }
 }
