@@ -192,6 +192,7 @@ public class HistoryView extends MvpViewBase<HistoryPresenter>
         }
         else
         {
+            binding.emptyLayout.emptyContainer.setVisibility(View.GONE);
             binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
         }
     }
