@@ -61,7 +61,7 @@ public class HistoryBestsPresenter extends PresenterBase {
                               LoggerFactory loggerFactory,
                               NrcConfigurationStore configurationStore,
                               HistoryBestsFormatter formatter) {
-        super(loggerFactory.createLogger(HistoryAggregatesPresenter.class));
+        super(loggerFactory.createLogger(HistoryBestsPresenter.class));
         this.runClubStore = runClubStore;
         this.configurationStore = configurationStore;
         this.formatter = formatter;
@@ -80,7 +80,8 @@ public class HistoryBestsPresenter extends PresenterBase {
                     .a(AppSchedulers.applySchedulers());
         }
         else {
-            return loadCurrentBests();
+            return loadCurrentBests()
+                    .a(AppSchedulers.applySchedulers());
         }
     }
     //</editor-fold>
