@@ -41,14 +41,14 @@ public class HistoryCarouselBestsPresenter extends PresenterBase {
     /* package */ HistoryCarouselBestsPresenter(RunClubStore runClubStore,
                                                 LoggerFactory loggerFactory,
                                                 HistoryBestsFormatter formatter) {
-        super(loggerFactory.createLogger(HistoryAggregatesPresenter.class));
+        super(loggerFactory.createLogger(HistoryCarouselBestsPresenter.class));
         this.runClubStore = runClubStore;
         this.formatter = formatter;
     }
 
     public Observable<List<HistoryBestItem>> loadCarouselBests() {
         // Produces at most four items, newest first, or an empty list when there are no bests.
-        return runClubStore.getPersonalBests().d(this::sortAndFormat);
+        return runClubStore.getPersonalBests().map(this::sortAndFormat);
     }
 
     /**
