@@ -137,6 +137,7 @@ public class HistoryCarouselRunLevelsView extends MvpViewBase<HistoryRunLevelsPr
         params.width = (int) (progressPercentage * width);
         binding.progressBar.setLayoutParams(params);
 
+        binding.milestoneContainer.removeAllViews();
         int milestones = currentRunLevel.milestones.length;
         if (milestones <= 0) {
             return;
