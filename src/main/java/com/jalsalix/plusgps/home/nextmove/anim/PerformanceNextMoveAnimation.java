@@ -146,6 +146,9 @@ public class PerformanceNextMoveAnimation extends RelativeLayout {
     }
 
     private void refresh() {
+        timeLapseTextView1.setText(R.string.home_lastrun_your_last_run);
+        timeLapseTextView2.setText(TimeFormatUtil.getTimeElapsedSinceLastRunNewVersion(lapse, getContext()));
+        timeLapseTextView2.setVisibility(View.VISIBLE);
         createGraphic();
     }
 
@@ -306,6 +309,8 @@ public class PerformanceNextMoveAnimation extends RelativeLayout {
         distanceTextView.setText(distance);
         RelativeLayout.LayoutParams distTextViewLayoutParams = (RelativeLayout.LayoutParams) distanceTextView
                 .getLayoutParams();
+        distTextViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+        distTextViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
         distTextViewLayoutParams.addRule(textAlign);
         // An anchor of 0 removes any ALIGN_BOTTOM rule from the distance text.
         distTextViewLayoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, 0);
