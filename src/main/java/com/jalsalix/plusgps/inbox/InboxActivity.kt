@@ -220,9 +220,9 @@ class InboxActivity :
             val intentFromUri = DeepLinkController.getIntentFromUri(intent.data.toString())
             if (intentFromUri != null) {
                 try {
-                    startActivity(intent)
+                    startActivity(intentFromUri)
                 } catch (e: Exception) {
-                    log.e("Error starting intent: $intent", e)
+                    log.e("Error starting intent: $intentFromUri", e)
                     // A failed launch is logged and shown as a snackbar, and the inbox stays open.
                     Snackbar.make(rootView, R.string.connection_error, Snackbar.LENGTH_LONG).show()
                 }
