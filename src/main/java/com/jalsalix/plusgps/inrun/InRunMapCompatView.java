@@ -194,6 +194,7 @@ public class InRunMapCompatView extends MvpView3Base<InRunMapPresenter, ViewInRu
         if (bearingMarker != null) {
             logger.debug("Received new bearing: " + bearing);
             bearingMarker.setRotation((float) bearing);
+            bearingMarker.update();
         }
     }
 
@@ -320,10 +321,9 @@ public class InRunMapCompatView extends MvpView3Base<InRunMapPresenter, ViewInRu
 
     private void animateOverlay(boolean visible) {
         if (visible) {
-            // A new show animator is built on every request.
-            createShowAnimator();
-
-            if (showAnimator != null && !showAnimator.isRunning()) {
+            // A new show animator is built on each request unless one is still running.
+            if (showAnimator == null || !showAnimator.isRunning()) {
+                createShowAnimator();
                 showAnimator.start();
             }
         } else if (hideAnimator != null && !hideAnimator.isRunning()) {
