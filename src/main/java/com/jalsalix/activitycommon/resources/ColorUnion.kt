@@ -34,7 +34,6 @@ class ColorUnion private constructor(
     @ColorInt
     internal fun getColor(context: Context): Int? =
         colorInt ?: colorRes?.let { ContextCompat.getColor(context, it) } ?: colorAttr?.let {
-            context.theme.resolveAttribute(it, typedValue, true)
-            typedValue.data
+            if (context.theme.resolveAttribute(it, typedValue, true)) typedValue.data else null
         }
 }

@@ -45,7 +45,7 @@ class ColorUnion private constructor(
             return result
         }
         colorAttr?.let {
-            context.theme.resolveAttribute(it, typedValue, true)
+            if (!context.theme.resolveAttribute(it, typedValue, true)) return null
             result = typedValue.data
         } ?: return null
         return result

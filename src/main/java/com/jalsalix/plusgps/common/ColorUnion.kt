@@ -31,8 +31,7 @@ class ColorUnion private constructor(
         ?: colorAttr?.let {
             // With resolveRefs set to true, a reference to another attribute is followed to its
             // final value.
-            context.theme.resolveAttribute(it, typedValue, true)
-            typedValue.data
+            if (context.theme.resolveAttribute(it, typedValue, true)) typedValue.data else null
         }
 
     companion object {

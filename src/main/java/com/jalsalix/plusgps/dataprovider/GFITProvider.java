@@ -756,7 +756,7 @@ public class GFITProvider {
         speedSummarySeg.add(speedSummarySeg.createDataPoint().setTimeInterval(
                 calendarStartTime.getTimeInMillis(),
                 calendarEndTime.getTimeInMillis(),
-                TimeUnit.MILLISECONDS).setFloatValues(minSpeed,avgSpeed,maxSpeed));
+                TimeUnit.MILLISECONDS).setFloatValues(avgSpeed,maxSpeed,minSpeed));
         return speedSummarySeg;
     }
 

@@ -124,10 +124,11 @@ public class GFitHelper implements GoogleApiClient.ConnectionCallbacks, GoogleAp
 
     @Override
     public void onConnectionFailed(ConnectionResult result) {
-        // Both codes need user authorization. The reconnect flag chooses between the app's own
+        // These codes need user authorization. The reconnect flag chooses between the app's own
         // dialog and Google's resolution screen.
         switch (result.getErrorCode()) {
             case ConnectionResult.SIGN_IN_REQUIRED:
+            case ConnectionResult.RESOLUTION_REQUIRED:
             case 5000: // Fitness OAuth permissions needed
                 if (mGFitShowReconnect) {
                     showGFitReconnect();

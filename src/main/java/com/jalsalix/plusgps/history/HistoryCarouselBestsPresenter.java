@@ -38,7 +38,7 @@ public class HistoryCarouselBestsPresenter extends PresenterBase {
     @Keep
     public HistoryCarouselBestsPresenter() {
         this(NikeApplication.getRunClubStore(),
-                NikeApplication.getLoggerFactory().getScope(HistoryAggregatesPresenter.class));
+                NikeApplication.getLoggerFactory().getScope(HistoryCarouselBestsPresenter.class));
     }
 
     HistoryCarouselBestsPresenter(RunClubStore2 runClubStore, ComponentScope scope) {

@@ -101,8 +101,8 @@ public abstract class InRunMapViewBase extends MvpViewBase<InRunMapPresenter> {
 
     protected void setRevealed(boolean revealed) {
         if (revealed) {
-            createShowAnimation();
-            if (showAnimator != null && !showAnimator.isRunning()) {
+            if (showAnimator == null || !showAnimator.isRunning()) {
+                createShowAnimation();
                 showAnimator.start();
             }
         } else {

@@ -128,20 +128,20 @@ public class IntervalView extends MvpView3Base<IntervalPresenter, IntervalOverla
     }
 
     /**
-     * The animator is rebuilt on every call so it uses the new center. Reveal true builds and
-     * starts hideAnimator, which collapses the overlay and hides it at the end; false builds and
-     * starts showAnimator, which expands it.
+     * The animator is rebuilt on each call, unless one is still running, so it uses the new
+     * center. Reveal true builds and starts hideAnimator, which collapses the overlay and hides it
+     * at the end; false builds and starts showAnimator, which expands it.
      */
     private void animate(boolean reveal, int x, int y) {
 
         if(reveal){
-            prepareShow(x, y);
-            if(hideAnimator != null && !hideAnimator.isRunning()){
+            if(hideAnimator == null || !hideAnimator.isRunning()){
+                prepareShow(x, y);
                 hideAnimator.start();
             }
         } else {
-            prepareHide(x, y);
-            if(showAnimator != null && !showAnimator.isRunning()){
+            if(showAnimator == null || !showAnimator.isRunning()){
+                prepareHide(x, y);
                 showAnimator.start();
             }
         }

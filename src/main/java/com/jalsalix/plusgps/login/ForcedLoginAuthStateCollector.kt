@@ -20,7 +20,7 @@ internal class ForcedLoginAuthStateCollector(
         // shut down all other launch destinations and launch main
         activity.startActivity(RunLandingActivity.getStartIntent(activity, "Quickstart").apply {
             // This assignment replaces, rather than adds to, any flags that getStartIntent set.
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         })
         // onLoginResult is awaited before this point, so its handling finishes before the screen
         // closes.

@@ -136,8 +136,9 @@ class NrcProgramsRepository @Inject constructor(
 
     fun getProgramAveragePace(programInstanceId: String): PaceUnitValue {
         val preferredPaceUnit = preferredUnitOfMeasure.paceUnit
-        // Zero speeds add nothing to the sum but still count towards the divisor
+        // Zero speeds are left out of the sum and of the divisor
         val avgPace = programWorkoutDao.getProgramWorkoutSpeeds(programInstanceId)
+            .filter { it != 0.0 }
             .takeIf { ws -> ws.isNotEmpty() }
             ?.let { ws ->
                 ws.sumOf { workoutSpeed ->
@@ -150,7 +151,7 @@ class NrcProgramsRepository @Inject constructor(
                 } / ws.size
             } ?: 0.0
 
-        return PaceUnitValue(0, avgPace)
+        return PaceUnitValue(preferredPaceUnit, avgPace)
     }
 
     /**

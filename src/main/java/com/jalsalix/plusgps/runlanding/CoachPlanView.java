@@ -602,6 +602,7 @@ public class CoachPlanView extends MvpViewBaseOld<CoachPlanPresenter, ViewCoachP
                             .setViewActivityDetailsVisibility(
                                     (workoutTypeEnum == 8) ? View.GONE : View.VISIBLE);
                     mBinding.coachPlanDataLayout.coachPlanCurrent.currentRun.setNtcButtonVisibility(View.GONE);
+                    setupRunMetrics(runPlanDetailModel);
                     mBinding.coachPlanDataLayout.coachPlanCurrent.currentRun.viewActivityDetails
                             .setOnClickListener((listener) -> {
                                 getPresenter().startCompletedActivityDetails(getMvpViewHost(),

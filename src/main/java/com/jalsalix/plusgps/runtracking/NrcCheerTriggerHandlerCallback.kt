@@ -18,6 +18,7 @@ import com.jalsalix.plusgps.runtracking.db.RunTrackingDao
 import com.jalsalix.shared.features.common.PrivacyHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 
 class NrcCheerTriggerHandlerCallback(
@@ -34,7 +35,7 @@ class NrcCheerTriggerHandlerCallback(
     loggerFactory.createLogger(NrcCheerTriggerHandlerCallback::class.java)
 ) {
 
-    private val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+    private val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     override fun sendStartCheersAnnouncement(localRunId: Long) {
         // Work runs on the managed IO scope, so this returns at once and the eligibility check

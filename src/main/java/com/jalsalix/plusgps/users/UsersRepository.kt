@@ -98,6 +98,7 @@ class UsersRepository @AssistedInject constructor(
     }
 
     @WorkerThread
+    @Synchronized
     private fun getFullFriendsList(upmId: String): List<String> {
         // The friends list cache holds one user's list at a time. Asking for a different user, or
         // asking after more than five minutes, replaces it with a fresh network fetch.

@@ -23,7 +23,6 @@ import com.jalsalix.plusgps.challenges.network.data.ChallengeMembershipRulesMode
 import com.jalsalix.plusgps.challenges.network.data.ChallengeObjectModel
 import com.jalsalix.plusgps.common.DateDisplayUtils
 import com.jalsalix.plusgps.core.configuration.NrcConfigurationStore
-import com.jalsalix.plusgps.onboarding.upgrade.ForcedUpgradePresenter
 import com.jalsalix.plusgps.users.NikeUser
 import com.jalsalix.plusgps.users.UsersRepository
 import com.jalsalix.shared.analytics.Analytics
@@ -47,7 +46,7 @@ class CreateUserChallengesInvitingFriendsPresenter @Inject constructor(loggerFac
                                                                        private val usersRepository: UsersRepository,
                                                                        private val challengesDisplayUtils: ChallengesDisplayUtils,
                                                                        private val observablePreferences: ObservablePreferences) :
-    MvpPresenter(loggerFactory.createLogger(ForcedUpgradePresenter::class.java.simpleName)) {
+    MvpPresenter(loggerFactory.createLogger(CreateUserChallengesInvitingFriendsPresenter::class.java.simpleName)) {
 
     /**
      * Tracks whether the interstitial screen has been shown.

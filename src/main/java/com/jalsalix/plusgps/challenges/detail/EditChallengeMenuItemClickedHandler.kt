@@ -5,6 +5,7 @@ import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.plusgps.challenges.create.CreateUserChallengesActivity
 import com.jalsalix.plusgps.challenges.query.UserChallengesQueryForEdit
 import com.jalsalix.plusgps.common.NumberUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -49,9 +50,11 @@ internal class EditChallengeMenuItemClickedHandler (
                 // Request code for editing a challenge
                 1339
             )
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            // Any failure, whether from the repository, the cast or building the intent, is only
-            // logged and no activity is started.
+            // Any other failure, whether from the repository, the cast or building the intent, is
+            // only logged and no activity is started.
             presenter.log.e("error observing challenge", throwable)
         }
     }

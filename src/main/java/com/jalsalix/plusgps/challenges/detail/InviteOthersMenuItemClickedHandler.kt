@@ -2,6 +2,7 @@ package com.jalsalix.plusgps.challenges.detail
 
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.plusgps.challenges.create.addfriends.CreateUserChallengesAddFriendsActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,8 +32,10 @@ internal class InviteOthersMenuItemClickedHandler(private val presenter: Challen
                     presenter.challengeSubTitle ?: "",
                     presenter.challengeName ?: "",
                     presenter.isCreator))
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            // Any failure is only logged and the add-friends screen is not opened.
+            // Any other failure is only logged and the add-friends screen is not opened.
             presenter.log.e("error observing challenge", throwable)
         }
 

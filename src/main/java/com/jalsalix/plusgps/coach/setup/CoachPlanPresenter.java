@@ -1276,7 +1276,7 @@ public class CoachPlanPresenter extends MvpPresenter
             // "benchmark" sets a duration goal and the guided run id. "interval" and "speed" set
             // only the goal type "speed". Any other focus takes a distance or duration from the
             // configuration.
-            switch (workoutFocus)
+            switch (workoutFocus == null ? "" : workoutFocus)
             {
                 case "benchmark":
                     setBenchmarkRunPreferences(config);

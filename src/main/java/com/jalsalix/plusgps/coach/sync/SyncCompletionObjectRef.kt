@@ -44,7 +44,7 @@ internal suspend fun syncCompletionObjectRef(
 
             val contentValues = ContentValues()
             val localId = completion.localId
-            // The row is matched on _id equal to the completion's localId.
+            // The row is matched on its completion id and the old object id.
             CoachCompletionObjectRefTable.populateContentValues(
                 contentValues,
                 localId,
@@ -57,8 +57,8 @@ internal suspend fun syncCompletionObjectRef(
                 .update(
                     "coach_sched_item_completion_obj_ref",
                     contentValues,
-                    "_id=?", arrayOf(
-                        completion.localId.toString()
+                    "local_sched_item_completion_id=? AND object_id=?", arrayOf(
+                        completion.localId.toString(), objectRef.objectId
                     )
                 )
         } else {

@@ -326,7 +326,9 @@ public class CoachWeekPresenter extends MvpPresenter {
                 activityId = scheduledItem.completion.objectRefs.get(0).objectId;
                 // Workout type 8 has no linked activity to look up.
                 if (workoutType != 8) {
-                    localActivityId = mMetricsRepository.getLocalIdByPlatformId(activityId);
+                    localActivityId = activityId.startsWith("local_")
+                            ? Long.parseLong(activityId.substring(6))
+                            : mMetricsRepository.getLocalIdByPlatformId(activityId);
                     // -1 means the platform id has no local activity. The summary then stays null
                     // and the details are built without it.
                     if (-1L != localActivityId) {

@@ -529,7 +529,9 @@ class WeeklyRecapPresenter extends MvpPresenter {
                     String platformId = schedItem.completion.objectRefs.get(0).objectId;
                     // Only a completion whose ID maps to a local activity contributes photos; -1
                     // means no match.
-                    long localId = mMetricsRepository.getLocalIdByPlatformId(platformId);
+                    long localId = platformId.startsWith("local_")
+                            ? Long.parseLong(platformId.substring(6))
+                            : mMetricsRepository.getLocalIdByPlatformId(platformId);
                     if(-1 != localId) {
                         List<Uri> photoList = mMetricsRepository.getPhotoUris(localId);
                         photos.addAll(photoList);

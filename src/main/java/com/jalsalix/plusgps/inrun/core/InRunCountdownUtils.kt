@@ -66,6 +66,7 @@ class InRunCountdownUtils(powerManager: PowerManager) {
                     counter--
                 }, { throwable ->
                     cancelCounter()
+                    isCountingDownSubject.onNext(false)
                     // After onError the subject is terminated, so later countdowns on this
                     // instance emit nothing.
                     runCountDownBehaviorSubject.onError(throwable)
@@ -86,7 +87,7 @@ class InRunCountdownUtils(powerManager: PowerManager) {
     }
 
     /**
-     * Releases the wake lock and stops the ticks. It does not emit -1 or false.
+     * Releases the wake lock and stops the ticks. It emits false, not -1.
      */
     fun cancelCounter() {
         if (wakeLock.isHeld()) {
@@ -101,6 +102,7 @@ class InRunCountdownUtils(powerManager: PowerManager) {
         val disposable = countDownDisposable
         if (disposable != null && !disposable.isDisposed) {
             disposable.dispose()
+            isCountingDownSubject.onNext(false)
         }
         countDownDisposable = null
     }

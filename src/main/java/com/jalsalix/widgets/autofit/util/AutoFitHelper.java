@@ -649,7 +649,14 @@ public class AutoFitHelper<T extends AppCompatTextView> {
     }
 
     public void setAutoFitMode(int autoFitMode) {
+        final boolean reattach = mEnabled && mAutoFitMode != autoFitMode;
+        if (reattach) {
+            setEnabled(false);
+        }
         mAutoFitMode = autoFitMode;
+        if (reattach) {
+            setEnabled(true);
+        }
     }
 
     public float getMinTextSizePx() {
@@ -709,8 +716,8 @@ public class AutoFitHelper<T extends AppCompatTextView> {
     }
 
     /**
-     * The listener removed on disable is chosen by the mode at that moment, so change the mode
-     * only while disabled.
+     * The listener removed on disable is chosen by the mode at that moment; setAutoFitMode swaps
+     * the attached listener when the mode changes while enabled.
      */
     public AutoFitHelper setEnabled(boolean enabled) {
         if (mEnabled != enabled) {

@@ -354,7 +354,7 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
     // Any selection shows the save button. Once the selection count reaches friendRowCount, the
     // select-all row is ticked.
     internal fun onFriendSelected(upmId: String) {
-        selectedFriends.add(upmId)
+        if (!selectedFriends.contains(upmId)) selectedFriends.add(upmId)
         if (isSaveButtonVisible.not()) {
             isSaveButtonVisible = true
             saveButtonAnimationState.value = true.toSaveButtonAnimationState()

@@ -80,8 +80,11 @@ class ChallengeOverviewLeaderboardView @Inject constructor(
                 }
             }
         }
-        // Retry reruns only the remote sync. The leaderboard observer keeps running.
-        binding.errorLayout.challengesErrorRetryButton.setOnClickListener { syncChallengeDetailFromRemote() }
+        // Retry reruns the remote sync, and the observer if it has ended.
+        binding.errorLayout.challengesErrorRetryButton.setOnClickListener {
+            if (leaderboardJob?.isActive != true) observeChallengeLeaderboardSummary()
+            syncChallengeDetailFromRemote()
+        }
     }
 
     override fun onStart(owner: LifecycleOwner) {

@@ -38,7 +38,6 @@ import com.jalsalix.plusgps.common.LocaleUtils
 import com.jalsalix.plusgps.common.collections.sameContentWith
 import com.jalsalix.plusgps.core.configuration.NrcConfigurationStore
 import com.jalsalix.plusgps.core.localizedexperience.LocalizedExperienceUtils
-import com.jalsalix.plusgps.onboarding.upgrade.ForcedUpgradePresenter
 import com.jalsalix.plusgps.users.NikeUser
 import com.jalsalix.plusgps.users.UsersRepository
 import com.jalsalix.recyclerview.RecyclerViewAdapter
@@ -80,7 +79,7 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
 
         private val nrcConfigurationStore: NrcConfigurationStore,
         private val accountUtils: AccountUtils
-) : MvpPresenter(loggerFactory.createLogger(ForcedUpgradePresenter::class.java.simpleName)) {
+) : MvpPresenter(loggerFactory.createLogger(CreateUserChallengesAddFriendsPresenter::class.java.simpleName)) {
 
     enum class SaveStates {
         ALLOW_FRIENDS_INVITE_OTHERS,
@@ -113,6 +112,7 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
     private var hasChangedInviteOthers = false
     // Starts from the injected value; restoreInstanceState replaces it when a saved bundle exists.
     private var inviteOthersChecked = initialInviteOthers
+    private var restoredSelectedIdList: List<String>? = null
     private var friendRowCount = 0
 
     @ExperimentalCoroutinesApi
@@ -150,6 +150,8 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
         // onSaveInstanceState. If the key is missing, getBoolean returns false.
         inviteOthersChecked = savedInstanceState.getBoolean(SaveStates::class.java.canonicalName + "." +
                 SaveStates.ALLOW_FRIENDS_INVITE_OTHERS.name)
+        restoredSelectedIdList = savedInstanceState.getStringArrayList(SaveStates::class.java.canonicalName + "." +
+                SaveStates.SELECTED_FRIEND_ID_LIST.name)
     }
 
     override fun onSaveInstanceState(outState: Bundle?) {
@@ -261,7 +263,7 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
                                     isEditing,
                                     state,
                                     stateColor,
-                                    initialSelectedIdList.contains(user.upmId))
+                                    (restoredSelectedIdList ?: initialSelectedIdList).contains(user.upmId))
                         }.toList())
 
                 // The same spacer instance is appended three times to pad the end of the list.
@@ -281,10 +283,15 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
             setData()
 
             loadingState.value = LoadingState.LOADED
-            // The initial ids are added only after a successful load, so the first save-button
-            // comparisons start from equal sets.
+            // The selection is rebuilt only after a successful load, from the restored ids when
+            // present and otherwise from the initial ids.
             selectedFriends.clear()
-            selectedFriends.addAll(initialSelectedIdList)
+            selectedFriends.addAll(restoredSelectedIdList ?: initialSelectedIdList)
+            val shouldBeVisible = !selectedFriends.sameContentWith(initialSelectedIdList)
+            if (isSaveButtonVisible != shouldBeVisible) {
+                saveButtonAnimationState.value = shouldBeVisible.toSaveButtonAnimationState()
+                isSaveButtonVisible = shouldBeVisible
+            }
 
         } catch (t: Throwable) {
             loadingState.value = LoadingState.ERROR
@@ -405,7 +412,7 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
     fun onFriendSelected(upmId: String) {
 
         // Any selection shows the save button without comparing against the initial ids.
-        selectedFriends.add(upmId)
+        if (!selectedFriends.contains(upmId)) selectedFriends.add(upmId)
         if (!isSaveButtonVisible) {
             isSaveButtonVisible = true
             saveButtonAnimationState.value = true.toSaveButtonAnimationState()

@@ -189,8 +189,12 @@ class ChallengesDetailViewHolderProgress(
                         presenter.onClickAchievementBadge(mvpViewHost, modelToBind.rewardId)
                     }
                     achievementBadge.isClickable = true
+                } else {
+                    achievementBadge.setOnClickListener(null)
+                    achievementBadge.isClickable = false
                 }
             } else if (modelToBind.isUserGeneratedChallenges) {
+                itemView.achievementBadge.visibility = View.VISIBLE
                 if (modelToBind.earnedRewardIds.isNotEmpty()) {
                     //this drawable is only used if we are unable to load the image from the network
                     val errorThumbnailDrawable =
@@ -222,6 +226,9 @@ class ChallengesDetailViewHolderProgress(
                             presenter.onClickAchievementBadge(mvpViewHost,
                                 modelToBind.earnedRewardIds.map { it.rewardId })
                         }
+                    } else {
+                        achievementBadge.setOnClickListener(null)
+                        achievementBadge.isClickable = false
                     }
                 } else {
                     // With nothing earned, a local unearned placeholder is shown and clicks are

@@ -74,7 +74,8 @@ class ChallengeOverviewLeaderboardView @Inject constructor(
         }
 
         rootView.findViewById<Button>(R.id.errorRetryButton).setOnClickListener {
-            // Retry reruns only the remote sync. The collector launched in onStart keeps running.
+            // Retry reruns the remote sync, and the collector if it has ended.
+            if (leaderboardJob?.isActive != true) observeChallengeLeaderboardSummary()
             syncChallengeDetailFromRemote()
         }
     }

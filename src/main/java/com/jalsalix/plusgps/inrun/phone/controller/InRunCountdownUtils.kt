@@ -58,6 +58,7 @@ class InRunCountdownUtils(powerManager: PowerManager) {
                 {
                     // Releases the wake lock before the error reaches observers.
                     cancelCounter()
+                    isCountingDownSubject.onNext(false)
                     runCountDownBehaviorSubject.onError(it)
                 },
                 {
@@ -91,6 +92,7 @@ class InRunCountdownUtils(powerManager: PowerManager) {
         val disposable = countDownDisposable
         if (disposable != null && !disposable.isDisposed) {
             disposable.dispose()
+            isCountingDownSubject.onNext(false)
         }
 
         countDownDisposable = null
