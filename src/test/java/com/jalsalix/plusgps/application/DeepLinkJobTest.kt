@@ -2,7 +2,10 @@ package com.jalsalix.plusgps.application
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.jalsalix.activitycommon.R as CommonR
+import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.achievements.AchievementsActivity
 import com.jalsalix.plusgps.activityhub.landing.ActivityHubLandingActivity
 import com.jalsalix.plusgps.activityhub.runlevels.RunLevelsActivity
@@ -60,6 +63,33 @@ class DeepLinkJobTest {
         val update = unknown.supportFragmentManager.findFragmentByTag("UPDATE_APPLICATION_DIALOG_TAG") as DialogFragment
         update.dialog!!.cancel()
         assertEquals(RunLandingActivity::class.java.name, awaitNextScreen(unknown)?.component?.className)
+    }
+
+    @After
+    fun restoreTheHost() {
+        signOutHost()
+        resetAppHost()
+    }
+}
+
+/** A member follows a link no screen takes and answers the update dialog with its "Update" button: the store opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class DeepLinkUpdateDialogJobTest {
+
+    @Test
+    fun theUpdateButtonOfAnUnknownLinksDialogOpensTheStore() {
+        val app = signInMember().also { bindEngineService(it) }
+        val unknown = openScreen(AppEntryActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url/no-such-screen")))
+        val fragments = unknown.supportFragmentManager
+        await { fragments.findFragmentByTag("UPDATE_APPLICATION_DIALOG_TAG") != null }
+        val dialog = (fragments.findFragmentByTag("UPDATE_APPLICATION_DIALOG_TAG") as DialogFragment).requireView()
+        listOf(CommonR.id.dialogPositiveButton, CommonR.id.dialogNegativeButton).map { dialog.findViewById<TextView>(it) }
+            .single { it.text.toString() == app.getString(R.string.update) }.performClick()
+        // The bundled configuration's store link (no Play Store here: its web link)
+        val store = shadowOf(unknown).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to Uri.parse("https://localhost/"), store?.let { it.action to it.data })
     }
 
     @After

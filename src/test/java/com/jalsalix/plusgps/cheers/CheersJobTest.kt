@@ -182,9 +182,7 @@ class InRunCheerJobTest {
         ShadowMediaPlayer.setCreateListener { created, _ -> player = created }
         val cheer = openScreen(CheerConfirmationActivity::class.java, shadowOf(inRun.get()).nextStartedActivity)
         assertTrue(viewTexts(cheer.window.decorView).contains(app.getString(R.string.someone_cheered_you_on, "Ada", "Byron")))
-        // The player's prepared event, as the device's media player sends it once the clip is loaded.
-        shadowOf(player).invokePreparedListener()
-        assertTrue(player!!.isPlaying)
+        // The media player comes prepared from create (no prepared event follows): the clip plays and ends by itself.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
         assertTrue(cheer.isFinishing)

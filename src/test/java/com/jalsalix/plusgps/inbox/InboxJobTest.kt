@@ -1,16 +1,19 @@
 package com.jalsalix.plusgps.inbox
 
 import android.app.NotificationManager
+import android.net.Uri
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.mpe.feature.editorialthreads.ui.thread.EditorialThreadActivity
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.await
 import com.jalsalix.shared.features.notifications.R as InboxR
+import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.feed.BrandThreadContentActivity
 import com.jalsalix.plusgps.utils.InboxUtils
 import com.jalsalix.shared.features.notifications.data.NotificationContract
 import java.util.Random
@@ -62,4 +65,28 @@ class InboxJobTest {
     private fun unread(app: NrcApplication): Int =
         app.contentResolver.query(NotificationContract.Notifications.CONTENT_URI, null, "read = 0", null, null)!!
             .use { it.count }
+}
+
+/**
+ * The inbox opened with a link the deep link controller maps (an inbox brand thread, as the manifest routes it) opens
+ * the linked thread next, not the inbox again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class InboxLinkOpensThreadJobTest {
+
+    @After
+    fun tearDown() {
+        signOutHost()
+        resetAppHost()
+    }
+
+    @Test
+    fun anInboxThreadLinkOpensTheThread() {
+        // A member of a supported country: no country prompt is started over the screens.
+        val app = signInMember("US")
+        val link = Uri.parse(AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url-internal/inbox/thread_item?id=t1")
+        val inbox = Robolectric.buildActivity(InboxActivity::class.java, InboxActivity.getStartIntent(app, link)).setup().get()
+        assertEquals(BrandThreadContentActivity::class.java.name, shadowOf(inbox).nextStartedActivity?.component?.className)
+    }
 }

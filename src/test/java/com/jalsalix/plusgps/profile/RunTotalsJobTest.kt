@@ -109,3 +109,46 @@ class RunTotalsOverNewYearJobTest {
         assertEquals(listOf("2", "9.32"), listOf(R.id.totalRuns, R.id.totalDistance).map(shown))
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class RunTotalsMonthPickerJobTest {
+
+    @After
+    fun tearDown() {
+        signOutHost()
+        resetAppHost()
+    }
+
+    /**
+     * Under "Month", the member picks last month (their only run, 10 km on its 15th) in the year/month sheet and saves:
+     * the header then shows that month's 1 run and 6.21 miles.
+     */
+    @Test
+    fun savingAnotherMonthShowsThatMonthsTotals() {
+        val app = signInMember()
+        idleFrames()
+        val start = Calendar.getInstance().apply { add(Calendar.MONTH, -1); set(Calendar.DAY_OF_MONTH, 15); set(Calendar.HOUR_OF_DAY, 12) }.timeInMillis
+        runBlocking {
+            val id = app.activityRepository.insertActivity(platformId = "run0", startUtcMs = start, endUtcMs = start + 50 * 60_000L,
+                activityDurationMs = 50 * 60_000L, isDeleted = false, sources = listOf("com.jalsalix.running"), status = "COMPLETED")!!
+            app.activityRepository.insertSummaries(id, "com.jalsalix.running", listOf(Summary("total", 10.0, "distance")))
+        }
+
+        val landing = openScreen(ActivityHubLandingActivity::class.java, null)
+        await { app.activityRepository.syncActivitiesState.value != OperationState.PENDING }
+        val tabs = landing.requireViewById<CustomTabLayout>(R.id.navigationTab).getChildAt(0) as ViewGroup
+        tabs.getChildAt(1).performClick()
+        idleFrames()
+        val shown = { id: Int -> landing.requireViewById<TextView>(id).text.toString() }
+        // The sheet's years, and the first year's months, start at the oldest run's: last month comes first.
+        landing.requireViewById<View>(R.id.timeRange).performClick()
+        await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<NumberPicker>(R.id.startNumberPicker) != null }
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.requireViewById<NumberPicker>(R.id.startNumberPicker).value = 0
+        sheet.requireViewById<NumberPicker>(R.id.endNumberPicker).value = 0
+        sheet.requireViewById<View>(R.id.sheetSaveButton).performClick()
+        await { shown(R.id.totalRuns) == "1" } // (this month has none)
+        assertEquals(listOf("1", "6.21"), listOf(R.id.totalRuns, R.id.totalDistance).map(shown))
+    }
+}
