@@ -219,6 +219,7 @@ public class InRunPresenter extends MvpPresenter
             .b(() -> {
                 if (isHeartRateEnabled())
                 {
+                    stopHeartRateService();
                     Context appContext = context;
                     logger.debug("start HeartRateService...");
                     Intent intent = HeartRateService.createIntent(appContext,
@@ -1698,8 +1699,8 @@ public class InRunPresenter extends MvpPresenter
                         drill.pacePerKmRounded : drill.pacePerMiRounded;
                     if (paceMinutesSeconds != null)
                     {
-                        preferences.setObject(R.string.prefs_key_total_prescribed_pace,
-                            new PaceUnitValue(unitType, paceMinutesSeconds));
+                        preferences.setDouble(R.string.prefs_key_total_prescribed_pace,
+                            new PaceUnitValue(unitType, paceMinutesSeconds).withUnit(0).getValue());
                     }
                 }
             }
@@ -2255,11 +2256,8 @@ public class InRunPresenter extends MvpPresenter
                 }
                 if (savedActivityId != -1L)
                 {
-                    // Success is emitted before the goal type, shoe, event type, name, photos,
-                    // moment and fit data are written below, so a subscriber may act before they
-                    // are stored. An exception from here on also emits a failure after this
-                    // success.
-                    subscriber.onNext(Pair.create(0, savedActivityId));
+                    // Success is emitted only after the goal type, shoe, event type, name, photos,
+                    // moment and fit data below are written and pending activities are uploaded.
                     saveActivityValue(savedActivityId, preferences.getString(R.string.prefs_key_goal_type),
                         "com.jalsalix.running.goaltype");
                     String shoeId = preferences.getString(R.string.prefs_key_previously_tagged_shoe_platform_id);
@@ -2295,6 +2293,10 @@ public class InRunPresenter extends MvpPresenter
                 }
                 uploadPendingActivities();
                 endRecordingSession();
+                if (savedActivityId != -1L)
+                {
+                    subscriber.onNext(Pair.create(0, savedActivityId));
+                }
             }
             catch (Exception exception)
             {
