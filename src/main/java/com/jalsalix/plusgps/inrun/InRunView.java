@@ -335,7 +335,11 @@ public class InRunView extends MvpViewBase<InRunViewModel, ViewInRunBinding> {
     }
 
     private void subscribeToRunState() {
+        boolean wasInitialized = initialized;
         initializeView();
+        if (wasInitialized) {
+            return;
+        }
 
         // Each stream is observed on the main thread because its handlers touch views, and manage
         // ties the subscription to this view.
@@ -561,10 +565,10 @@ public class InRunView extends MvpViewBase<InRunViewModel, ViewInRunBinding> {
     public void onStop() {
         super.onStop();
 
-        initialized = false;
-
         getPresenter().unbindPlayer();
         removeListeners();
+
+        initialized = false;
         releaseAnimator();
     }
 
