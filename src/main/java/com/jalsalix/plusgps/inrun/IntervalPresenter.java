@@ -133,8 +133,8 @@ public class IntervalPresenter extends MvpPresenter {
     }
 
     @VisibleForTesting
-    final String formatPace(@NonNull ActivityRecordingSnapshot snap) {
-        double metersPerSec = snap.speedMetersPerSec;
+    final String formatPace(@Nullable ActivityRecordingSnapshot snap) {
+        double metersPerSec = snap == null ? 0 : snap.speedMetersPerSec;
         // Pace is the inverse of speed, so 4 m/s gives 0.25 s/m. A speed of 0 gives positive
         // infinity in double arithmetic, and that value goes to the formatter as is.
         double secondsPerMeter = 1/metersPerSec;
