@@ -282,7 +282,7 @@ class DefaultRunServiceMonitor @Inject constructor(
 
         // When already bound, no service is started; the activity is only brought forward with
         // CLEAR_TOP.
-        inRunServiceBinder?.let {
+        inRunServiceBinder?.also {
             startActivityIntent?.apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 context.startActivity(this)
@@ -323,9 +323,9 @@ class DefaultRunServiceMonitor @Inject constructor(
         context: Context
     ): Single<InRunServiceBinder> {
 
-        // The subject keeps no value, so the returned Single completes with the first binder
-        // pushed after the caller subscribes. If starting the service fails below, it keeps
-        // waiting.
+        // When no service is bound, the returned Single completes with the first binder pushed
+        // after the caller subscribes, as the subject keeps no value. If starting the service
+        // fails below, it keeps waiting.
         val maybeBinder = inRunServiceBinderSubject.firstOrError()
 
         val inRunConfig = inRunConfiguration?.let { inRunConfiguration.encodeToString() }
@@ -356,7 +356,7 @@ class DefaultRunServiceMonitor @Inject constructor(
             }
         }
 
-        return maybeBinder
+        return inRunServiceBinder?.let { Single.just(it) } ?: maybeBinder
     }
 
     override fun observePostRunServiceBinder(): Single<PostRunServiceBinder> {
