@@ -37,14 +37,21 @@ class AdaptPairTriggerHandlerDefaultImpl(
     private var sessionIdRight: Int? = null
 
     /**
+     * Counts pair session requests; a callback only keeps its pair while its request is current.
+     */
+    @Volatile
+    private var pairRequestId = 0
+
+    /**
      * Creates the Adapt pair session and keeps the resulting [AdaptPair].
      */
     override fun initialize() {
         // On failure only a warning is logged and adaptPair stays null, so pause, resume and
         // connect requests are skipped.
+        val requestId = ++pairRequestId
         adaptPairManager.createAdaptPairSession(
             false,
-            { adaptPair = it },
+            { if (requestId == pairRequestId) adaptPair = it },
             { log.w("Error getting shoes from Adapt SDK!") }
         )
     }
@@ -145,6 +152,7 @@ class AdaptPairTriggerHandlerDefaultImpl(
      */
     override fun stop() {
         // Cleared before super.stop() so a later start cannot reuse old ids or an old pair.
+        pairRequestId++
         adaptPair = null
         sessionIdLeft = null
         sessionIdRight = null
