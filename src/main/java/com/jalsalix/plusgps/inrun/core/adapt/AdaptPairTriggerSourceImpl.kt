@@ -270,7 +270,7 @@ class AdaptPairTriggerSourceImpl(
                     triggerBus.send(AdaptDownloadSessionStatusTrigger(true, downloadProgress.percent))
                 }, { throwable ->
                     log.e("Error observing Adapt Shoe Left Downlaod Progress!", throwable)
-                })
+                })?.also { manage += it }
 
             downloadProgressMap[AdaptShoeSide.RIGHT]?.observeOn(Schedulers.io())
                 ?.subscribe({ downloadProgress ->
@@ -279,7 +279,7 @@ class AdaptPairTriggerSourceImpl(
                     triggerBus.send(AdaptDownloadSessionStatusTrigger(false, downloadProgress.percent))
                 }, { throwable ->
                     log.e("Error observing Adapt Shoe Right Downlaod Progress!", throwable)
-                })
+                })?.also { manage += it }
         }
 
         manage += adaptPair.observeAdaptAttributes()
