@@ -91,7 +91,7 @@ internal class IntervalTriggerHandlerDefaultHandler(
                     .filter { it is LapTrigger }
                     .map { it as LapTrigger }
                     .subscribeOn(Schedulers.io())
-                    .subscribe({
+                    .triggerSafeSubscribe({
                         saveLap()
                     }, {
                         logger.e("Error observing lap", it)
@@ -294,7 +294,7 @@ internal class IntervalTriggerHandlerDefaultHandler(
                 // Pace is seconds per meter over this interval, e.g. now 600 s and 2000 m, start
                 // 300 s and 1000 m, giving 300 / 1000 = 0.3.
                 val intervalDistance = currentDistance - prefs.getDouble(R.string.irc_prefs_key_interval_start_distance_meters)
-                val intervalTime = currentInterval - prefs.getDouble(R.string.irc_prefs_key_interval_start_time_secs)
+                val intervalTime = currentInterval - prefs.getLong(R.string.irc_prefs_key_interval_start_time_secs).toDouble()
 
                 // With no distance covered, the division is skipped and the previous pace is kept.
                 if (intervalDistance != 0.0) {
