@@ -59,6 +59,7 @@ class RunEngineGuestMode @Inject constructor(loggerFactory: LoggerFactory) : Run
         log.d("Run Engine clear!")
     }
 
+    @Synchronized
     override fun startRecording(isOutdoorActivity: Boolean, isAutoPauseEnabled: Boolean): Long {
         log.d("Run Engine Start recording!")
         // cleanUp disposes any previous timer. Without it, a second start would leave two
@@ -110,6 +111,7 @@ class RunEngineGuestMode @Inject constructor(loggerFactory: LoggerFactory) : Run
         return activityRecordingSnapshot?.cumulative
     }
 
+    @Synchronized
     override fun finishRecording(): Long {
         log.d("Run Engine finish recording!")
         // The timer is not disposed here. Its ticks are dropped by the filter until a resume or
@@ -137,6 +139,7 @@ class RunEngineGuestMode @Inject constructor(loggerFactory: LoggerFactory) : Run
     /**
      * The pause event carries the time and duration from the last accepted tick.
      */
+    @Synchronized
     override fun pauseRecording() {
         log.d("Run Engine pause recording!")
         isTimerResumed = false
@@ -149,6 +152,7 @@ class RunEngineGuestMode @Inject constructor(loggerFactory: LoggerFactory) : Run
         streamData.onNext(data)
     }
 
+    @Synchronized
     override fun resumeRecording() {
         log.d("Run Engine resume recording!")
         isTimerResumed = true
@@ -197,6 +201,7 @@ class RunEngineGuestMode @Inject constructor(loggerFactory: LoggerFactory) : Run
     /**
      * Stops the guest mode timer and resets the recorded snapshot, time and duration.
      */
+    @Synchronized
     override fun cleanUp() {
         if (durationDisposable != null && !durationDisposable!!.isDisposed()) {
             durationDisposable!!.dispose()
@@ -208,26 +213,33 @@ class RunEngineGuestMode @Inject constructor(loggerFactory: LoggerFactory) : Run
         isTimerResumed = false
     }
 
+    @Synchronized
     fun startGuestModeTimer() {
         // The start time is captured once per recording, in seconds: 1,500 ms gives 1.5.
         val startTimeS = System.currentTimeMillis() * 0.001
         // The interval ticks even while paused, but the filter drops those ticks. So ten ticks
         // with three paused leave durationSec at 7.
-        durationDisposable = Flowable.interval(1, TimeUnit.SECONDS)
+        lateinit var timer: Disposable
+        timer = Flowable.interval(1, TimeUnit.SECONDS)
                 .filter { isTimerResumed }.onBackpressureLatest()
                 .subscribe {
-                    // Duration counts accepted ticks, not the wall-clock gap from startTimeS.
-                    durationSec++
-                    currentTimeUtcSec = System.currentTimeMillis() * 0.001
+                    synchronized(this) {
+                        // A tick that passed the filter before a pause or cleanUp is dropped here.
+                        if (!isTimerResumed || timer.isDisposed) return@subscribe
+                        // Duration counts accepted ticks, not the wall-clock gap from startTimeS.
+                        durationSec++
+                        currentTimeUtcSec = System.currentTimeMillis() * 0.001
 
-                    val snapshot = ActivityRecordingSnapshot()
-                    snapshot.timeUtcSecs = currentTimeUtcSec
-                    val cumulative: ActivityRecordingSummary = snapshot.cumulative
-                    cumulative.startTimeUtcS = startTimeS
-                    cumulative.durationS = durationSec
-                    activityRecordingSnapshot = snapshot
-                    runEngineSnapshots.onNext(snapshot)
+                        val snapshot = ActivityRecordingSnapshot()
+                        snapshot.timeUtcSecs = currentTimeUtcSec
+                        val cumulative: ActivityRecordingSummary = snapshot.cumulative
+                        cumulative.startTimeUtcS = startTimeS
+                        cumulative.durationS = durationSec
+                        activityRecordingSnapshot = snapshot
+                        runEngineSnapshots.onNext(snapshot)
+                    }
                 }
+        durationDisposable = timer
     }
 
     companion object {
