@@ -157,6 +157,7 @@ class AudioStreamingTriggerHandlerDefaultImpl(
                 when (streamingEnabled) {
                     true -> {
                         logger.d("Nrc streaming Uri:$currentStream")
+                        withContext(Dispatchers.Main) {
                         streamingUri = currentStream
                         // Prepare and start streaming if needed
                         if (streamPlayer == null && !audioStreamState.playerInitialized) {
@@ -174,6 +175,7 @@ class AudioStreamingTriggerHandlerDefaultImpl(
                                     resumePlaying()
                                 }
                             }
+                        }
                         }
 
                         manage += triggerBus
