@@ -64,7 +64,7 @@ class VoiceoverTriggerHandlerDefaultImpl(
         // above and never later flag changes.
         voiceoverSubscriberProvider = VoiceoverSubscriberProvider(
                 loggerFactory,
-                subscribers = listOf(
+                voiceOverSubscriberConfigs = listOf(
                         VoiceOverSubscriberConfig("simpleResourceSubscriber", { true }, false, false, false),
                         VoiceOverSubscriberConfig("goalReachedSubscriber", { isVoiceFeedbackEnabled() && isVoiceMetricsEnabled() }, false, false, false),
                         VoiceOverSubscriberConfig("milestoneSubscriber", { isVoiceFeedbackEnabled() && isVoiceMetricsEnabled() }, false, true, false),
