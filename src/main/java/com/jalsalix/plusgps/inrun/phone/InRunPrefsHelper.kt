@@ -103,6 +103,7 @@ object InRunPrefsHelper {
         prefs.resetDoubleToDefault(R.string.irp_prefs_key_latest_recorded_total_ascent)
         prefs.resetDoubleToDefault(R.string.irp_prefs_key_latest_recorded_total_distance)
         prefs.resetDoubleToDefault(R.string.irp_prefs_key_latest_recorded_total_steps)
+        prefs.resetDoubleToDefault(R.string.irp_prefs_key_current_pace)
         prefs.resetStringToDefault(R.string.irp_prefs_key_in_run_configuration)
         prefs.resetLongToDefault(R.string.irp_prefs_key_current_recording_id)
         prefs.resetLongToDefault(R.string.irp_prefs_key_active_run_duration_ms)
