@@ -45,12 +45,15 @@ internal class InRunIconButtonContent(
             .size(ActivitySpacing.grid_x24)
             .clip(CircleShape)
             .background(buttonColor)
-        // The pointer handler restarts whenever the icon or the hold-animation flag changes,
-        // dropping any gesture in progress.
+        // The pointer handler restarts whenever the icon, the hold-animation flag or a callback
+        // changes, dropping any gesture in progress.
         val pointerInputModifier = scaledModifier.pointerInput(
             iconResId,
             shouldAnimateOnHold,
-            remember(onLongClick, onInitialPress, onClick) {
+            onLongClick,
+            onInitialPress,
+            onClick,
+            block = remember(onLongClick, onInitialPress, onClick) {
                 iconButtonPressHandler(onLongClick, isPressedState, onInitialPress, onClick)
             },
         )
