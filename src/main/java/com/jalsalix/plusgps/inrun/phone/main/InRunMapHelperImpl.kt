@@ -188,6 +188,7 @@ class InRunMapHelperImpl @AssistedInject constructor(
 
     override fun cleanupExpandedMapContainer() {
         map?.mapSettings?.configureForInRunCondensedMap()
+        isExpandedMapVisible = false
         // The map is only moved back when an expanded container was set.
         expandedMapContainer?.let {
             // Moves the mapView from expanded to condensed state
@@ -234,13 +235,15 @@ class InRunMapHelperImpl @AssistedInject constructor(
         stopObserving()
         manage += deviceLocationSubject.subscribe(
             {
-                moveCamera(
-                    it.latitude,
-                    it.longitude,
-                    true,
-                    map,
-                    16f
-                )
+                mapView?.post {
+                    moveCamera(
+                        it.latitude,
+                        it.longitude,
+                        true,
+                        map,
+                        16f
+                    )
+                }
             },
             { error -> log.e("Error observing user current location") }
         )
