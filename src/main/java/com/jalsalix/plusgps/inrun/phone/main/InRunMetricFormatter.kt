@@ -70,7 +70,7 @@ class InRunMetricFormatter @Inject constructor(
     fun formatAveragePace(paceValue: Double): MetricModel {
         // if average pace is 0, display it as 100
         val updatedPaceValue = if (paceValue == 0.0) 100.0 else paceValue
-        val paceUnitValue = PaceUnitValue(2, paceValue)
+        val paceUnitValue = PaceUnitValue(2, updatedPaceValue)
             .convertTo(runState.inRunConfiguration.units.paceUnitOfMeasure) // converts to the configured pace unit
 
         return MetricModel(
