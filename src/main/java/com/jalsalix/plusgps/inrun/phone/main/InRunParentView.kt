@@ -366,7 +366,7 @@ internal class InRunParentView @Inject constructor(
      * the pill color with MULTIPLY.
      */
     private fun updateInRunColor(inRunColors: InRunColors) {
-        val arrowRightController =
+        val arrowRightController = {
             AppCompatResources.getDrawable(rootView.context, R.drawable.irp_ic_controls_back_arrow)
                 ?.mutate()?.also {
                     setColorFilter(
@@ -375,7 +375,8 @@ internal class InRunParentView @Inject constructor(
                         FilterMode.SRC_ATOP
                     )
                 }
-        val arrowLeftController =
+        }
+        val arrowLeftController = {
             AppCompatResources.getDrawable(rootView.context, R.drawable.irp_ic_splits_back_arrow)
                 ?.mutate()?.also {
                     setColorFilter(
@@ -384,8 +385,9 @@ internal class InRunParentView @Inject constructor(
                         FilterMode.SRC_ATOP
                     )
                 }
+        }
 
-        val landscapePillController =
+        val landscapePillController = {
             AppCompatResources.getDrawable(rootView.context, R.drawable.irp_pill_button)
                 ?.mutate()?.also {
                     setColorFilter(
@@ -394,29 +396,30 @@ internal class InRunParentView @Inject constructor(
                         FilterMode.MULTIPLY
                     )
                 }
+        }
 
         with(ctrlsBinding) {
-            controlsLandscapePill?.background = landscapePillController
-            landscapeArrowRight?.setImageDrawable(arrowRightController)
+            controlsLandscapePill?.background = landscapePillController()
+            landscapeArrowRight?.setImageDrawable(arrowRightController())
             controlsPillButtonContent?.setTextColor(inRunColors.resumedInRunPillTextColor)
         }
 
         with(splitsBinding) {
-            splitsLandscapePill?.background = landscapePillController
-            splitsArrowLeft?.setImageDrawable(arrowLeftController)
+            splitsLandscapePill?.background = landscapePillController()
+            splitsArrowLeft?.setImageDrawable(arrowLeftController())
             splitsPillButtonContent?.setTextColor(inRunColors.resumedInRunPillTextColor)
         }
 
         with(binding) {
-            pillTimerButton.background = landscapePillController
+            pillTimerButton.background = landscapePillController()
 
             // Stored on the listener so page changes redraw with the current theme.
             pillButtonListener.expandedColor = inRunColors.resumedInRunPillColor
             pillButtonListener.pipColor = inRunColors.resumedViewPagerIndicatorColor
 
             pillButtonContent?.setTextColor(inRunColors.resumedInRunPillTextColor)
-            arrowRight?.setImageDrawable(arrowRightController)
-            arrowLeft?.setImageDrawable(arrowLeftController)
+            arrowRight?.setImageDrawable(arrowRightController())
+            arrowLeft?.setImageDrawable(arrowLeftController())
 
             pageIndicator.setColorTint(inRunColors.resumedViewPagerIndicatorColor)
         }
