@@ -120,6 +120,7 @@ constructor(
 				"interval_start" -> {
 					startedIntervalNumber = currentIntervalNumber
 					intervalStartTimeMs = momentTime
+					haltTimeCurrentIntervalMs = 0L
 				}
 				"halt" -> {
 					run {
@@ -403,7 +404,8 @@ constructor(
 			// if a split's time is during a halt interval, the split's pace is from the time prior
 			// to the halt. The active split time is the halt start time
 			val haltStartTimeMs = lastPreviousHaltInterval.key
-			val haltTimeAtSplitMs = haltIntervals.firstOrNull { it.startUtcMs == lastPreviousHaltInterval.key }?.accumulatedPauseTime.orZero()
+			val haltAtSplit = haltIntervals.firstOrNull { it.startUtcMs == lastPreviousHaltInterval.key }
+			val haltTimeAtSplitMs = haltAtSplit?.let { it.accumulatedPauseTime - (it.endUtcMs - it.startUtcMs) }.orZero()
 			adjustedMs = haltStartTimeMs - haltTimeAtSplitMs
 		} else if (lastPreviousHaltInterval != null) {
 			// else subtract the pause time accumulated up to the last previous halt interval
