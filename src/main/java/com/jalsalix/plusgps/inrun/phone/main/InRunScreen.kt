@@ -220,6 +220,7 @@ internal fun MetricTextViews(
     android.util.Log.w("InRun RecomposeCount", "MetricTextViews")
     val rotationAction = remember(onMetricRotation) {
         {
+            animationToggle.value = !animationToggle.value
             onMetricRotation(NO_METRIC_ROTATION)
             Unit
         }
