@@ -234,11 +234,11 @@ internal class `InRunScreenKt$ResumedContent$$inlined$ConstraintLayout$1`(privat
                 val sideEffectPosition4 = localScope.constrainAs(modifier, progressBarRef,
                     progressBarConstraints as (ConstrainScope) -> Unit)
                 // The inner padding sets only start and end (mask 10). The outer padding sets only
-                // top and bottom (mask 3). Both are applied around full width.
+                // top and bottom (mask 5). Both are applied around full width.
                 LinearProgressBar(PaddingKt.`padding_qDBjuR0$default`(SizeKt.`fillMaxWidth$default`(
                     PaddingKt.`padding_qDBjuR0$default`(sideEffectPosition4, dimensions.grid_x10_D9Ej5fM, 0.0f,
-                        dimensions.grid_x10_D9Ej5fM, 0.0f, 10, null), 0.0f, 1, null), 0.0f, 0.0f,
-                    dimensions.grid_x3_D9Ej5fM, dimensions.grid_x3_D9Ej5fM, 3, null), progressBarViewModel.progress,
+                        dimensions.grid_x10_D9Ej5fM, 0.0f, 10, null), 0.0f, 1, null), 0.0f, dimensions.grid_x3_D9Ej5fM,
+                    0.0f, dimensions.grid_x3_D9Ej5fM, 5, null), progressBarViewModel.progress,
                     progressBarViewModel.color.toColor(), composer, 0)
             }
             composer.endReplaceGroup()
