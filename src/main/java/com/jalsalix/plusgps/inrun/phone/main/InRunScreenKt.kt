@@ -1079,7 +1079,7 @@ private fun MetricTextViews(
             modifier = Modifier
                 .customClickHandler(
                     scaleStart = if (isLocked) 1f else 0.7f,
-                    singleClickHandler = { onMetricRotation(0) },
+                    singleClickHandler = { onMetricRotation(FIRST_METRIC) },
                     doubleClickHandler = { onDoubleTapMetric() }
                 )
                 .constrainAs(textLeft) {
@@ -1103,12 +1103,12 @@ private fun MetricTextViews(
             modifier = Modifier
                 .customClickHandler(
                     scaleStart = if (isLocked) 1f else 0.7f,
-                    singleClickHandler = { onMetricRotation(0) },
+                    singleClickHandler = { onMetricRotation(FIRST_METRIC) },
                     doubleClickHandler = { onDoubleTapMetric() }
                 )
                 .constrainAs(labelLeft) {
-                    start.linkTo(textLeft.end)
-                    end.linkTo(parent.start)
+                    start.linkTo(parent.start)
+                    end.linkTo(textLeft.end)
                     horizontalBias = 0f
                     top.linkTo(textLeft.top, margin = 0.dp)
                     bottom.linkTo(parent.bottom, margin = 0.dp)
@@ -1127,7 +1127,7 @@ private fun MetricTextViews(
             modifier = Modifier
                 .customClickHandler(
                     scaleStart = if (isLocked) 1f else 0.7f,
-                    singleClickHandler = { onMetricRotation(1) },
+                    singleClickHandler = { onMetricRotation(SECOND_METRIC) },
                     doubleClickHandler = { onDoubleTapMetric() }
                 )
                 .constrainAs(textCenter) {
@@ -1154,7 +1154,7 @@ private fun MetricTextViews(
             modifier = Modifier
                 .customClickHandler(
                     scaleStart = if (isLocked) 1f else 0.7f,
-                    singleClickHandler = { onMetricRotation(1) },
+                    singleClickHandler = { onMetricRotation(SECOND_METRIC) },
                     doubleClickHandler = { onDoubleTapMetric() }
                 )
                 .constrainAs(labelCenter) {
@@ -1176,7 +1176,7 @@ private fun MetricTextViews(
             modifier = Modifier
                 .customClickHandler(
                     scaleStart = if (isLocked) 1f else 0.7f,
-                    singleClickHandler = { onMetricRotation(2) },
+                    singleClickHandler = { onMetricRotation(THIRD_METRIC) },
                     doubleClickHandler = { onDoubleTapMetric() }
                 )
                 .constrainAs(textRight) {
@@ -1201,7 +1201,7 @@ private fun MetricTextViews(
             modifier = Modifier
                 .customClickHandler(
                     scaleStart = if (isLocked) 1f else 0.7f,
-                    singleClickHandler = { onMetricRotation(2) },
+                    singleClickHandler = { onMetricRotation(THIRD_METRIC) },
                     doubleClickHandler = { onDoubleTapMetric() }
                 )
                 .constrainAs(labelRight) {
