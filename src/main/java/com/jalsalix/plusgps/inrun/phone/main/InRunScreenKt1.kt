@@ -175,7 +175,7 @@ class InRunScreenKt1(
                             contentDescription = if (buttonModel.isCyclopsButton1Visible)
                                 stringResource(buttonModel.cyclopsButton1ContentDescriptionId)
                             else null,
-                            onClick = onCyclopsClicked
+                            onClick = if (buttonModel.isCyclopsButton1Visible) onCyclopsClicked else onSpeedRunRightClicked
                         )
                     } else {
                         InRunTextButton(
