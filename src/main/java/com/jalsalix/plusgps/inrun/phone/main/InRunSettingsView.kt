@@ -45,6 +45,7 @@ import com.jalsalix.plusgps.inrun.phone.widgets.TimerPillButton
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -74,7 +75,7 @@ class InRunSettingsView(
     inRunLifecycleController: InRunLifecycleController,
     parentPresenter: InRunParentPresenter,
     @Provided private val imageLoader: ImageLoader
-) : MvpViewBase<InRunSettingsPresenter>(mvpViewHost, loggerFactory.createLogger(InRunSettingsView::class.java.javaClass),
+) : MvpViewBase<InRunSettingsPresenter>(mvpViewHost, loggerFactory.createLogger(InRunSettingsView::class.java),
         presenterFactory.create(inRunLifecycleController, parentPresenter), layoutInflater, R.layout.irp_view_controls),
         ViewPagerIndicatorColorProvider,
         ViewPagerPage,
@@ -86,6 +87,8 @@ class InRunSettingsView(
     private var initializedAnimations: Boolean = false
 
     private var hasPageShownOnce: Boolean = false
+
+    private val switchClearJobs = mutableMapOf<Switch, Job>()
 
     init {
         // Before the first show, the first three rows are moved to their start offsets and the
@@ -213,8 +216,9 @@ class InRunSettingsView(
     }
 
     private fun updateSwitchColor(isChecked: Boolean, switch: Switch, @ColorInt color: Int) {
+        switchClearJobs.remove(switch)?.cancel()
         if (!isChecked) {
-            launch {
+            switchClearJobs[switch] = launch {
                 // Colour filters are cleared SWITCH_STATE_DELAY (100 ms) later, but checked
                 // colours apply at once. The view call is moved to Main because this coroutine
                 // runs in the IO scope.
