@@ -54,6 +54,7 @@ import com.jalsalix.plusgps.inrun.phone.widgets.ProgressModal
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -89,7 +90,7 @@ internal class InRunView(
     @Provided private val imageLoader: ImageLoader
 ) : MvpViewBase<InRunPresenter>(
     mvpViewHost,
-    loggerFactory.createLogger(InRunView::class.java.javaClass),
+    loggerFactory.createLogger(InRunView::class.java),
     presenterFactory.create(
         musicHelper,
         inRunLifecycleController,
@@ -124,6 +125,8 @@ internal class InRunView(
     private var hasEndRunStateTriggered = false
 
     private var progressModal: ProgressModal? = null
+
+    private var musicServiceDisposable: Disposable? = null
 
     // Lifecycle Methods
     // --------------------------------------------------------------------------------------------
@@ -286,11 +289,10 @@ internal class InRunView(
                 { setMetricsValues(it) },
                 errorRx2("Error subscribing to metrics view model!")
             )
-        // RxJava's distinct() drops any model equal to one already seen on this subscription, not
-        // only back-to-back repeats, so a map state that returns to an earlier value is not
-        // delivered again until onStart subscribes anew.
+        // RxJava's distinctUntilChanged() drops only back-to-back repeats, so a map state that
+        // returns to an earlier value is delivered again.
         manage += presenter.observeInCondensedMapViewModel()
-            .distinct()
+            .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onCondensedMapUpdated(it) },
@@ -385,9 +387,9 @@ internal class InRunView(
         musicBar.setVisibleOrInvisible(model.visible)
         binding.musicBar.alpha = model.alpha
         binding.musicBar.isEnabled = model.enabled
-        if (model.visible) {
-            // Subscribes to the music service each time a visible model arrives and hands the
-            // latest controller to the bar.
+        if (model.visible && musicServiceDisposable?.isDisposed != false) {
+            // Subscribes to the music service when a visible model arrives and no subscription is
+            // live, and hands the latest controller to the bar.
             manage += presenter.observeMusicServiceConnection()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -396,7 +398,7 @@ internal class InRunView(
                         presenter.onPlayerControllerUpdated()
                     },
                     errorRx2("Error with music service connection!")
-                )
+                ).also { musicServiceDisposable = it }
         }
     }
 
