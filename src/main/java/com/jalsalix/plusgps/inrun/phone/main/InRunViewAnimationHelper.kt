@@ -127,6 +127,7 @@ internal class InRunViewAnimationHelper(
         // out, so the two sets never overlap on screen.
         metricPaneLandscape.startAnimation(R.anim.irp_fade_out_fast_duration).onEnd {
             metricPaneLandscape.visibility = View.INVISIBLE
+            binding.endRunButton.visibility = View.VISIBLE
             binding.endRunButton.startAnimation(R.anim.irp_anim_pop_fade_in)
 
             binding.metricGroup2?.visibility = View.VISIBLE
