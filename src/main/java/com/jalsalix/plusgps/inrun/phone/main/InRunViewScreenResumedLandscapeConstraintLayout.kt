@@ -45,9 +45,11 @@ fun ConstraintLayoutScope.InRunViewScreenResumedLandscapeConstraintLayout(
                 doubleClickHandler = { onDoubleTapMetric() },
             )
             .constrainAs(metricValueR1) {
-                // Only the inner edges of the three values link to each other, which chains them
-                // across the row: R1 to R2 to R3.
+                // The inner edges of the three values link to each other and the outer edges to
+                // the parent, which chains them across the row: R1 to R2 to R3.
+                start.linkTo(parent.start)
                 end.linkTo(metricValueR2.start)
+                top.linkTo(parent.top)
             },
         color = metricModel.unpausedMetrics[0].textColor.toColor(),
         style = ActivityTheme.typography.title2,
@@ -67,6 +69,7 @@ fun ConstraintLayoutScope.InRunViewScreenResumedLandscapeConstraintLayout(
                 // shifts as their widths change.
                 start.linkTo(metricValueR1.end)
                 end.linkTo(metricValueR3.start)
+                top.linkTo(parent.top)
             },
         color = metricModel.unpausedMetrics[1].textColor.toColor(),
         style = ActivityTheme.typography.title2,
@@ -86,6 +89,8 @@ fun ConstraintLayoutScope.InRunViewScreenResumedLandscapeConstraintLayout(
                 // The end padding comes after constrainAs, so it keeps the last value away from
                 // the trailing edge.
                 start.linkTo(metricValueR2.end)
+                end.linkTo(parent.end)
+                top.linkTo(parent.top)
             }
             .padding(PaddingValues(end = ActivitySpacing.grid_x4)),
         color = metricModel.unpausedMetrics[2].textColor.toColor(),
