@@ -40,6 +40,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -140,6 +141,7 @@ class InRunViewViewModel @Inject constructor(
         musicHelper.observeMusicServiceConnection().asFlow().map { it.orNull() }
     val powerSongEnabledState = musicHelper.observePowerSongs().asFlow()
     private var musicBarVisible: Boolean = false
+    private var currentTrackJob: Job? = null
     internal var isPlayingPowerSong: Boolean = false
     internal var powerSongEnabled: Boolean = false
 
@@ -985,6 +987,7 @@ class InRunViewViewModel @Inject constructor(
                     log.e("Found error collecting music helper - $error")
                 }
                 .collect { isMusicPlayerReady ->
+                    musicBarVisible = isMusicPlayerReady
                     updateMusicPlayerState()
                 }
         }
@@ -1004,7 +1007,8 @@ class InRunViewViewModel @Inject constructor(
     }
 
     private fun onPlayerControllerUpdated() {
-        viewModelScope.launch {
+        currentTrackJob?.cancel()
+        currentTrackJob = viewModelScope.launch {
             musicHelper.observeCurrentTrack()?.asFlow()
                 ?.map { track: Optional<Track> ->
                     if (track.isPresent) {
