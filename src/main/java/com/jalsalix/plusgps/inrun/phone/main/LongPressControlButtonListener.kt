@@ -106,7 +106,7 @@ class LongPressControlButtonListener(val pivot: Float, val block: (shortPress: B
             startShrinking(animator.animatedValue as? Float ?: 0.0f)
         }
         // Released within 200 ms of the press counts as a short press.
-        if (System.currentTimeMillis() - startTime <= CLICK_THRESHOLD) {
+        if (holding && System.currentTimeMillis() - startTime <= CLICK_THRESHOLD) {
             block(true)
         }
         holding = false
