@@ -14,7 +14,7 @@ internal class RunDataCollector(private val viewModel: InRunViewViewModel) : Flo
         // model.
         viewModel.currentProgress = inRunModel.progress ?: viewModel.currentProgress
         if (viewModel.currentProgress == 99) {
-            viewModel.currentProgress = 110
+            viewModel.currentProgress = 100
         }
         viewModel.updateProgressBarViewState()
         viewModel.updateMetricsViewState()
