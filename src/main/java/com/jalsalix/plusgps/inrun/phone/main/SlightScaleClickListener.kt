@@ -85,8 +85,9 @@ class SlightScaleClickListener(
 
             MotionEvent.ACTION_UP -> {
 
+                val wasHolding = holding
                 reset()
-                block()
+                if (wasHolding) block()
             }
 
             MotionEvent.ACTION_MOVE -> {
