@@ -85,7 +85,7 @@ interface InRunActivityDao {
     }
 
     /**
-     * This function executes a query to get raw data points of the "distance" metric type
+     * This function executes a query to get raw data points of the "elevation" metric type
      * that start within the given interval.
      *
      */
@@ -94,7 +94,7 @@ interface InRunActivityDao {
         splitStartTimeMs: Long,
         splitEndTimeMs: Long
     ): List<MetricPointsQuery> {
-        val metricName = "distance"
+        val metricName = "elevation"
         return getRawMetricPointsInInterval(
             localRunId,
             metricName,
