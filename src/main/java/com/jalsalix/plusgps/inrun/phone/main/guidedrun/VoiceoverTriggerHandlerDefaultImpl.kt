@@ -55,7 +55,7 @@ class VoiceoverTriggerHandlerDefaultImpl(private val loggerFactory: LoggerFactor
         val milestonePhrase = VoiceOverSubscriberConfig(MILESTONE_SUBSCRIBER, { isVoiceFeedbackEnabled() && isVoiceMetricsEnabled() }, isDelayMonitored = true)
         // The third argument is evaluated once here, not per phrase, while the metrics flag still
         // holds the true set above.
-        val guidedRunVoiceoverPhrase = VoiceOverSubscriberConfig(GUIDED_RUN_VOICE_SUBSCRIBER, { true }, isVoiceMetricsEnabled())
+        val guidedRunVoiceoverPhrase = VoiceOverSubscriberConfig(GUIDED_RUN_VOICE_SUBSCRIBER, { isGuidedRunVoiceFeedbackEnabled }, isVoiceMetricsEnabled())
         val manualMilestonePhrase = VoiceOverSubscriberConfig(MANUAL_MILESTONE_SUBSCRIBER, { isVoiceFeedbackEnabled() && isVoiceMetricsEnabled() }, isDelayMonitored = true)
 
         val subscriberConfigs = listOf(simpleResourcePhrase, goalReachedPhrase, milestonePhrase, guidedRunVoiceoverPhrase, manualMilestonePhrase)
