@@ -40,8 +40,8 @@ public class ProgressModal : DialogFragment() {
             // A transparent background hides the default dialog frame, so only the layout shows.
             setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(inflater.context, R.color.nike_vc_transparent)))
             dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialog?.setOnKeyListener { _, keyCode, _ ->
-                onBackListener?.invoke()
+            dialog?.setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) onBackListener?.invoke()
                 // Returning true only for back consumes it, so back does not dismiss the dialog.
                 // Other keys pass through.
                 keyCode == KeyEvent.KEYCODE_BACK
