@@ -6,6 +6,7 @@ import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.plusgps.agrrating.AgrRatingRepository
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 @Singleton
 class LogoutUtils @Inject constructor(
@@ -32,6 +33,7 @@ class LogoutUtils @Inject constructor(
         }.onSuccess {
             successAction()
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             log.e("Error syncing on logout.", e)
             errorAction()
         }
