@@ -5,6 +5,7 @@ import com.jalsalix.logger.Logger
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mpe.component.oidcauth.OIDCAuthManager
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Gets information about the user from OIDC.
@@ -32,6 +33,8 @@ class OAuthUserStateProvider @Inject constructor(
             log.w("No logged-in user.  Can't get user state from OIDC!")
             false // if there's no user, there's nothing to sign out!
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         log.e("Error checking isUserStateInvalid()!", e)
         false
