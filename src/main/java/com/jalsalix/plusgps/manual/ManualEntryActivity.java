@@ -293,9 +293,13 @@ public class ManualEntryActivity extends RoboSpiceFragmentActivity implements Lo
             runDuration = savedInstanceState.getLong(BUNDLE_RUN_DURATION);
 
             dateLayout.setSelectedDate(selectedDate);
-            updateDistance(runDistance);
+            if (runDistance != null) {
+                updateDistance(runDistance);
+            }
             updateDuration(runDuration);
-            updatePace(runPace);
+            if (runPace != null) {
+                updatePace(runPace);
+            }
         }
 
         trackManager.trackBreadcrumbs(getClass().getName() + " -> init");
@@ -407,15 +411,15 @@ public class ManualEntryActivity extends RoboSpiceFragmentActivity implements Lo
     }
 
     private boolean paceOutsideOfTolerance() {
-        return (runPace.value * 1.01f) > startingEditRunPace || (runPace.value * .99f) < startingEditRunPace;
+        return (runPace.value * 1.01f) < startingEditRunPace || (runPace.value * .99f) > startingEditRunPace;
     }
 
     private boolean distanceOutsideOfTolerance() {
-        return (runDistance.value * 1.01f) > startingEditRunDistance || (runDistance.value * .99f) < startingEditRunDistance;
+        return (runDistance.value * 1.01f) < startingEditRunDistance || (runDistance.value * .99f) > startingEditRunDistance;
     }
 
     private boolean durationOutsideOfTolerance() {
-        return (runDuration * 1.01) > startingEditRunDuration || (runDuration * .99f) < startingEditRunDuration;
+        return (runDuration * 1.01) < startingEditRunDuration || (runDuration * .99f) > startingEditRunDuration;
     }
     
     @Override
@@ -733,11 +737,11 @@ public class ManualEntryActivity extends RoboSpiceFragmentActivity implements Lo
             float distance = profileProvider.getProfile().getProfileStats().getDistance();
             settings.setTotalDistance(distance);
             mWidgetProvider.updateAll();
+            run = editedRun;
 
         }
 
         trackManager.trackBreadcrumbs(getClass().getName() + " -> createEditRun");
-        run = editedRun;
 
         return run;
     }
@@ -745,10 +749,24 @@ public class ManualEntryActivity extends RoboSpiceFragmentActivity implements Lo
     @Override
     public Loader<Run> onCreateLoader(int id, Bundle args) {
         return new AsyncTaskLoader<Run>(this) {
+            private Run loadedRun;
+            private boolean hasLoaded;
+
             @Override
             protected void onStartLoading() {
-                // Loads on every start, with no cached result.
-                forceLoad();
+                // Loads once; later starts deliver the cached result.
+                if (hasLoaded) {
+                    deliverResult(loadedRun);
+                } else {
+                    forceLoad();
+                }
+            }
+
+            @Override
+            public void deliverResult(Run data) {
+                loadedRun = data;
+                hasLoaded = true;
+                super.deliverResult(data);
             }
 
             @Override
@@ -833,8 +851,8 @@ public class ManualEntryActivity extends RoboSpiceFragmentActivity implements Lo
                         }
 
                     } else {
-                        // A null run means the new run overlapped or the edit found no run
-                        // details.
+                        // A null run means the run overlapped another run or the edit found no
+                        // run details.
                         trackManager.trackError("manual run save failure: ", "manualRun.save");
                     }
 
