@@ -89,6 +89,8 @@ class ManualEntryRepository @Inject constructor(
                 localActivityId,
                 appId,
                 manualEntryDao.getSummariesForActivity(existingLocalRunId).filter {
+                    it.metricType != "distance" && it.metricType != "pace"
+                }.filter {
                     // This skips the ascent summary, matching the ascent metric group dropped by
                     // filterMetrics when excludeAscent is set.
                     if (excludeAscent) {
@@ -133,8 +135,9 @@ class ManualEntryRepository @Inject constructor(
         // The old run is deleted only after insertActivity returns, so every read from
         // existingLocalRunId inside the block above still sees its rows. Callers must switch to
         // the returned id, because the old local id no longer exists.
+        val insertedId = newId!!
         activityRepository.deleteActivity(existingLocalRunId)
-        return newId!!
+        return insertedId
     }
 
     /**
