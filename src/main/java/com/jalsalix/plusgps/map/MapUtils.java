@@ -684,7 +684,7 @@ public final class MapUtils
      * with the map region that frames it. The file name is fixed, so each call overwrites the
      * previous image.
      */
-    @NonNull
+    @Nullable
     public Pair<Uri, MapRegion> createCachedFeedMap(@NonNull final Context context, long activityId, @NonNull RunCacheManager runCacheManager,
                                                     @ColorInt int colorStart, @ColorInt int colorEnd,
                                                     @NonNull Drawable bitmapStartMarker, @NonNull Drawable bitmapEndMarker)
