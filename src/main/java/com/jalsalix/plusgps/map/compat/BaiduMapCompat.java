@@ -579,7 +579,12 @@ public class BaiduMapCompat extends MapCompat {
         @Override
         @NonNull
         public CameraUpdater<MapStatusUpdate>.DeferredCameraUpdate latLngBounds(@NonNull LatLngBoundsCompat bounds, int width, int height, int padding) {
-            return new DeferredCameraUpdate(MapStatusUpdateFactory.newLatLngBounds(translate(bounds)));
+            // Widens the bounds so they fill the view less the padding on each edge.
+            double latPad = (bounds.northeast.latitude - bounds.southwest.latitude) * padding / (height - 2 * padding);
+            double lngPad = (bounds.northeast.longitude - bounds.southwest.longitude) * padding / (width - 2 * padding);
+            return new DeferredCameraUpdate(MapStatusUpdateFactory.newLatLngBounds(translate(new LatLngBoundsCompat(
+                    new LatLngCompat(bounds.southwest.latitude - latPad, bounds.southwest.longitude - lngPad),
+                    new LatLngCompat(bounds.northeast.latitude + latPad, bounds.northeast.longitude + lngPad)))));
         }
 
         @Override
