@@ -133,7 +133,7 @@ abstract class MapCompat {
                             numberDisplayUtils: NumberDisplayUtils): Marker? {
         // The label is the string resource with the formatted distance as its argument. If no
         // bitmap comes back, no marker is added.
-        getMileMarkerBitmap(context.getString(stringId, numberDisplayUtils.format(point.distanceNum)), context, paint, horizontalPadding, topPadding, bottomPadding)
+        val marker = getMileMarkerBitmap(context.getString(stringId, numberDisplayUtils.format(point.distanceNum)), context, paint, horizontalPadding, topPadding, bottomPadding)
                 ?.let {
                     // Anchor (0.5, 1) puts the bottom centre of the pill on the split location.
                     createMarker()
@@ -143,8 +143,8 @@ abstract class MapCompat {
                             .add()
                 }
 
-        // The created marker is not handed back to the caller.
-        return null
+        // The created marker, or null if none was added, is handed back to the caller.
+        return marker
     }
 
     /**
