@@ -106,6 +106,7 @@ public class MapCompatView extends FrameLayout {
                     mTouchListener.onTouch();
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     mTouchListener.onRelease();
                     break;
             }
