@@ -90,7 +90,7 @@ class DefaultLocationProvider(
      * Defaults to an update interval of 1000 ms.
      */
     @RequiresPermission(ACCESS_FINE_LOCATION)
-    override fun listenForUpdates() {
+    fun listenForUpdates() {
         listenForUpdates(1000L)
     }
 
