@@ -17,6 +17,7 @@ public abstract class BaseMarker implements Marker {
     private double mBadgeLatitude;
     private double mBadgeLongitude;
     private boolean mBadgeIsVisible = false;
+    private boolean mAdding = false;
 
     protected BaseMarker(@NonNull final MapCompat mapCompat) {
         mMapCompat = mapCompat;
@@ -26,7 +27,15 @@ public abstract class BaseMarker implements Marker {
     @Override @NonNull
     public Marker visible(final boolean visible) {
         if (mBadge != null) {
-            mBadgeIsVisible = mBadge.isVisible();
+            if (visible) {
+                if (mBadgeIsVisible) {
+                    mBadge.show();
+                }
+            }
+            else {
+                mBadgeIsVisible = mBadge.isVisible();
+                mBadge.hide();
+            }
         }
         return this;
     }
@@ -58,8 +67,8 @@ public abstract class BaseMarker implements Marker {
     @CallSuper
     @Override @NonNull
     public Marker add() {
-        // add() hides the badge and records whether it was showing; remove() shows it again only
-        // in that case.
+        // add() hides the badge and records whether it was showing; the remove() that the map's
+        // marker calls next, to drop its old native marker, shows it again only in that case.
         if (mBadge == null) {
             mBadgeIsVisible = false;
         }
@@ -67,14 +76,25 @@ public abstract class BaseMarker implements Marker {
             mBadgeIsVisible = mBadge.isVisible();
             mBadge.hide();
         }
+        mAdding = true;
         return this;
     }
 
     @CallSuper
     @Override
     public void remove() {
-        if (mBadge != null && mBadgeIsVisible) {
-            mBadge.show();
+        // Any other remove() takes the badge off the map with its marker.
+        if (mBadge != null) {
+            if (mAdding) {
+                if (mBadgeIsVisible) {
+                    mBadge.show();
+                }
+            }
+            else {
+                mBadgeIsVisible = false;
+                mBadge.hide();
+            }
         }
+        mAdding = false;
     }
 }
