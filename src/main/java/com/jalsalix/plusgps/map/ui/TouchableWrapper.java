@@ -31,9 +31,9 @@ public class TouchableWrapper extends FrameLayout {
 
     @Override
     public boolean dispatchTouchEvent(@NonNull MotionEvent event) {
-        // With no listener set, every event is dropped and the map receives none.
+        // With no listener set, every event is passed straight to the map.
         if (mTouchListener == null) {
-            return false;
+            return super.dispatchTouchEvent(event);
         }
 
         switch (event.getAction()) {
