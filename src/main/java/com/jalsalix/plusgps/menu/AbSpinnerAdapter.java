@@ -108,10 +108,10 @@ public class AbSpinnerAdapter extends ArrayAdapter<Section> {
             // opaque one.
             if (v.isSelected()) {
             	v.setSelected(true);
-            	v.getBackground().setAlpha(0);     
+            	v.getBackground().mutate().setAlpha(0);     
             } else {
             	v.setSelected(false);
-            	v.getBackground().setAlpha(255);
+            	v.getBackground().mutate().setAlpha(255);
             }
 
             if (content != null) {
