@@ -27,6 +27,7 @@ import java.net.HttpURLConnection
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 /**
@@ -43,13 +44,13 @@ class BackgroundTokenRefreshFailureStrategy @Inject constructor(
     /**
      * URL to the UTC time it was first seen. A 200 on the Ktor path removes the URL again.
      */
-    private var failedRequests = mutableMapOf<String, String>()
+    private var failedRequests: MutableMap<String, String> = ConcurrentHashMap()
     private var lastUrl: String? = null
     private var isNetworkDisconnectedAtFailure = false
 
     @SuppressLint("CheckResult")
     private val isAppBackgroundedFlow: MutableStateFlow<Boolean> =
-        MutableStateFlow(foregroundBackgroundManager.isAppOnForeGround()).also { flow ->
+        MutableStateFlow(!foregroundBackgroundManager.isAppOnForeGround()).also { flow ->
             manage += foregroundBackgroundManager.observeAppBackground().subscribe { flow.value = true }
         }
 
@@ -89,6 +90,7 @@ class BackgroundTokenRefreshFailureStrategy @Inject constructor(
 
     override fun onStart(owner: LifecycleOwner) {
         // onStart runs on every process start. It flushes whatever an earlier failure persisted.
+        isAppBackgroundedFlow.value = false
         owner.lifecycle.coroutineScope.launch {
             logFailedServiceCallsWhileInBackground()
         }
@@ -117,7 +119,7 @@ class BackgroundTokenRefreshFailureStrategy @Inject constructor(
 
         val url = response.request.url.toURI().toString()
         if (response.status == HttpStatusCode.OK) {
-            failedRequests.remove(url)
+            if (url == TOKEN_REFRESH_ENDPOINT) failedRequests.clear() else failedRequests.remove(url)
             return
         }
 
