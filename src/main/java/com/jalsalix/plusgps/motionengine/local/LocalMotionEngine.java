@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.telnonex.mxae.MXError;
 import com.telnonex.mxae.RecordingType;
+import com.jalsalix.plusgps.motionengine.BasicMotionEngine;
 import com.jalsalix.plusgps.motionengine.MotionEngine;
 import com.jalsalix.plusgps.motionengine.MotionRunHandler;
 import com.jalsalix.plusgps.motionengine.events.LocationChangeEvent;
@@ -20,14 +21,13 @@ import java.util.Vector;
  * A motion engine that serves location updates and run summaries from a {@link LocalDataHandler},
  * with the run lifecycle driven by a {@link MotionRunHandler}.
  */
-public class LocalMotionEngine extends MotionEngine {
+public class LocalMotionEngine extends BasicMotionEngine {
     private static final String TAG = LocalMotionEngine.class.getSimpleName();
     private int runSequenceNumber;
     private LocalDataHandler localDataHandler;
     private MotionRunHandler motionRunHandler;
 
     public LocalMotionEngine(final Context context) {
-        super(null, context);
     }
 
     @Override
