@@ -44,6 +44,7 @@ public class MotionXEngineImpl extends BasicMotionEngine implements ActivityEngi
      * Static, so every instance shares a single status.
      */
     static Status status = Status.TERMINATED;
+    private static final Object STATUS_LOCK = new Object();
 
     private static final int MAX_QUEUED_COMMANDS = 50;
 
@@ -73,7 +74,9 @@ public class MotionXEngineImpl extends BasicMotionEngine implements ActivityEngi
             public void run() {
                 // Set on the new thread, so isInitializing() may still be false just after
                 // initialize() returns.
-                status = Status.INITIALIZING;
+                synchronized (STATUS_LOCK) {
+                    status = Status.INITIALIZING;
+                }
                 activityEngine.initialize();
                 super.run();
             }
@@ -93,9 +96,11 @@ public class MotionXEngineImpl extends BasicMotionEngine implements ActivityEngi
         }
         notifyObservers(new MotionInitializationCompleteEvent(error));
 
-        // Observers hear the outcome before queued commands run, and the queue is flushed whether
-        // or not initialization succeeded.
-        flushCommandQueue();
+        // Observers hear the outcome before queued commands run, and the queue is flushed only
+        // when initialization succeeded.
+        if(error == MXError.OK) {
+            flushCommandQueue();
+        }
     }
     
     @Override
@@ -109,9 +114,7 @@ public class MotionXEngineImpl extends BasicMotionEngine implements ActivityEngi
 
     @Override
     public void notifyTerminate() {
-        notifyObservers(new MotionTerminationCompleteEvent());
-
-        synchronized (status) {
+        synchronized (STATUS_LOCK) {
             // Any status other than TERMINATING means the engine stopped without terminate(), so
             // it is initialized again.
             if (status != Status.TERMINATING) {
@@ -237,11 +240,13 @@ public class MotionXEngineImpl extends BasicMotionEngine implements ActivityEngi
             // at the same position on the next call.
             if(activityRecordingSegment.getState() == ActivityRecordState.FINISHED) {
                currentLocationId = 0;
+               currentSegmentId = i + 1;
+            } else {
+               currentSegmentId = i;
             }
         }
 
-        // The next call starts at the last segment, since it may still be growing.
-        currentSegmentId = activityRecording.getNumberOfSegments() - 1;
+        // The next call starts at the first unfinished segment, since it may still be growing.
         return motionUpdateList;
     }
 
@@ -293,7 +298,7 @@ public class MotionXEngineImpl extends BasicMotionEngine implements ActivityEngi
         if (getActivityRecorder() != null) {
             Log.d(TAG, " GET BY RECORDING ID " + getActivityRecorder().getRecordingById(recordingId));
         }
-		return getActivityRecorder().getRecordingById(recordingId);
+		return getActivityRecorder() != null ? getActivityRecorder().getRecordingById(recordingId) : null;
 	}
 
         final ActivityRecorder getActivityRecorder(){
@@ -324,6 +329,7 @@ public class MotionXEngineImpl extends BasicMotionEngine implements ActivityEngi
         // A NullPointerException from a command run now is reported to Crittercism rather than
         // thrown; queued commands later run without this catch.
         try {
+            synchronized (commandQueue) {
             if (isInitialized()) {
                log("running command");
                command.run();
@@ -335,6 +341,7 @@ public class MotionXEngineImpl extends BasicMotionEngine implements ActivityEngi
                   log("failed to add command to queue");
                }
             }
+            }
         }catch (NullPointerException e) {
         Crittercism.logHandledException(e);
         }  
@@ -344,9 +351,11 @@ public class MotionXEngineImpl extends BasicMotionEngine implements ActivityEngi
         log("flushing queue");
         Runnable command;
         // Drains the queue in order on the thread that called notifyInitialized.
-        while ((command = commandQueue.poll()) != null) {
-            log("running queued command");
-            command.run();
+        synchronized (commandQueue) {
+            while ((command = commandQueue.poll()) != null) {
+                log("running queued command");
+                command.run();
+            }
         }
         log("flushed queue");
     }
