@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 
 import com.jalsalix.plusgps.R;
@@ -119,9 +120,11 @@ public class AlbumArtworkProvider {
             }
             catch (IllegalArgumentException e) {
                 Log.e(TAG, "Invalid file path", e);
+                continue;
             }
             catch (RuntimeException e) {
                 Log.e(TAG, "Illegal file path", e);
+                continue;
             }
 
             final byte[] data = mMetaRetriever.getEmbeddedPicture();
@@ -215,12 +218,12 @@ public class AlbumArtworkProvider {
                                   final Bitmap bottomRight) {
         final Bitmap combinedBitmap = Bitmap.createBitmap(mTotalWidth, mTotalHeight, Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(combinedBitmap);
-        canvas.drawBitmap(topLeft, 0, 0, null);
-        // Each image is drawn at its own decoded size from the cell's corner; nothing is scaled to
-        // the cell here.
-        canvas.drawBitmap(topRight, mTotalWidth / 2, 0, null);
-        canvas.drawBitmap(bottomLeft, 0, mTotalHeight / 2, null);
-        canvas.drawBitmap(bottomRight, mTotalWidth / 2, mTotalHeight / 2, null);
+        canvas.drawBitmap(topLeft, null, new Rect(0, 0, mTotalWidth / 2, mTotalHeight / 2), null);
+        // Each image is scaled to fill its own cell, one quarter of the final image.
+        canvas.drawBitmap(topRight, null, new Rect(mTotalWidth / 2, 0, mTotalWidth, mTotalHeight / 2), null);
+        canvas.drawBitmap(bottomLeft, null, new Rect(0, mTotalHeight / 2, mTotalWidth / 2, mTotalHeight), null);
+        canvas.drawBitmap(bottomRight, null, new Rect(mTotalWidth / 2, mTotalHeight / 2, mTotalWidth, mTotalHeight),
+                null);
 
         // All four inputs are recycled after drawing, so callers must not use them afterwards.
         topLeft.recycle();
