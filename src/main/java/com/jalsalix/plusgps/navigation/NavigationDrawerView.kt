@@ -292,7 +292,7 @@ class NavigationDrawerView @Inject constructor(
         // An empty count hides the badge with INVISIBLE, so the row keeps its space.
         view.visibility = if (count.isEmpty()) View.INVISIBLE else View.VISIBLE
         view.text = count
-        view.typeface = view.typeface
+        view.typeface = typeface
     }
 
     override fun syncState() {
