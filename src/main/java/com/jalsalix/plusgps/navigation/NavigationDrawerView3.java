@@ -229,6 +229,9 @@ public class NavigationDrawerView3 extends MvpView3Base<NavigationDrawerPresente
     }
 
     private void bindInboxCount(String s) {
+        if (inboxCountBadge == null) {
+            return;
+        }
         if (TextUtils.isEmpty(s)) {
             // INVISIBLE keeps the badge's space, so the row layout does not shift when the count
             // appears or disappears.
@@ -241,6 +244,9 @@ public class NavigationDrawerView3 extends MvpView3Base<NavigationDrawerPresente
     }
 
     private void bindActivityCount(String s) {
+        if (activityCountBadge == null) {
+            return;
+        }
         if (TextUtils.isEmpty(s)) {
             activityCountBadge.setVisibility(View.INVISIBLE);
         } else {
