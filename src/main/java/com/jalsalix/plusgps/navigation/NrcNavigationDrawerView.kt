@@ -214,6 +214,7 @@ class NrcNavigationDrawerView @AssistedInject constructor(
                 // the provider is still null.
                 profileProvider.getProfile()?.let { onProfileUpdate(it) }
             } catch (e: Throwable) {
+                e.rethrowCancellation()
                 log.e("onStart(): Error in updating the profile", e)
             }
         }
@@ -223,7 +224,7 @@ class NrcNavigationDrawerView @AssistedInject constructor(
                 presenter.observeIsProgramsMenuItemVisible().collect { setMenuItemVisibility(R.id.nav_plans_item, it) }
             } catch (e: Throwable) {
                 e.rethrowCancellation()
-                log.e("Error determining if Plans menu item should show")
+                log.e("Error determining if Plans menu item should show", e)
             }
         }
     }
@@ -377,7 +378,7 @@ class NrcNavigationDrawerView @AssistedInject constructor(
         // hides it.
         textView.visibility = if (badgeCount.isEmpty()) View.INVISIBLE else View.VISIBLE
         textView.text = badgeCount
-        textView.typeface = textView.typeface
+        textView.typeface = typeface ?: textView.typeface
     }
 
     /**
