@@ -215,7 +215,7 @@ public final class NikeServiceRequest {
         URI uri = this.request.getURI();
         try {
 
-            URI newUri = URIUtils.createURI(uri.getScheme(), uri.getHost(), uri.getPort(), uri.getPath(), URLEncodedUtils.format(queryParams, "UTF-8"), uri.getFragment());
+            URI newUri = URIUtils.createURI(uri.getScheme(), uri.getHost(), uri.getPort(), uri.getRawPath(), URLEncodedUtils.format(queryParams, "UTF-8"), uri.getFragment());
             this.request.setURI(newUri);
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -305,8 +305,10 @@ public final class NikeServiceRequest {
 
                 } catch (IllegalStateException e) {
                     LOG.error("NikeServiceRequest ({}) Error: " + e.getMessage());
+                    this.result.setError(e);
                 } catch (IOException e) {
                     LOG.error("NikeServiceRequest ({}) Error: " + e.getMessage());
+                    this.result.setError(e);
                 }
 
             }else {
