@@ -138,13 +138,15 @@ public class NikeServiceHostConfiguration {
                     available.add(config);
                 }
 
-                // Errors while advancing are logged without leaving the loop.
+                // Errors while advancing are logged and end the loop. Entries already added are kept.
                 try {
                     eventType = parser.next();
                 } catch (XmlPullParserException e) {
                     e.printStackTrace();
+                    break;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    break;
                 }
             }
 
