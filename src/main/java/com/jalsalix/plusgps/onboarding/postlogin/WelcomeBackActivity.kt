@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class WelcomeBackActivity : Hilt_WelcomeBackActivity() {
     private lateinit var resultCallback: ActivityResultLauncher<Boolean>
+    private var verificationPending = false
 
     @Inject lateinit var welcomeBackView: WelcomeBackView
     @Inject lateinit var profileHelper: ProfileHelper
@@ -40,12 +41,14 @@ class WelcomeBackActivity : Hilt_WelcomeBackActivity() {
     }
 
     private fun showMobileVerificationIfNeeded() {
-        if (MobileVerificationComponentDependencyManager.shouldPromptOnLaunch()) {
+        if (!verificationPending && MobileVerificationComponentDependencyManager.shouldPromptOnLaunch()) {
+            verificationPending = true
             lifecycleScope.launch {
                 // If launching the verification screen throws, the user goes through
                 // logoutIfNeeded instead.
                 val mobileVerificationResult = runCatching { resultCallback.launch(true) }
                 if (mobileVerificationResult.isFailure) {
+                    verificationPending = false
                     profileHelper.logoutIfNeeded(application as NrcApplication)
                 }
             }
@@ -53,6 +56,7 @@ class WelcomeBackActivity : Hilt_WelcomeBackActivity() {
     }
 
     private fun onMobileVerificationReturned(resultCode: Int) {
+        verificationPending = false
         welcomeBackView.onAtlasPromptActivityResult(resultCode)
         // The prompt is checked again so it repeats while shouldPromptOnLaunch still holds.
         // logoutIfNeeded runs whatever the result code was.
