@@ -68,9 +68,9 @@ class WelcomeBackView @Inject constructor(
             .firstElement()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { log.e("Failed to get User's profile information", it) }
-            .subscribe {
+            .subscribe({
                 onIdentityReceived(it)
-            }
+            }, {})
 
         manage += disposable
     }
