@@ -346,7 +346,7 @@ public class Tooltip implements PopupWindow.OnDismissListener {
         clear();
         mPopupWindow = new PopupWindow(mContext, null, android.R.attr.popupWindowStyle);
         mPopupWindow.setOnDismissListener(this);
-        mPopupWindow.setWidth(LayoutParams.MATCH_PARENT);
+        mPopupWindow.setWidth(LayoutParams.WRAP_CONTENT);
         mPopupWindow.setHeight(LayoutParams.WRAP_CONTENT);
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Clipping stays off until the location listener positions the popup.
@@ -457,9 +457,9 @@ public class Tooltip implements PopupWindow.OnDismissListener {
             return;
         }
 
-        // Every setter sets mIsTooltipUpdated. While the popup is showing, a call after any setter
-        // returns without rebuilding.
-        if (mIsTooltipUpdated && isShowing()) {
+        // Every setter sets mIsTooltipUpdated. While the popup is showing, a call with no setter
+        // since the last show returns without rebuilding.
+        if (!mIsTooltipUpdated && isShowing()) {
             return;
         }
 
@@ -567,6 +567,7 @@ public class Tooltip implements PopupWindow.OnDismissListener {
      * refreshing checks.
      */
     public void showScrollable() {
+        mIsRefreshing = true;
         init();
         if (mContentLayout != null) {
             mContentLayout.getViewTreeObserver().addOnGlobalLayoutListener(mLocationLayoutListener);
