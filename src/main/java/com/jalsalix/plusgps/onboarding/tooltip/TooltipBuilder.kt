@@ -203,13 +203,17 @@ class TooltipBuilder constructor(
     }
 
     /**
-     * With no listener, tapping the CTA sets isDismissOnCtaClick and dismisses the latest built
-     * tooltip.
+     * Tapping the CTA calls the listener, if one is given, then sets isDismissOnCtaClick and
+     * dismisses the latest built tooltip.
      */
     fun setOnViewClickListener(onViewClickListener: View.OnClickListener? = null): TooltipBuilder {
-        onViewClickListener?.let {
-            contentView.findViewById<TextView>(R.id.ok)?.setOnClickListener(it)
-            tooltip?.dismiss()
+        onViewClickListener?.let { listener ->
+            contentView.findViewById<TextView>(R.id.ok)?.setOnClickListener { view ->
+                listener.onClick(view)
+                isDismissOnCtaClick = true
+                tooltip?.dismiss()
+            }
+            Unit
         }.ifNull {
             contentView.findViewById<TextView>(R.id.ok)?.setOnClickListener {
                 isDismissOnCtaClick = true
