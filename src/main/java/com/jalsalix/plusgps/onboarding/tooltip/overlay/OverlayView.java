@@ -202,10 +202,10 @@ public class OverlayView extends View {
             // anchor's centre.
             float radiusForMaskRect = mNormalizedOverlayRadius * hypot;
 
-            left = (mAnchorRect.left + (mAnchorRect.width() / 2)) - radiusForMaskRect;
-            top = (mAnchorRect.top + (mAnchorRect.height() / 2)) - radiusForMaskRect;
-            right = (mAnchorRect.right - (mAnchorRect.width() / 2)) + radiusForMaskRect;
-            bottom = (mAnchorRect.bottom - (mAnchorRect.height() / 2)) + radiusForMaskRect;
+            left = (mAnchorRect.left - windowRect.left + (mAnchorRect.width() / 2)) - radiusForMaskRect;
+            top = (mAnchorRect.top - windowRect.top + (mAnchorRect.height() / 2)) - radiusForMaskRect;
+            right = (mAnchorRect.right - windowRect.left - (mAnchorRect.width() / 2)) + radiusForMaskRect;
+            bottom = (mAnchorRect.bottom - windowRect.top - (mAnchorRect.height() / 2)) + radiusForMaskRect;
 
             if (mEnableShrinking) {
                 return new RectF(left, top, right, bottom);
