@@ -53,6 +53,7 @@ public class LoginActivity extends NikePlusActivity implements SocialLogInDelega
     private ProfileDao profileDao;
     SapRunServiceProvider runServiceProvider = null;
     int runServiceRequestId = -1;
+    private boolean runServiceBound = false;
     private ProgressDialog loadingDialog;
     private ProgressDialog profileLoadingDialog;
     private AlertDialog errorDialog;
@@ -95,7 +96,7 @@ public class LoginActivity extends NikePlusActivity implements SocialLogInDelega
         super.onStart();
 
         spiceManager.start(this);
-        bindService(new Intent(this, SapRunServiceProvider.class), runServiceConnection, Context.BIND_AUTO_CREATE);
+        runServiceBound = bindService(new Intent(this, SapRunServiceProvider.class), runServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
     @Override
@@ -109,9 +110,9 @@ public class LoginActivity extends NikePlusActivity implements SocialLogInDelega
             spiceManager.shouldStop();
         }
         super.onStop();
-        // The service is unbound only while a provider is held. After onServiceDisconnected the
-        // provider is null, so unbindService is skipped.
-        if (this.runServiceProvider != null) {
+        // The service is unbound whenever onStart bound it, whether or not a provider is held.
+        if (this.runServiceBound) {
+            this.runServiceBound = false;
             this.unbindService(this.runServiceConnection);
             Log.d(TAG, "-------- Run service unbound.");
         }
@@ -202,6 +203,7 @@ public class LoginActivity extends NikePlusActivity implements SocialLogInDelega
         // No dialog is shown once the activity is finishing, because the dialog would outlive its
         // window.
         if (!this.isFinishing()) {
+            hideLoadingDialog();
             // The dialog is created with cancelable set to false, so Back does not dismiss it. The
             // cancel listener, which stops loading and closes the activity, runs only if the
             // dialog is cancelled in code.
@@ -307,6 +309,7 @@ public class LoginActivity extends NikePlusActivity implements SocialLogInDelega
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (this.webView != null) {
             Bundle webViewBundle = new Bundle();
             this.webView.saveState(webViewBundle);
@@ -410,6 +413,8 @@ public class LoginActivity extends NikePlusActivity implements SocialLogInDelega
             public void onError(LogoutProcess.Task task, Exception e) {
                 Log.d(TAG, "An error occurred in the logout process: ", e);
                 failedLogProcess = true;
+                closeLoadingDialog();
+                showWelcome();
             }
 
             @Override
@@ -480,6 +485,7 @@ public class LoginActivity extends NikePlusActivity implements SocialLogInDelega
                 .setPositiveButton(R.string.login_shared_yes_button, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        webView.setVisibility(View.VISIBLE);
                         webView.reload();
                     }
 
