@@ -104,7 +104,7 @@ class NrcProductGridwallConfig @Inject constructor(
      * profile or language.
      */
     override val language: String
-        get() = profileHelper.lastProfile?.toIdentity()?.appLanguage?.substring(0, 2) ?: "en"
+        get() = profileHelper.lastProfile?.toIdentity()?.appLanguage?.takeIf { it.length >= 2 }?.substring(0, 2) ?: "en"
 
     override val forgotPasswordUtil: ForgotPasswordUtil
         get() = object : ForgotPasswordUtil {
