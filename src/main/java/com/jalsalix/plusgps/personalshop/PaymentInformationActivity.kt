@@ -34,9 +34,11 @@ class PaymentInformationActivity : CommerceBaseSettingsActivity(), TitleHandler 
         val count = supportFragmentManager.backStackEntryCount.toString()
         // The tag and back stack name are the depth before this transaction, e.g. "0" on first
         // launch. Back pops the fragment before closing the activity.
-        supportFragmentManager.beginTransaction()
-            .replace(com.jalsalix.ktx.R.id.content, PaymentSettingsContainerFragment.newInstance(), count)
-            .addToBackStack(count)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(com.jalsalix.ktx.R.id.content, PaymentSettingsContainerFragment.newInstance(), count)
+                .addToBackStack(count)
+                .commit()
+        }
     }
 }
