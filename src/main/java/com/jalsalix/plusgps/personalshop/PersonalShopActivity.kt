@@ -70,8 +70,9 @@ class PersonalShopActivity : NavigationDrawerActivity() {
         )
 
         // handleDeepLink returns true for any intent carrying data, even if no path matches. The
-        // home screen is tracked only when there is no data.
-        if (!handleDeepLink(intent)) {
+        // home screen is tracked only when there is no data. A recreated activity keeps its intent,
+        // so its product or gridwall link is not opened again.
+        if (!handleDeepLink(intent, navigate = savedInstanceState == null)) {
             // Send Home view to Urban Airship.
             val airship = UAirship.shared()
             airship.analytics.trackScreen("shop_home")
@@ -88,7 +89,7 @@ class PersonalShopActivity : NavigationDrawerActivity() {
      * The match is a substring check on the whole URI, and the first match wins. A URI containing
      * both "productdetails" and "gridwall" opens the PDP.
      */
-    private fun handleDeepLink(intent: Intent?) =
+    private fun handleDeepLink(intent: Intent?, navigate: Boolean = true) =
         intent?.data?.let { uri ->
             val dataPathString = uri.toString()
 
@@ -97,7 +98,7 @@ class PersonalShopActivity : NavigationDrawerActivity() {
                 val styleColor = uri.getQueryParameter(PARAM_STYLE_COLOR)
                 val prodId = uri.getQueryParameter(PARAM_PID)
                 // Either parameter may be null and is passed on as is.
-                startActivity(ProductGridwall.config.navigator
+                if (navigate) startActivity(ProductGridwall.config.navigator
                     .pdp(this, prodId, styleColor))
             } else if (dataPathString.contains(DEEP_LINK_GRIDWALL_PATH)) {
                 // "12,34" becomes ["12", "34"]. Without the parameter, no navigation happens, but
@@ -105,7 +106,7 @@ class PersonalShopActivity : NavigationDrawerActivity() {
                 val taxonomyIds = uri.getQueryParameter(PARAM_TAXONOMY_IDS)?.split(",")?.toTypedArray()
                 val title = uri.getQueryParameter(PARAM_TITLE) ?: ""
                 // Navigate to the Gridwall page for a Gridwall link
-                taxonomyIds?.let {
+                if (navigate) taxonomyIds?.let {
                     val gridwallType = mutableMapOf("taxonomyIds" to taxonomyIds)
                     personalShopView.navigateToGridwall(this, title, gridwallType)
                 }
