@@ -42,8 +42,8 @@ class PersonalShopUtils @Inject constructor(
         }
 
         // The first two characters of appLanguage are kept, so "en-US" gives "en"; it needs at
-        // least two characters. Without a profile or language, "en" is used.
-        val lang = profileHelper.lastProfile?.toIdentity()?.appLanguage?.substring(0, 2) ?: DEFAULT_SHOPPING_LANGUAGE
+        // least two characters. Without a profile or such a language, "en" is used.
+        val lang = profileHelper.lastProfile?.toIdentity()?.appLanguage?.takeIf { it.length >= 2 }?.substring(0, 2) ?: DEFAULT_SHOPPING_LANGUAGE
         val country = profileHelper.lastProfile?.toIdentity()?.country ?: DEFAULT_SHOPPING_COUNTRY
         // Locale.US keeps the lowercasing the same whatever the device locale is.
         val countryLower = country.lowercase(Locale.US)
