@@ -23,6 +23,7 @@ class ShippingInformationActivity : CommerceBaseSettingsActivity(), TitleHandler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
 
         // The tag is the back-stack size before this commit, so on an empty stack it is "0".
         val backstackTag = supportFragmentManager.backStackEntryCount.toString()
