@@ -337,7 +337,7 @@ class PersonalShopLibraryModule {
     @Singleton
     fun getUserLanguageFunction(profileHelper: ProfileHelper) = object : Function0<String> {
         override fun invoke(): String {
-            return profileHelper.lastProfile?.appLanguage?.substring(0, 2) ?: "en"
+            return profileHelper.lastProfile?.appLanguage?.takeIf { it.length >= 2 }?.substring(0, 2) ?: "en"
         }
     }
 
