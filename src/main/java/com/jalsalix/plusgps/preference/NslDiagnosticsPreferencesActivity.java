@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.Preference;
 import android.text.ClipboardManager;
 
@@ -53,7 +55,7 @@ public class NslDiagnosticsPreferencesActivity extends NikePlusPreferenceActivit
      * and nothing may be added or removed between them.
      */
     public static class PrefFragment extends PreferenceFragment {
-        boolean shouldUpdateView;
+        volatile boolean shouldUpdateView;
         ProgressDialog progressDialog;
         private NslDao nslDao;
         FacebookDao facebookDao;
@@ -523,8 +525,16 @@ public class NslDiagnosticsPreferencesActivity extends NikePlusPreferenceActivit
                 protected Void doInBackground(Void... args) {
                     // Tests run one at a time on the single background thread of the AsyncTask.
                     for (int i = 0, size = tests.size(); i < size; ++i) {
-
-                        progressDialog.setTitle("Running test:" + tests.get(i).getName());
+                        if (!shouldUpdateView) {
+                            return null;
+                        }
+                        final String title = "Running test:" + tests.get(i).getName();
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                progressDialog.setTitle(title);
+                            }
+                        });
                         // Progress is set to i before test i runs, so it shows how many tests have
                         // finished: 0 through 10 for 11 tests.
                         progressDialog.setProgress(i);
