@@ -67,12 +67,14 @@ public class PartnersDetailActivity extends NikePlusActivity {
         getActionBar().setDisplayShowCustomEnabled(true);
         setContentView(R.layout.content_frame);
 
-        PartnersDetailsFragment fragment = new PartnersDetailsFragment();
-        // The fragment receives the whole extras bundle and reads the nested bundle stored under
-        // PARTNER_DETAILS_EXTRA, as built by createIntent.
-        fragment.setArguments(getIntent().getExtras());
+        if (savedInstanceState == null) {
+            PartnersDetailsFragment fragment = new PartnersDetailsFragment();
+            // The fragment receives the whole extras bundle and reads the nested bundle stored under
+            // PARTNER_DETAILS_EXTRA, as built by createIntent.
+            fragment.setArguments(getIntent().getExtras());
 
-        getFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commit();
+            getFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commit();
+        }
     }
 
     /**
