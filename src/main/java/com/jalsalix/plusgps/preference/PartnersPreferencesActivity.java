@@ -97,6 +97,7 @@ public class PartnersPreferencesActivity extends NikePlusPreferenceActivity {
         public void onViewCreated(View view, Bundle savedInstanceState) {
             mGridView = (HeaderGridView) view.findViewById(R.id.partner_discovery_grid);
             mFooterTextView = (TextView) view.findViewById(R.id.partner_discovery_footer);
+            mFooterTextView.setOnClickListener(this);
 
             // Starts without a cursor; rows arrive in onLoadFinished.
             mAdapter = new PartnerAdapter(getActivity(), null);
