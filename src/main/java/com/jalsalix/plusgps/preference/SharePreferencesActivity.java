@@ -116,10 +116,13 @@ public class SharePreferencesActivity extends NikePlusPreferenceActivity {
         TrackManager trackManager;
 
         /**
-         * A non-null value is the only signal onStop uses to decide whether to unbind
-         * runServiceConnection.
+         * Cleared by onStop when runServiceConnection is unbound.
          */
         SapRunServiceProvider runServiceProvider = null;
+        /**
+         * True while runServiceConnection is bound; onStop uses it to decide whether to unbind.
+         */
+        private boolean runServiceBound = false;
         /**
          * -1 means no request id was passed in. The field is only overwritten by a value other
          * than -1.
@@ -262,6 +265,7 @@ public class SharePreferencesActivity extends NikePlusPreferenceActivity {
             if (!FacebookProvider.isConnected()) {
                 Intent runServiceIntent = new Intent(getActivity(), SapRunServiceProvider.class);
                 getActivity().bindService(runServiceIntent, runServiceConnection, Context.BIND_AUTO_CREATE);
+                runServiceBound = true;
 
                 Intent intent = getActivity().getIntent();
                 if (intent != null) {
@@ -292,10 +296,11 @@ public class SharePreferencesActivity extends NikePlusPreferenceActivity {
         public void onStop() {
             super.onStop();
 
-            if (runServiceProvider != null) {
-                // Unbinding is skipped while runServiceProvider is null, even if bindService was
-                // called in onResume.
+            if (runServiceBound) {
+                // Unbinding happens whenever bindService was called in onResume, even if the
+                // provider has not been delivered yet.
                 getActivity().unbindService(runServiceConnection);
+                runServiceBound = false;
                 runServiceProvider = null;
             }
 
