@@ -265,7 +265,7 @@ public class SharedPreferencesWrapperImpl {
 		public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
 			// Every preference change notifies every listener, whatever the key. A failing
 			// listener is logged and does not stop the rest from being notified.
-			for ( UserSettingsChangeListener l : changeListeners ) {
+			for ( UserSettingsChangeListener l : new Vector<UserSettingsChangeListener>(changeListeners) ) {
 				try {
 					l.onUserSettingsChange();
 				} catch (Exception e) {
