@@ -84,9 +84,8 @@ public class AudioFeedbackPreferencesActivity extends BaseActivity3<AudioFeedbac
     @Override
     protected void onDestroy() {
         //Unbind the voice over service if connected
-        if (fragment != null && fragment.voiceOverService != null) {
-            // Unbinds only while the service is connected. After onServiceDisconnected the service
-            // is null and unbinding is skipped.
+        if (fragment != null) {
+            // Unbinds the binding made in onCreate, whether or not the service is connected.
             unbindService(fragment.serviceConnection);
         }
 
