@@ -62,6 +62,11 @@ class OrientationPreferenceDialog : DialogFragment() {
         super.dismiss()
     }
 
+    override fun onDestroyView() {
+        orientationSubscription?.unsubscribe()
+        super.onDestroyView()
+    }
+
     /**
      * The choice is tracked, then stored, then the dialog closes, which also ends the
      * subscription.
