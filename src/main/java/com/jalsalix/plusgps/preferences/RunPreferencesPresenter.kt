@@ -77,7 +77,8 @@ class RunPreferencesPresenter @Inject constructor(
         preferenceKeyStrings.add(appResources.getString(R.string.prefs_key_heart_rate_enabled))
         preferenceKeyStrings.add(appResources.getString(R.string.prefs_key_voice_over_distance_enabled))
         preferenceKeyStrings.add(appResources.getString(R.string.prefs_key_voice_over_pace_enabled))
-        preferenceKeyStrings.add(appResources.getString(R.string.prefs_key_voice_over_pace_enabled))
+        preferenceKeyStrings.add(appResources.getString(R.string.prefs_key_voice_is_male))
+        preferenceKeyStrings.add(appResources.getString(R.string.prefs_key_heart_rate_device_name))
     }
 
     override fun onAttachView(savedInstanceState: Bundle?) {
