@@ -1,7 +1,9 @@
 package com.jalsalix.plusgps.preferences;
 
+import android.content.Context;
 import android.os.Environment;
 import android.preference.ListPreference;
+import android.util.AttributeSet;
 
 import java.io.File;
 
@@ -30,5 +32,9 @@ public class RunSimulationListPreference extends ListPreference {
 
     protected RunSimulationListPreference() {
         super(null);
+    }
+
+    public RunSimulationListPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
