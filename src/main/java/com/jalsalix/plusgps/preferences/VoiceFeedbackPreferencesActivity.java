@@ -29,6 +29,7 @@ import rx.subscriptions.CompositeSubscription;
 public class VoiceFeedbackPreferencesActivity extends MvpViewHostActivity<CoachSettingsBinding> {
 
     private VoiceFeedbackFragment fragment;
+    private boolean bound;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +46,7 @@ public class VoiceFeedbackPreferencesActivity extends MvpViewHostActivity<CoachS
 
         // BIND_AUTO_CREATE starts the service if it is not running. The controller arrives later,
         // in onServiceConnected.
-        bindService(VoiceOverService.createIntent(this), fragment.serviceConnection, BIND_AUTO_CREATE);
+        bound = bindService(VoiceOverService.createIntent(this), fragment.serviceConnection, BIND_AUTO_CREATE);
     }
 
     public static Intent createIntent(Context context) {
@@ -54,10 +55,11 @@ public class VoiceFeedbackPreferencesActivity extends MvpViewHostActivity<CoachS
 
     @Override
     protected void onDestroy() {
-        // The controller is set only after onServiceConnected has run, so unbinding is tied to
-        // that.
-        if (fragment.voiceOverController != null) {
+        // The binding exists whenever bindService succeeded, connected or not, so unbinding is
+        // tied to that.
+        if (bound) {
             unbindService(fragment.serviceConnection);
+            bound = false;
         }
 
         super.onDestroy();
