@@ -22,6 +22,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -63,6 +64,7 @@ class RunPreferencesViewHolderItem @AssistedInject constructor(
                                 ImageSource.ResourceId(value = drawableId), runPreferencesItemImage
                             )
                         }.getOrElse { throwable ->
+                            if (throwable is CancellationException) throw throwable
                             log.e("Unknown error loading preference image", throwable)
                         }
                     }
