@@ -24,15 +24,17 @@ class EventsActivity : Hilt_EventsActivity() {
         contentView.id = R.id.container
 
         val fragmentManager = supportFragmentManager
-        // There is no tag lookup first, so every onCreate, including after recreation, puts a new
-        // landing fragment in place of any restored one.
-        fragmentManager.beginTransaction()
-            .replace(
-                contentView.id,
-                eventsCxpFeatureManager.createLandingFragment(),
-                CXP_FRAGMENT_TAG
-            )
-            .commit()
+        // The landing fragment is looked up by tag first, so a restored one is kept after
+        // recreation and a new one is added only when none exists.
+        if (fragmentManager.findFragmentByTag(CXP_FRAGMENT_TAG) == null) {
+            fragmentManager.beginTransaction()
+                .replace(
+                    contentView.id,
+                    eventsCxpFeatureManager.createLandingFragment(),
+                    CXP_FRAGMENT_TAG
+                )
+                .commit()
+        }
     }
 
     companion object {
