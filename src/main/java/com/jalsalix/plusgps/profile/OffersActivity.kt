@@ -21,7 +21,7 @@ class OffersActivity : Hilt_OffersActivity(), OffersFragmentInterface, DeepLinkF
         // otherwise a new one replaces it under the same tag.
         val fragment = supportFragmentManager.findFragmentByTag(FRAGMENT_TAG)
             ?.takeIf { isCorrectFragment(it) }
-            ?: newFragmentInstance(savedInstanceState ?: intent.extras ?: Bundle.EMPTY).also {
+            ?: newFragmentInstance(intent.extras ?: Bundle.EMPTY).also {
                 supportFragmentManager.beginTransaction().replace(R.id.content, it, FRAGMENT_TAG).commit()
             }
 
