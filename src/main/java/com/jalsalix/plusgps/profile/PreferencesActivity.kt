@@ -340,7 +340,7 @@ class PreferencesActivity : Hilt_PreferencesActivity(), SettingsFragmentInterfac
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     if (item.itemId == android.R.id.home) {
       if (fragManager.backStackEntryCount > 0) {
-        fragManager.popBackStack()
+        handleOnBackPressed()
       } else {
         finish()
       }
