@@ -256,9 +256,9 @@ public class SettingsActivity extends BaseActivity3<SettingsActivityComponent> i
         boolean rc;
         switch (item.getItemId()) {
         case android.R.id.home:
-            // Uses the injected fragment manager; with nothing on its back stack, it falls back to
-            // onBackPressed.
-            if(fragmentManager.getBackStackEntryCount() > 0) {
+            // Uses the injected fragment manager; with only the root on its back stack, it falls back
+            // to onBackPressed.
+            if(fragmentManager.getBackStackEntryCount() > 1) {
                 fragmentManager.popBackStack();
             } else {
                 onBackPressed();
@@ -395,6 +395,7 @@ public class SettingsActivity extends BaseActivity3<SettingsActivityComponent> i
 
     final void onLogoutSyncError(Throwable throwable) {
         logger.error("Error syncing on logout.", throwable);
+        showLogoutError();
     }
 
     /**
