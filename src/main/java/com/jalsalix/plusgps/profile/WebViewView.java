@@ -107,8 +107,8 @@ public class WebViewView extends MvpView3Base<WebViewPresenter, WebViewLayoutBin
             binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
-        // Without the flag no WebViewClient is installed here, so none of the visibility switching
-        // below runs for this load.
+        // Without the flag no WebViewClient is installed here, so the page layout is shown
+        // directly instead.
         if (forceLoadInWebView)
         {
             binding.webView.setWebViewClient(new WebViewClient()
@@ -117,8 +117,8 @@ public class WebViewView extends MvpView3Base<WebViewPresenter, WebViewLayoutBin
                 public boolean shouldOverrideUrlLoading(WebView webView, String url)
                 {
                     webView.loadUrl(url);
-                    pageFinished = true;
-                    return false;
+                    pageFinished = false;
+                    return true;
                 }
 
                 @Override
@@ -155,6 +155,13 @@ public class WebViewView extends MvpView3Base<WebViewPresenter, WebViewLayoutBin
                     }
                 }
             });
+        }
+        else
+        {
+            binding.swipeRefreshLayout.setRefreshing(false);
+            binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
+            binding.loadingLayout.progressBar.setVisibility(View.GONE);
+            binding.errorLayout.errorContainer.setVisibility(View.GONE);
         }
         // Reached on both paths; with the flag set, the client above is already in place before
         // loading starts.
