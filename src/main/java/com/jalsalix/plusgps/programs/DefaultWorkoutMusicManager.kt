@@ -23,6 +23,7 @@ import com.jalsalix.ntc.common.ui.audio.WorkoutMusicManager
 import com.jalsalix.ntc.paid.navigation.PaidIntentFactory
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.observers.DisposableObserver
 
 import javax.inject.Inject
@@ -38,6 +39,7 @@ class DefaultWorkoutMusicManager @Inject constructor(
 ) : WorkoutMusicManager {
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+    private val isPlayingDisposable: SerialDisposable = SerialDisposable()
     private val playingSubscriber: PlayingSubscriber
     private object Constants {
         const val REQUEST_CODE_PLACEHOLDER = 300
@@ -62,6 +64,7 @@ class DefaultWorkoutMusicManager @Inject constructor(
         this.playingSubscriber = PlayingSubscriber(loggerFactory)
         this.logger = loggerFactory.createLogger("DefaultWorkoutMusicManager")
         this.startTimestamp = System.currentTimeMillis()
+        compositeDisposable.add(isPlayingDisposable)
         // The subscription lives in compositeDisposable, so disconnect() disposes it. Null
         // connection values are filtered out before the cast to PlayerController.
         compositeDisposable.add(playerServiceClient.observeConnection()
@@ -71,8 +74,8 @@ class DefaultWorkoutMusicManager @Inject constructor(
                 playerView?.setController(controller)
                 // Keeps playingSubscriber.isPlaying current. Reconnect and browse-result handling
                 // use it to choose between start and prepare.
-                controller.observeIsPlaying()
-                    .subscribe { playingSubscriber.onNext(it) }
+                isPlayingDisposable.set(controller.observeIsPlaying()
+                    .subscribe { playingSubscriber.onNext(it) })
 
                 // The first connection only binds the view and playing state. Later connections
                 // restore the saved media item.
@@ -282,7 +285,7 @@ class DefaultWorkoutMusicManager @Inject constructor(
     }
 
     override fun isPlaying(): Boolean {
-        return playerServiceClient.controller?.isPlaying as Boolean
+        return playerServiceClient.controller?.isPlaying == true
     }
 
     /* ********************************************************************************************** *
