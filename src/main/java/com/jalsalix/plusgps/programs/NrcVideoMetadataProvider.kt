@@ -35,7 +35,7 @@ class NrcVideoMetadataProvider @Inject constructor(
     private fun PaidWorkoutEntity.toMetadata(type: String, profiles: List<ProfileEntity>): VideoMetadata =
         VideoMetadata(
             feedCard?.title ?: "",
-            profiles.map { it.feedCard?.title }.joinToString(", "),
+            profiles.mapNotNull { it.feedCard?.title }.joinToString(", "),
             shareImage ?: "",
             videoUrl!!,
             id,
