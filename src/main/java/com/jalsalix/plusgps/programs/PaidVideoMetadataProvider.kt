@@ -33,9 +33,8 @@ class PaidVideoMetadataProvider @Inject constructor(
     private fun PaidWorkoutEntity.toMetadata(type: String, profiles: List<ProfileEntity>): VideoMetadata {
         return VideoMetadata(
             title = feedCard?.title ?: "",
-            description = profiles.map {
-                // A null title is still joined as "null": profile titles ["Run", null] give "Run,
-                // null".
+            description = profiles.mapNotNull {
+                // A null title is left out: profile titles ["Run", null] give "Run".
                 it.feedCard?.title
             }.joinToString(", "),
             imageUrl = shareImage ?: "",
