@@ -14,6 +14,7 @@ import com.jalsalix.plusgps.databinding.ViewProgramsViewHostBinding
 import com.jalsalix.programsfeature.browse.ProgramsBrowseView
 import com.jalsalix.programsfeature.hq.ProgramsHqView
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ProgramsLandingView @Inject constructor(
@@ -42,11 +43,13 @@ class ProgramsLandingView @Inject constructor(
 
         presenter.trackProgramTabViewed()
 
-        // collect suspends for as long as the flow keeps emitting. Any failure falls back to the
-        // browse page.
+        // collect suspends for as long as the flow keeps emitting. Any failure other than
+        // cancellation falls back to the browse page.
         lifecycleScope.launch {
             try {
                 presenter.observeProgramStateData().collect(ProgramStateCollector(this@ProgramsLandingView))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 logger.d("Error getting current program!")
                 showDefaultBrowseView()
