@@ -296,6 +296,17 @@ class SimpleQuickStartView @Inject constructor(
         // The listener is cleared on stop, so location updates never reach this view while it is
         // stopped.
         presenter.setLocationChangeListener(null)
+
+        // The ripple is started again from onStart through setIndoor.
+        rippleAnimator?.cancel()
+        if (isMapCreated) {
+            mapCompatView.onPause()
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        mapCompatView.onDestroy()
     }
 
     private fun updateShareRunImage(isActive: Boolean) {
@@ -451,7 +462,7 @@ class SimpleQuickStartView @Inject constructor(
             binding.overlayRoot.background = null
         } else {
             if (mapCompatView.isVisible) {
-                mapCompatView.isVisible = true
+                mapCompatView.isVisible = false
             }
             binding.overlayRoot.setBackgroundColor(
                 ContextCompat.getColor(activityContext, R.color.background_medium)
@@ -480,8 +491,18 @@ class SimpleQuickStartView @Inject constructor(
         rippleAnimator?.apply {
             duration = 500
             addListener(object : AnimatorListenerAdapter() {
+                private var isCancelled = false
+
+                override fun onAnimationStart(animation: Animator) {
+                    isCancelled = false
+                }
+
+                override fun onAnimationCancel(animation: Animator) {
+                    isCancelled = true
+                }
+
                 override fun onAnimationEnd(animation: Animator) {
-                    if (!mvpViewHost.isHostFinishing()) {
+                    if (!isCancelled && !mvpViewHost.isHostFinishing()) {
                         // The delay is set only after the first run, so the first ripple starts at
                         // once and later ones wait 1000 ms. The ripple keeps restarting until the
                         // host is finishing.
