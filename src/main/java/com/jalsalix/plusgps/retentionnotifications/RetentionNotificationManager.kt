@@ -127,11 +127,14 @@ class RetentionNotificationManager @Inject constructor(
                 R.array.retention_notification_category_activity_alt
             }
             try {
-                // On a database error the day count stays null, and the notification is still
-                // built.
+                // On a database error the day count stays null, and motivation text is used
+                // instead.
                 daysSinceLastActivity = getDaysSinceLastActivity()
             } catch (sqlError: SQLiteException) {
                 log.e("Error getting days since last activity", sqlError)
+            }
+            if (daysSinceLastActivity == null) {
+                nextCategory = MOTIVATION
             }
         }
         var weatherTemperatureUnitValue: TemperatureUnitValue? = null
