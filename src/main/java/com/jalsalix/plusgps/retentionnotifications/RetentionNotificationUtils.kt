@@ -68,8 +68,8 @@ class RetentionNotificationUtils @Inject constructor(
                             ChallengesLandingActivity.getStartIntent(applicationContext)
                         } else {
                             logger.d("Response not handled for the retention notification. Challenge feature is disabled.")
-                            // With no intent, the extras below are skipped.
-                            null
+                            // Without challenges, the tap falls back to quickstart.
+                            Intent(RunLandingActivity.getStartIntent(applicationContext, "Quickstart"))
                         }
                     }
                     RetentionNotificationProtip.NEXT_LEVEL -> Intent(applicationContext, ClubActivity::class.java)
@@ -84,7 +84,7 @@ class RetentionNotificationUtils @Inject constructor(
                             ChallengesLandingActivity.getStartIntent(applicationContext)
                         } else {
                             logger.d("Response not handled for the retention notification. Challenge feature is disabled.")
-                            null
+                            Intent(RunLandingActivity.getStartIntent(applicationContext, "Quickstart"))
                         }
                     }
                     RetentionNotificationProTipNonAgr.ACHIEVEMENTS_WAITING,
