@@ -166,7 +166,7 @@ class RpeTagView @AssistedInject constructor(
      * Scrubs the RPE seek bar to the specified `rpe`.
      */
     fun scrubToRpe(rpe: Int) {
-        binding.rpeSeekBar.progress = rpe * 10
+        binding.rpeSeekBar.progress = (rpe - 1) * 10
     }
 
     /**
