@@ -94,6 +94,7 @@ public class RunController extends RelativeLayout {
 	 * @param   boolean status [Indicate whether the running is paused or not]
 	 */
 	public void pauseRun(boolean status){
+		isRunPaused = status;
 		if(status){
 			pauseButton.setVisibility(View.GONE);
 			resumeButton.setVisibility(View.VISIBLE);
@@ -108,6 +109,8 @@ public class RunController extends RelativeLayout {
 	 * When resuming from a 'save and pause run' it will change the state to paused
 	 */
 	public void restorePauseState(){
+		isRunPaused = true;
+		pauseButton.setVisibility(View.GONE);
 		resumeButton.setVisibility(View.VISIBLE);
 		endRunSlidingButton.setVisibility(View.VISIBLE);
 		// startOver is called each time the end slider is shown again.
@@ -223,8 +226,10 @@ public class RunController extends RelativeLayout {
 				trackManager.trackPage("in_run>lock_screen");
 			}
 
-			// An OnLockListener must be set before the lock slider is used.
-			onLockListener.onLockedStatusChange(isLocked);
+			// Without an OnLockListener the change is shown but not reported.
+			if (onLockListener != null) {
+				onLockListener.onLockedStatusChange(isLocked);
+			}
 
 		}
 	};
@@ -240,7 +245,9 @@ public class RunController extends RelativeLayout {
 				lockSlidingButton.startOver();
 			}
 
-			onLockListener.onLockedStatusChange(isLocked);
+			if (onLockListener != null) {
+				onLockListener.onLockedStatusChange(isLocked);
+			}
 
 		}
 	};
