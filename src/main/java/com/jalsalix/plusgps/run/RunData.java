@@ -362,15 +362,19 @@ public class RunData extends RelativeLayout {
 			// calls write there.
 			runPaceTextView = (TextView) findViewById(R.id.run_pace_value);
 			
-			runDurationChronometer.setText(Utils.formatMiliSecondsToHour(duration.value));
+			if(duration != null) {
+				runDurationChronometer.setText(Utils.formatMiliSecondsToHour(duration.value));
+			}
 		} else {
 			runPaceTextView = (TextView) findViewById(R.id.run_pace_value_min);
 			
-			minRunDurationChronometer.setText(Utils.formatMiliSecondsToHour(duration.value));
+			if(duration != null) {
+				minRunDurationChronometer.setText(Utils.formatMiliSecondsToHour(duration.value));
 
-			// Pace is recomputed only for the minimized view, from duration in minutes and the
-			// converted distance.
-			setPace(duration.in(Unit.min).value,distance);
+				// Pace is recomputed only for the minimized view, from duration in minutes and the
+				// converted distance.
+				setPace(duration.in(Unit.min).value,distance);
+			}
 		}
 	}
 
