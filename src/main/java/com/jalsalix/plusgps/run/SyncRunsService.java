@@ -89,7 +89,8 @@ public class SyncRunsService extends Service
 
     // For sync'ing stuff
     private RunSyncListener           syncListener = new RunSyncListener();
-    private boolean                   isSyncing  = false;
+    private volatile boolean          isSyncing  = false;
+    private final Object              syncLock   = new Object();
     private boolean modelChanged = false;
     /**
      * Copy-on-write lets the publish loops iterate a snapshot while listeners add or remove
@@ -178,6 +179,7 @@ public class SyncRunsService extends Service
         // isSyncing is set in onStart and cleared only when UpdateStatsThread finishes. A new sync
         // is skipped until the previous stats update is done, not just until runProvider.sync
         // returns.
+        synchronized (syncLock) {
         if (isSyncing) {
             return;
         }
@@ -199,6 +201,7 @@ public class SyncRunsService extends Service
         // Resets modelChanged to false, so only runs reported through onRunSynced during the sync
         // below can set it.
         syncListener.onStart();
+        }
         Log.d(TAG, "Running Sync");
 
         runProvider.sync(syncListener);
