@@ -223,6 +223,10 @@ public class RunMapFragment extends AbstractRunMapFragment
     @Override
     protected void onUpdateMap()
     {
+        if (mMap == null)
+        {
+            return;
+        }
         // clear removes the marker too, so lines and marker are redrawn on each update.
         mMap.clear();
         for (PolylineOptions line : mPolyLines)
