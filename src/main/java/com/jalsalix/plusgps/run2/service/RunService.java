@@ -106,13 +106,14 @@ public class RunService extends RunServiceBase implements
     }
 
     /**
-     * Disconnects even for indoor runs; the connected check makes this a no-op if the client never
-     * connected.
+     * Disconnects even for indoor runs; the connected and connecting checks make this a no-op if
+     * the client never started connecting.
      */
     @Override
     protected void stopGpsPolling(RunConfiguration runConfiguration) {
         Log.d(TAG, "Stopping GPS Polling");
-        if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+        if (mGoogleApiClient != null
+                && (mGoogleApiClient.isConnected() || mGoogleApiClient.isConnecting())) {
             mGoogleApiClient.disconnect();
         }
     }
