@@ -266,8 +266,8 @@ public class RunUpdater {
     }
 
     /**
-     * Units change here: distance m to km, and duration s to ms. The cast to long comes before the
-     * multiply, so 12.7 s becomes 12000 ms.
+     * Units change here: distance m to km, and duration s to ms. The multiply comes before the
+     * cast to long, so 12.7 s becomes 12700 ms.
      */
     public void onLocationChange(LocationChangeEvent event) {
         mFuelCalculator.updateFuel((float) event.getDistanceM(), (float) event.getDurationS());
@@ -275,7 +275,7 @@ public class RunUpdater {
         mRun.setFuel(Math.round(mFuelCalculator.getFuel()));
         mRun.setCurrentPace(event.getSpeedMetersPerSec());
         mRun.setDistance((float) event.getDistanceM() / 1000);
-        mRun.setDuration((long) event.getDurationS() * 1000);
+        mRun.setDuration((long) (event.getDurationS() * 1000));
         mRun.setCalories(event.getCalories() / 1000);
         mRun.setSteps(event.getStepCount());
     }
