@@ -21,12 +21,11 @@ class RunClubStore @Inject constructor(
      */
     @WorkerThread
     fun logout() {
-        // Failures are logged and swallowed, so logout never throws; the exception itself is not
-        // logged and tables may stay populated.
+        // Failures are logged and swallowed, so logout never throws; tables may stay populated.
         try {
             runClubStoreDatabaseHelper.clearTables()
         } catch (exc: Exception) {
-            logger.e("Error while trying to clear run club store!")
+            logger.e("Error while trying to clear run club store!", exc)
         }
     }
 }
