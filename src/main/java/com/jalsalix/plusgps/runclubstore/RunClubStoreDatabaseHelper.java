@@ -272,22 +272,27 @@ public class RunClubStoreDatabaseHelper extends SQLiteOpenHelper implements Obse
         // getWritableDatabase may open, create or upgrade the file, which runs onConfigure,
         // onCreate or onUpgrade.
         RunClubStoreDatabase db = mDb;
-        synchronized (mMutex) {
-            if (db == null) {
-                db = new RunClubStoreDatabase(this.getWritableDatabase());
+        if (db == null) {
+            synchronized (mMutex) {
+                db = mDb;
+                if (db == null) {
+                    db = new RunClubStoreDatabase(this.getWritableDatabase());
+                    mDb = db;
+                }
             }
         }
 
-        mDb = db;
         return db;
     }
 
     @Override
-    public synchronized void close() {
+    public void close() {
         // Clearing mDb lets the next getDatabase() reopen the database instead of returning a
         // closed wrapper.
-        super.close();
-        mDb = null;
+        synchronized (mMutex) {
+            super.close();
+            mDb = null;
+        }
     }
 
 }
