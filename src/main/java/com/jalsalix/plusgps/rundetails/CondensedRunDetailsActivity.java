@@ -65,7 +65,7 @@ public class CondensedRunDetailsActivity extends MvpViewHostActivity<ActivityCon
         if (savedInstanceState != null) {
             showPage(1);
         } else {
-            binding.tagPager.setCurrentItem(goToTagPage);
+            showPage(goToTagPage);
         }
     }
 
