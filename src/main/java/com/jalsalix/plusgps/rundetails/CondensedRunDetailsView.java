@@ -532,6 +532,8 @@ public class CondensedRunDetailsView extends MvpViewBase<CondensedRunDetailsPres
 
     private void loadMapData()
     {
+        binding.mapContainer.setVisibility(View.GONE);
+        binding.speedChartContainer.setVisibility(View.VISIBLE);
         subscribe(presenter.getSpeedData(runId), this::onSpeedData, this::onSpeedError);
     }
 
