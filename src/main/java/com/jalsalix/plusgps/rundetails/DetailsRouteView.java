@@ -372,10 +372,15 @@ public class DetailsRouteView extends MvpViewBaseOld<DetailsRoutePresenter, View
         mMapCompatView.postDelayed(() -> {
             // Get the pixel size of the route for the current zoom level.
             mSize = mMap.getRoutePixelSizeForZoomLevel(mapRouteLatLngBounds, mStrokeOffset);
-            // If we didn't get the size just bail.
+            // If we didn't get the size, try again while attempts remain, else remove the spinner.
             if (mSize == null) {
-                // With no size, no bitmap is requested and no further attempt is scheduled, and
-                // the spinner stays as it is.
+                // With no size, no bitmap is requested. Another attempt is scheduled while attempts
+                // remain; otherwise the spinner is faded out.
+                if (getSizeAttempt[0]++ < NUM_GET_ROUTE_BITMAP_SIZE_ATTEMPTS) {
+                    generateInternal(getSizeAttempt, pointsInfo, mapRouteLatLngBounds);
+                } else {
+                    fadeOutMapLoadSpinner();
+                }
                 return;
             }
 
