@@ -196,7 +196,8 @@ public final class GraphUtils {
             long totalHaltMillis = 0;
             for (HaltInterval runHaltInterval : runHaltIntervalList) {
                 if (runHaltInterval.startUtcMillis == floorHaltInterval.getKey()) {
-                    totalHaltMillis = runHaltInterval.accumulatedPauseTime;
+                    totalHaltMillis = runHaltInterval.accumulatedPauseTime
+                            - (runHaltInterval.endUtcMillis - runHaltInterval.startUtcMillis);
                     break;
                 }
             }
