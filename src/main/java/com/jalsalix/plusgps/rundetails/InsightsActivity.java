@@ -25,6 +25,7 @@ public class InsightsActivity extends MvpViewHostActivity<ActivityInsightsBindin
 
     private long runId;
     private int goToTab;
+    private boolean tabsRequested;
 
     private ActivityStore activityStore;
     private AnalyticsTracker analytics;
@@ -56,8 +57,11 @@ public class InsightsActivity extends MvpViewHostActivity<ActivityInsightsBindin
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, so showTabs builds and loads a new set of views each time the
-        // activity comes back to the foreground.
+        // This runs on every resume, but the views are built and loaded only once per activity.
+        if (tabsRequested) {
+            return;
+        }
+        tabsRequested = true;
         Observable.<Boolean>a(this::loadMapPoints).b(ThreadPools.database()).a(ThreadPools.mainThread()).a(
                 this::showTabs,
                 this::onMapPointsError);
@@ -71,6 +75,7 @@ public class InsightsActivity extends MvpViewHostActivity<ActivityInsightsBindin
 
     private void onMapPointsError(Throwable throwable) {
         logger.error("Error getting map points", throwable);
+        tabsRequested = false;
     }
 
     private void showTabs(boolean sensorData) {
