@@ -143,8 +143,10 @@ public class InsightsPaceView extends MvpViewBase<InsightsPacePresenter>
 
         // The charts first show values at the run start; onSeek later adds offsets to this same
         // start time.
-        startTime = data.first.run.startTime.getTimeInMillis();
-        updatePaceCharts(startTime);
+        if (data.first != null) {
+            startTime = data.first.run.startTime.getTimeInMillis();
+            updatePaceCharts(startTime);
+        }
 
         // The visibility changes above can change the container's size, so it is laid out again.
         binding.paceDetails.chartsContainer.requestLayout();
