@@ -415,7 +415,7 @@ public class InsightsRouteView extends MvpViewBase<InsightsRoutePresenter> imple
         double timeAtEvent = startTimeMillis + eventFraction * durationMillis;
         InsightsGraphUtils.showElevationAt(elevationSeries, mBinding.header.elevationValue, timeAtEvent, getContext());
         InsightsGraphUtils.showHeartRateAt(heartRateSeries, mBinding.header.heartRateValue, timeAtEvent, getContext());
-        mBinding.scrubLabel.setText(PaceFormatter.format(getContext(), distance));
+        mBinding.scrubLabel.setText(DistanceFormatter.format(getContext(), new DistanceUnitValue(1, distance).convertTo(UnitPreferences.getDistanceUnit())));
         // The label is centred on the touch and clamped inside the chart. With a chart width of
         // 600 and a label width of 100, x 30 gives -20, clamped to 0. x 580 gives 530, clamped to
         // 500.
