@@ -195,7 +195,7 @@ class RpeTagView @Inject constructor(
 
     fun scrubToRpe(rpe: Int) {
         val seekBar = rootView.findViewById<SeekBar>(R.id.rpeSeekBar)
-        seekBar.progress = rpe * 10
+        seekBar.progress = (rpe - 1) * 10
     }
 
     /**
