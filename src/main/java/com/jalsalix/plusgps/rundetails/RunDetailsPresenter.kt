@@ -370,9 +370,11 @@ class RunDetailsPresenter constructor(
                 runDetailsUtils.setActivityName(getLocalRunId(), newRunName)
             }
         } else {
-            // Before a summary has loaded there is nothing to compare against, so the name is
-            // always written.
-            runDetailsUtils.setActivityName(getLocalRunId(), newRunName.toString())
+            // Before a summary has loaded there is nothing to compare against, so any available
+            // name is written.
+            if (newRunName != null) {
+                runDetailsUtils.setActivityName(getLocalRunId(), newRunName)
+            }
         }
     }
 
