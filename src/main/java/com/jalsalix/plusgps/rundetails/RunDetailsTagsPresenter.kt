@@ -165,16 +165,18 @@ class RunDetailsTagsPresenter @Inject constructor(
             try {
                 // The cache is keyed by run id and lives only in this presenter. A value equal to
                 // the cached one is neither emitted nor saved again.
-                val cachedTerrainTag = lastTerrainTags.get(localRunId)
-                // Save to the database if it's not already saved
-                if (cachedTerrainTag == null || cachedTerrainTag != tagValue) {
-                    // Observers get the new value before the save. If the save throws, they have
-                    // already seen it, and the cache still holds the old value.
-                    terrainSubject.onNext(tagValue)
-                    saveTagToDatabase(localRunId, tagValue, "terrain")
-                    // The cache is updated only after the save returns. A failed save is retried
-                    // on the next call with the same value.
-                    setLastTerrainTag(localRunId, tagValue)
+                synchronized(lastTerrainTags) {
+                    val cachedTerrainTag = lastTerrainTags.get(localRunId)
+                    // Save to the database if it's not already saved
+                    if (cachedTerrainTag == null || cachedTerrainTag != tagValue) {
+                        // Observers get the new value before the save. If the save throws, they have
+                        // already seen it, and the cache still holds the old value.
+                        terrainSubject.onNext(tagValue)
+                        saveTagToDatabase(localRunId, tagValue, "terrain")
+                        // The cache is updated only after the save returns. A failed save is retried
+                        // on the next call with the same value.
+                        setLastTerrainTag(localRunId, tagValue)
+                    }
                 }
 
                 // Completion carries no value. This Observable<Void> only signals success or
@@ -205,7 +207,7 @@ class RunDetailsTagsPresenter @Inject constructor(
      * run is skipped.
      */
     fun setLastTerrainTag(localRunId: Long, lastTerrainTag: String) {
-        lastTerrainTags.put(localRunId, lastTerrainTag)
+        synchronized(lastTerrainTags) { lastTerrainTags.put(localRunId, lastTerrainTag) }
     }
 
     fun setLastRpeTag(localRunId: Long, lastRpeTag: Int) {
