@@ -17,6 +17,7 @@ import androidx.annotation.WorkerThread;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
 
+import com.ibm.icu.text.DecimalFormatSymbols;
 import com.ibm.icu.text.NumberFormat;
 import com.ibm.icu.text.PluralRules;
 import com.jalsalix.activitycommon.util.PreferredUnitOfMeasure;
@@ -95,8 +96,8 @@ public final class RunDetailsUtils {
     private final ActivityDatabaseUtils mActivityDatabaseUtils;
 
     /**
-     * Holds fire-and-forget writes started by setActivityName; nothing removes finished ones, so
-     * they stay here until logout clears the set.
+     * Holds fire-and-forget writes started by setActivityName; each one removes itself when it
+     * finishes, and logout clears any still pending.
      */
     @NonNull
     private final CompositeSubscription mCompositeSubscription = new CompositeSubscription();
@@ -295,14 +296,27 @@ public final class RunDetailsUtils {
     void setActivityName(final long activityId, @NonNull final String value) {
         // The subscription is kept in mCompositeSubscription so that logout can cancel it if it is
         // still pending.
-        mCompositeSubscription.add(observeSetName(activityId, value)
-                                           .subscribe(Actions.empty(),
-                                                      throwable -> {
-                                                          // Failures are only logged; callers of
-                                                          // setActivityName get no signal that the name was
-                                                          // not saved.
-                                                          mLog.e("Error setting activity name!", throwable);
-                                                      }));
+        Subscriber<Void> subscriber = new Subscriber<Void>() {
+            @Override
+            public void onCompleted() {
+                mCompositeSubscription.remove(this);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                // Failures are only logged; callers of
+                // setActivityName get no signal that the name was
+                // not saved.
+                mLog.e("Error setting activity name!", throwable);
+                mCompositeSubscription.remove(this);
+            }
+
+            @Override
+            public void onNext(Void ignored) {
+            }
+        };
+        mCompositeSubscription.add(subscriber);
+        observeSetName(activityId, value).subscribe(subscriber);
     }
 
     /**
@@ -572,7 +586,12 @@ public final class RunDetailsUtils {
 
         // The category keyword chosen here is one of the locale's plural categories and is mapped
         // to a string resource below.
-        String pluralCategory = pluralRules.select(parsedDistance.doubleValue());
+        char decimalSeparator = DecimalFormatSymbols.getInstance(locale).getDecimalSeparator();
+        int separatorIndex = distanceString.lastIndexOf(decimalSeparator);
+        String fraction = separatorIndex < 0 ? "" :
+                distanceString.substring(separatorIndex + 1).replaceAll("\\D", "");
+        long fractionDigits = fraction.isEmpty() ? 0 : Long.parseLong(fraction);
+        String pluralCategory = pluralRules.select(parsedDistance.doubleValue(), fraction.length(), fractionDigits);
         return getPluralizedUnitString(distanceUnit, pluralCategory);
     }
 
