@@ -7,13 +7,13 @@ import android.support.annotation.NonNull;
 import android.view.Menu;
 
 import com.jalsalix.plusgps.R;
-import com.jalsalix.plusgps.databinding.CoachSettingsBinding;
+import com.jalsalix.plusgps.databinding.ActivityToolbarBinding;
 import com.jalsalix.plusgps.mvp.MvpViewHostActivity;
 
 /**
  * Activity for tagging shoes on a local run.
  */
-public class ShoeTagActivity extends MvpViewHostActivity<CoachSettingsBinding>
+public class ShoeTagActivity extends MvpViewHostActivity<ActivityToolbarBinding>
 {
     private ShoeTagView shoeTagView;
 
