@@ -30,6 +30,7 @@ import com.jalsalix.shared.analytics.Analytics;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -97,6 +98,9 @@ public class InsightsActivity extends MvpViewHostActivity
     @Nullable
     private MapCompat.MapCompatContainer mMapCompatContainer;
 
+    @Nullable
+    private Subscription mMapPointsSubscription;
+
     @NonNull
     public static Intent getStartIntent(@NonNull Context context, long localRunId, int tabPosition)
     {
@@ -146,21 +150,29 @@ public class InsightsActivity extends MvpViewHostActivity
         super.onResume();
 
         // Check off the main thread whether the run has location points to show a route
-        Observable.create((Observable.OnSubscribe<Boolean>) subscriber -> {
-            // The database query runs on the io scheduler. The answer is delivered on the main
-            // thread because it builds views and tabs. This runs on every resume.
-            subscriber.onNext(GetActivityDetailsDatabaseUtils.activityHasLatLngMetrics(mActivityStore, mLocalRunId));
-            subscriber.onCompleted();
-        })
-        .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(this::onHasMapPointsAnswer, e -> getLog().e("Error getting map points", e));
+        if(mMapPointsSubscription == null)
+        {
+            mMapPointsSubscription = Observable.create((Observable.OnSubscribe<Boolean>) subscriber -> {
+                // The database query runs on the io scheduler. The answer is delivered on the main
+                // thread because it builds views and tabs. This runs on the first resume only.
+                subscriber.onNext(GetActivityDetailsDatabaseUtils.activityHasLatLngMetrics(mActivityStore, mLocalRunId));
+                subscriber.onCompleted();
+            })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::onHasMapPointsAnswer, e -> getLog().e("Error getting map points", e));
+        }
     }
 
     @Override
     protected void onDestroy()
     {
         super.onDestroy();
+
+        if(mMapPointsSubscription != null)
+        {
+            mMapPointsSubscription.unsubscribe();
+        }
 
         // Only the route view registers a map container, so the overview tab set skips this.
         if(mMapCompatContainer != null)
