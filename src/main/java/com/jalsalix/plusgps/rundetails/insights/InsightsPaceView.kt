@@ -49,7 +49,7 @@ class InsightsPaceView @Inject constructor(
         @Provided private val analytics: Analytics,
         @Provided @PerActivity private val resources: Resources,
         private val localRunId: Long
-) : MvpViewSimpleBase(mvpViewHost, loggerFactory.createLogger(InsightsOverviewView::class.java), inflater, R.layout.view_insights_pace), MvpViewPagerAdapter.PageTitleProvider, ViewPagerPage {
+) : MvpViewSimpleBase(mvpViewHost, loggerFactory.createLogger(InsightsPaceView::class.java), inflater, R.layout.view_insights_pace), MvpViewPagerAdapter.PageTitleProvider, ViewPagerPage {
 
     /**
      * Heart rate data. This is referenced to scrubbing.
