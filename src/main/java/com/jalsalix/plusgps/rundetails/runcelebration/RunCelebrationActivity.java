@@ -80,6 +80,9 @@ public class RunCelebrationActivity extends MvpView3HostActivity<RunCelebrationC
         createComponent().inject(this);
 
         Bundle extras = getIntent().getExtras();
+        if (extras == null) {
+            extras = new Bundle();
+        }
 
         int numRuns = extras.getInt("extra_num_jdis_completed");
         int weeks = extras.getInt("extra_jdis_streak_num");
