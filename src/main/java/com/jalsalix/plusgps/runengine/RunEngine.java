@@ -45,7 +45,7 @@ public class RunEngine implements IRunEngine
      */
     private final ScheduledThreadPoolExecutor scheduledThreadPool = new ScheduledThreadPoolExecutor(1);
 
-    private static IRunEngine sInstance;
+    private static volatile IRunEngine sInstance;
     private static final Object sLock = new Object();
 
     private RecordingType recordingType;
@@ -368,7 +368,12 @@ public class RunEngine implements IRunEngine
                         // queue on this thread and exits when the queue is empty.
                         while (true) {
                             if (isInitialized()) {
-                                RunEngineCommand command = getNextCommand();
+                                RunEngineCommand command;
+                                synchronized (RunEngine.this) {
+                                    command = getNextCommand();
+                                    if (command == null)
+                                        initThread = null;
+                                }
                                 if (command != null)
                                     command.execute();
                                 else
