@@ -145,7 +145,7 @@ class AgrCarouselView constructor(
                     rootView.findViewById<RecyclerView>(R.id.agrList).smoothScrollToPosition(agrIndex)
                 }
 
-                if (layoutManager.findLastCompletelyVisibleItemPosition() >= presenter.adapter.itemCount) return@launch
+                if (agrIndex >= presenter.adapter.itemCount - 1) return@launch
                 // delay 5 seconds between each auto paging animation
                 delay(AGR_CAROUSEL_SCROLL_BETWEEN_CAROUSELS_DELAY_MS)
             }
