@@ -1244,6 +1244,7 @@ public class CoachPlanView extends MvpViewBaseOld<CoachPlanPresenter, ViewCoachP
                                 progressModal.dismiss();
                             }, throwable -> {
                                 Snackbar.make(mBinding.planRoot, mResources.getString(R.string.error_canceling_plan), Snackbar.LENGTH_LONG).show();
+                                progressModal.dismiss();
                             })
                     );
 
