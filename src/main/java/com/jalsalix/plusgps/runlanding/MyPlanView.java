@@ -1060,11 +1060,15 @@ public class MyPlanView extends MvpViewBase<CoachPlanPresenter> implements Loada
     }
 
     /**
-     * Only stops the refresh spinner. The full-screen loader or error state is left as it was.
+     * Stops the refresh spinner. A visible full-screen loader is replaced by the full-screen error.
      */
     private void showManualSyncError(Throwable error)
     {
         binding.content.swipeRefresh.setRefreshing(false);
+        if (binding.loading.progress.getVisibility() == View.VISIBLE)
+        {
+            showError(Pair.create(false, 2));
+        }
         log.error("Error on manual sync!", error);
     }
 
@@ -1144,6 +1148,7 @@ public class MyPlanView extends MvpViewBase<CoachPlanPresenter> implements Loada
 
     private void showAdaptError(Throwable error)
     {
+        spinnerDialog.dismiss();
         log.error("Failed to adapt plan", error);
     }
 
@@ -1268,7 +1273,10 @@ public class MyPlanView extends MvpViewBase<CoachPlanPresenter> implements Loada
             presenter.onCancelPlanStarted();
             manage(presenter.cancelPlan(),
               success -> onCancelPlanResult(progressDialog, success),
-              this::showCancelPlanError);
+              error -> {
+                  progressDialog.dismiss();
+                  showCancelPlanError(error);
+              });
         }
     }
 
@@ -1290,6 +1298,7 @@ public class MyPlanView extends MvpViewBase<CoachPlanPresenter> implements Loada
 
     private void showCancelPlanError(Throwable throwable)
     {
+        log.error("Failed to cancel plan", throwable);
         Snackbar.make(binding.coordinator, getContext().getString(R.string.error_canceling_plan),
                       Snackbar.LENGTH_LONG).show();
     }
