@@ -133,7 +133,7 @@ class QuickStartAgrCarouselLineIndicator(
         paint
       )
     } else {
-      val highlightStart = indicatorStartX + itemWidth * highlightPosition
+      val highlightStart = indicatorStartX + itemWidth * (highlightPosition + progress)
       c.drawLine(
         highlightStart,
         indicatorPosY,
