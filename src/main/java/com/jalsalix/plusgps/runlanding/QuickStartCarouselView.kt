@@ -27,6 +27,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -62,6 +63,7 @@ class QuickStartCarouselView @AssistedInject constructor(
     var toolbar: Tooltip? = null
 
     var shouldAutoScroll: Boolean = true
+    private var autoScrollJob: Job? = null
 
     private val layoutManager: AgrCarouselLinearLayoutManager
     var showSpotlightAfterTabChange = false
@@ -179,7 +181,8 @@ class QuickStartCarouselView @AssistedInject constructor(
         // and by the tooltip callbacks that call this.
         shouldAutoScroll = true
 
-        launch {
+        autoScrollJob?.cancel()
+        autoScrollJob = launch {
             if (layoutManager.findLastCompletelyVisibleItemPosition() >= presenter.adapter.itemCount) {
                 return@launch
             }
