@@ -100,6 +100,7 @@ class QuickStartCarouselViewHolder(
         }.ifNull {
             // This runs only when there is no image URL. Without a model color, the theme fallback
             // set above stays.
+            binding.thumbnail.setImageDrawable(null)
             modelToBind.backgroundColor?.let { bgColor ->
                 binding.thumbnail.setBackgroundColor(bgColor)
             }
