@@ -44,8 +44,8 @@ class QuickStartEditGoalPresenter @AssistedInject constructor(
     @Assisted private var goalType: Int
 ) : MvpPresenter(loggerFactory.createLogger(QuickStartEditGoalPresenter::class.java)) {
     /**
-     * Shared formatter. padGoalAmountWithLeadingZero sets it to exactly two integer digits on each
-     * call, and Java then keeps only the last two digits, so 123 formats as "23".
+     * Shared formatter. padGoalAmountWithLeadingZero sets it to at least two integer digits on each
+     * call, without grouping, so 123 formats as "123".
      */
     private val numberFormat = NumberFormat.getIntegerInstance(Locale.getDefault())
     private var currentGoalAmount: UnitValue?
@@ -236,7 +236,8 @@ class QuickStartEditGoalPresenter @AssistedInject constructor(
         // An empty field is passed through unchanged. Non-digit text makes toInt throw.
         if (text.isNotEmpty()) {
             numberFormat.minimumIntegerDigits = 2
-            numberFormat.maximumIntegerDigits = 2
+            numberFormat.maximumIntegerDigits = Int.MAX_VALUE
+            numberFormat.isGroupingUsed = false
             return numberFormat.format(text.toInt())
         }
         else return text
