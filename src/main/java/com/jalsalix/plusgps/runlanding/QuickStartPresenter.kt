@@ -519,9 +519,11 @@ class QuickStartPresenter @AssistedInject constructor(
         } else {
             if (localBasicHealthDataBasic) {
                 // update backend to the locally changed value
-                viewModelScope.launch {
+                viewModelScope.launchWithErrorHandler(block = {
                     updateProfileHealthDataBasic(true)
-                }
+                }, onError = { throwable ->
+                    log.e("Error updating basic health data acceptance", throwable)
+                })
                 true
             } else {
                 false
@@ -669,9 +671,9 @@ class QuickStartPresenter @AssistedInject constructor(
     }
 
     fun ensureUsersLegalCompliance(mvpViewHost: MvpViewHost) {
-        // This runs only when both the configuration flag and the debug preference are on. The
+        // This runs when either the configuration flag or the debug preference is on. The
         // check waits until the host is resumed.
-        if (configuration.mobileNumberVerificationEnabled &&
+        if (configuration.mobileNumberVerificationEnabled ||
             observablePreferences.getBoolean(R.string.prefs_key_debug_verify_all_mobile_numbers)) {
             mvpViewHost.lifecycleScope.launchWhenResumed {
 
