@@ -72,6 +72,12 @@ public class RunLandingDeepLink {
     }
 
     private void processDeepLink() {
+        mRunLandingTab = null;
+        mGuidedActivityId = null;
+        mProgramId = null;
+        mRunType = null;
+        mAgrCategoryId = null;
+        mIsAgrViewAll = false;
         if (mDeepLinkUri != null) {
             String path = mDeepLinkUri.getPath();
             if (path != null) {
