@@ -132,9 +132,9 @@ public class RunOfTheDayView extends MvpView3Base<RunOfTheDayPresenter, RunOfThe
 
     @Override
     public void onVisibilityChanged(boolean visible, boolean viewCreated) {
-        this.visible = true;
+        this.visible = visible;
 
-        if (visible == false) {
+        if (visible) {
             trackViewOnce();
 
             if (binding.runPreferencesButton.isShown()) {
