@@ -95,6 +95,11 @@ class RunTypeSelectorDialogFragment : Hilt_RunTypeSelectorDialogFragment(), Mana
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        stopObserving()
+        super.onDestroyView()
+    }
+
     private fun animateAlphaRunGoalType(view: View, goalType: String) {
         // Fades the sheet from transparent to opaque over 600 ms. The highlight updates when the
         // fade starts, and the dialog closes when it ends.
