@@ -55,10 +55,13 @@ class AudioGuidedRunLandingOffsetView @JvmOverloads constructor(
                     invalidate()
                 }
         } ?: run {
+            transformImageDisposable?.dispose()
             outputBitmap = null
+            invalidate()
         }
     }
 
+    @Synchronized
     private fun transFormBitmap(bitmap: Bitmap): Bitmap {
         // Scale by the larger ratio so the scaled bitmap covers the view in both directions, e.g.
         // view 300x200 and bitmap 100x100 give ratios 3 and 2, so the result is 300x300. This
