@@ -70,6 +70,8 @@ class AudioGuidedRunLandingCategoryItemViewHolder(
         val backgroundUrl = model.backgroundImagePhoneUrl
         if (backgroundUrl != null) {
             setBackground(backgroundUrl, agrCornerRadiusPx)
+        } else {
+            itemBackground.setImageDrawable(null)
         }
     }
 
