@@ -29,7 +29,7 @@ class AudioGuidedRunLandingFeaturedViewHolder constructor(
     @Provided private val recyclerViewAdapter: RecyclerViewAdapter,
     parent: ViewGroup
 ) : MvpRecyclerViewHolder<AudioGuidedRunLandingViewHolderPresenter>(
-    mvpViewHost, loggerFactory.createLogger(AudioGuidedRunLandingCategoryViewHolder::class.java),
+    mvpViewHost, loggerFactory.createLogger(AudioGuidedRunLandingFeaturedViewHolder::class.java),
     presenter, layoutInflater, R.layout.audio_guided_run_featured, parent
 ) {
 
