@@ -84,8 +84,8 @@ public class AudioGuidedRunLandingViewModelItem extends RecyclerViewModel {
     }
 
     /**
-     * Contents differ when the id, either text, either colour, the top offset or the phone
-     * background image differs.
+     * Contents differ when the id, either text, either colour, the top offset, the phone
+     * background image, the enabled flag or the background asset differs.
      */
     @Override
     public boolean hasSameContents(@Nullable RecyclerViewModel other) {
@@ -105,7 +105,9 @@ public class AudioGuidedRunLandingViewModelItem extends RecyclerViewModel {
             Objects.equals(tintColor, otherItem.tintColor) &&
             Objects.equals(textColor, otherItem.textColor) &&
             Objects.equals(topOffset, otherItem.topOffset) &&
-            Objects.equals(backgroundImagePhone, otherItem.backgroundImagePhone);
+            Objects.equals(backgroundImagePhone, otherItem.backgroundImagePhone) &&
+            enabled == otherItem.enabled &&
+            Objects.equals(backgroundAsset, otherItem.backgroundAsset);
 
     }
 }
