@@ -52,7 +52,6 @@ class ProgramRunLandingView @Inject constructor(
             try {
                 presenter.observeProgramStateData().collect { programStateData ->
                     presenter.syncGuidedRunsWorkout()
-                    showDefaultBrowseView()
                     if (!programStateData.isInActiveProgram) {
                         showDefaultBrowseView()
                     } else {
