@@ -56,6 +56,7 @@ abstract class QuickStartCarouselBaseViewHolder(
             // cancelled first; otherwise it could finish late and put the old image into this
             // thumbnail.
             imageLoadJob?.let { if (!it.isCompleted) it.cancel() }
+            if (modelToBind.imageUrl == null) binding.thumbnail.setImageDrawable(null)
             modelToBind.imageUrl?.let { imageUrl ->
                 imageLoadJob = mvpViewHost.lifecycleScope.launch {
                     // A failed load is only logged, so one bad image URL leaves the card without
