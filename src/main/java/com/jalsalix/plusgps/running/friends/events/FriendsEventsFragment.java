@@ -96,6 +96,7 @@ public class FriendsEventsFragment extends RoboListFragment implements FriendsPr
                 FriendsEventsFragment.this.setAdapter(response.result);
                 onPostExecute();
             } else {
+                onPostExecute();
                 ExceptionManager.toastKnownError(FriendsEventsFragment.this.getActivity(), R.string.error_updating_activities);
             }
         }
