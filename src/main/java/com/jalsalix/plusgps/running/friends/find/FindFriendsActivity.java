@@ -167,10 +167,14 @@ public abstract class FindFriendsActivity extends Activity {
 
     public void rejectFriendInvite(UserContact contact) {
         // The invitation must exist here, because its inviter is read directly. This path only
-        // updates the Nike page by contact id and sends no request.
+        // updates the Nike page by contact id and sends a reject request.
         FriendInvitation invite = getFriendsProvider().getFriendInvitationFromUserContact(contact);
 
         findFriendsNike.handleFriendInviteRejected(invite.getInviter().getContactId());
+
+        RejectFriendInviteTask request = new RejectFriendInviteTask(this);
+        request.setFriendInvite(invite);
+        request.execute();
 
         trackManager.trackBreadcrumbs(getClass().getName() + " -> rejectFriendInvite");
     }
