@@ -170,6 +170,7 @@ public class RankListActivity extends RoboSpiceFragmentActivity implements Adapt
 			public void onNetworkError(SpiceException spiceException) {
 				// not much we can do here, fall back to informing user that we could not get the game data
 				loadingOpponents = false;
+				hideLoadingDialog();
 				showInformationDialog(
 						getString(R.string.games_no_data_available_message),
 						getString(R.string.cannot_connect_title));
@@ -179,9 +180,10 @@ public class RankListActivity extends RoboSpiceFragmentActivity implements Adapt
 			public void onLocalError(SpiceException spiceException) {
 				// fall back to using the data we already have 
 				loadingOpponents = false;
+				hideLoadingDialog();
 				// Keeps the screen open only while the game is NONE, PENDING_START or CREATED; any
 				// other status closes it.
-				Game game = getGame();
+				Game game = RankListActivity.this.game;
 				if (game != null) {
 					GameStatus gameStatus = game.getStatus();
 					if (gameStatus != GameStatus.NONE && gameStatus != GameStatus.PENDING_START && gameStatus != GameStatus.CREATED) {
@@ -440,8 +442,8 @@ public class RankListActivity extends RoboSpiceFragmentActivity implements Adapt
 							List<String> messages = ((LocalGameActionErrorException)spiceException).getErrors();
 							showInformationDialog(
 									messages.get(0),
-									getString(R.string.games_forfeit_game,
-											me.getGameUserStatus().getString(RankListActivity.this)));
+									me != null ? getString(R.string.games_forfeit_game,
+											me.getGameUserStatus().getString(RankListActivity.this)) : "");
 							
 						} else {
 							showInformationDialog(
@@ -758,7 +760,7 @@ public class RankListActivity extends RoboSpiceFragmentActivity implements Adapt
 		@Override
 		public int getViewTypeCount() {
 			boolean hasPlayers = players != null && players.size() > 0;
-			return hasPlayers ? 3 : 0;
+			return hasPlayers ? 3 : 1;
 		}
 		
 		/**
@@ -767,6 +769,9 @@ public class RankListActivity extends RoboSpiceFragmentActivity implements Adapt
 		 */
 		final GameUser getPlayer(int position) {
 			int lookupPosition = position - 1;
+			if (unfinishPos >= 0 && lookupPosition == unfinishPos) {
+				return null;
+			}
 			if (unfinishPos >= 0 && lookupPosition >= unfinishPos) {
 				lookupPosition--;
 			}
