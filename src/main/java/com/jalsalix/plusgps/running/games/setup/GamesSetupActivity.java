@@ -215,7 +215,11 @@ public class GamesSetupActivity extends RoboSpiceFragmentActivity implements Vie
             // over. Each one is swapped for the local friend record with the same friendId.
             if (!player.getUser().getIsMe() && player.getGameUserStatus() == GameUserStatus.CONFIRMED && player.getUser().getFriendState() == UserContact.FriendState.FRIEND)
             {
-                previousGamePlayersList.add(findNikeFriend(nikeFriendsFromDB, player.getUser()));
+                UserContact nikeFriend = findNikeFriend(nikeFriendsFromDB, player.getUser());
+                if (nikeFriend != null)
+                {
+                    previousGamePlayersList.add(nikeFriend);
+                }
             }
         }
         return previousGamePlayersList;
