@@ -35,14 +35,16 @@ public class RunSetupActivity extends RunSetupActivityBase implements GoogleApiC
     public void onStop() {
         super.onStop();
         // Disconnecting also ends the location updates requested in onConnected.
-        if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+        if (mGoogleApiClient != null
+                && (mGoogleApiClient.isConnected() || mGoogleApiClient.isConnecting())) {
             mGoogleApiClient.disconnect();
         }
     }
 
     @Override
     protected void stopGpsPolling() {
-        if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+        if (mGoogleApiClient != null
+                && (mGoogleApiClient.isConnected() || mGoogleApiClient.isConnecting())) {
             mGoogleApiClient.disconnect();
         }
     }

@@ -41,6 +41,7 @@ internal class AgrLandingOffSetView @JvmOverloads constructor(
      */
     fun clearBitmap() {
         outputBitmap = null
+        invalidate()
     }
 
     /**

@@ -1026,7 +1026,7 @@ public class ActivityStore
             mPreferences.edit().clear().apply();
             mDbHelper.clearTables();
         } catch(Exception e) {
-            mLog.e("Error while trying to clear activity store!");
+            mLog.e("Error while trying to clear activity store!", e);
         }
     }
 

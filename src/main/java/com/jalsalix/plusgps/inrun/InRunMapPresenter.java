@@ -118,6 +118,7 @@ public class InRunMapPresenter extends MvpPresenter {
     }
 
     public Observable<Integer> observeHeading() {
-        return runEngine.observeSnapshot().d(snapshot -> (int) snapshot.location.headingDegrees);
+        return runEngine.observeSnapshot().b(snapshot -> snapshot != null)
+                .d(snapshot -> (int) snapshot.location.headingDegrees);
     }
 }

@@ -191,12 +191,14 @@ public class InRunPresenter extends MvpPresenter
 
     public Observable<String> observePaceText()
     {
-        return runEngine.observeSnapshots().d(snapshot -> formatPace(snapshot));
+        return runEngine.observeSnapshots().d(snapshot -> snapshot == null
+            ? resources.getString(R.string.metric_pace_null) : formatPace(snapshot));
     }
 
     public Observable<String> observeAveragePaceText()
     {
-        return runEngine.observeSnapshots().d(snapshot -> formatAveragePace(snapshot));
+        return runEngine.observeSnapshots().d(snapshot -> snapshot == null
+            ? resources.getString(R.string.metric_pace_null) : formatAveragePace(snapshot));
     }
 
     public Observable<Boolean> observeAutoPause()

@@ -127,10 +127,9 @@ class NrcProductFeatureConfig @Inject constructor(private val personalShopConfig
     }
 
     override fun getUserData(): UserData {
-        // Uses the first two characters of the app language, e.g. "en-US" gives "en". A non-null
-        // language must have at least two characters or substring throws. With no profile or no
-        // language it falls back to "en".
-        val localeLanguage = profileHelper.lastProfile?.appLanguage?.substring(0, 2) ?: Locale.ENGLISH.language
+        // Uses the first two characters of the app language, e.g. "en-US" gives "en". With no
+        // profile or no language of at least two characters it falls back to "en".
+        val localeLanguage = profileHelper.lastProfile?.appLanguage?.takeIf { it.length >= 2 }?.substring(0, 2) ?: Locale.ENGLISH.language
         // Falls back to "US" when there is no profile or no country.
         val nikeProfileCountry = profileHelper.lastProfile?.country ?: Locale.US.country
         var nikeProfileLanguage = SupportedCountriesLocaleMapping.getSupportedCountryLocaleMapping(nikeProfileCountry, localeLanguage)

@@ -63,7 +63,9 @@ public class PartnersPreferencesActivity extends NikePlusPreferenceActivity {
         trackManager = TrackManager.getInstance(this);
         trackManager.trackPage("partners");
 
-        getFragmentManager().beginTransaction().add(R.id.content_frame, f).commit();
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction().add(R.id.content_frame, f).commit();
+        }
     }
 
     private static int parseColor(String color) {

@@ -14,7 +14,7 @@ import android.support.v4.util.Pair;
 import com.jalsalix.logging.Logger;
 import com.jalsalix.plusgps.R;
 import com.jalsalix.plusgps.application.NrcApplication;
-import com.jalsalix.plusgps.databinding.CoachSettingsBinding;
+import com.jalsalix.plusgps.databinding.ActivityToolbarBinding;
 import com.jalsalix.plusgps.mvp.MvpViewHostActivity;
 import com.jalsalix.plusgps.utils.AppSchedulers;
 import com.jalsalix.plusgps.voiceover.VoiceOverController;
@@ -26,7 +26,7 @@ import rx.subscriptions.CompositeSubscription;
  * Hosts the voice feedback preferences and binds VoiceOverService from onCreate so the fragment
  * can play a preview.
  */
-public class VoiceFeedbackPreferencesActivity extends MvpViewHostActivity<CoachSettingsBinding> {
+public class VoiceFeedbackPreferencesActivity extends MvpViewHostActivity<ActivityToolbarBinding> {
 
     private VoiceFeedbackFragment fragment;
     private boolean bound;

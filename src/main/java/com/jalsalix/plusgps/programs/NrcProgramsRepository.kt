@@ -71,9 +71,9 @@ class NrcProgramsRepository @Inject constructor(
                 observablePrefs.set(R.string.prefs_key_programs_previous_fetch_time_ms, System.currentTimeMillis())
             } catch (throwable: Throwable) {
                 logger.e("Error syncing Programs!", throwable)
-                // Any failure, cancellation included, wipes local program data and the sync time
-                // before the throwable goes to rethrowCancellation.
-                clearProgramData()
+                // Any failure, cancellation included, resets the sync time and keeps local program
+                // data before the throwable goes to rethrowCancellation.
+                resetProgramLastSyncTime()
                 throwable.rethrowCancellation()
             }
         }

@@ -63,6 +63,8 @@ class ProgramsLandingView @Inject constructor(
                 if (presenter.shouldShowHealthConnectDialog()) {
                     presenter.showHealthConnectDialog(fragmentManager)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 logger.e("Error showing health connect dialog!", e)
             }

@@ -51,6 +51,7 @@ public class TouchableWrapper extends FrameLayout {
         break;
 
       case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL:
 
         long timeDiff = SystemClock.uptimeMillis() - lastTouched;
         // An up more than 100 ms after the last down counts as the end of a drag. After a double

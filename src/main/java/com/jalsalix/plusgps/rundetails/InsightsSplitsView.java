@@ -32,7 +32,7 @@ public class InsightsSplitsView extends MvpViewBase<SplitsPresenter> implements 
 
     public InsightsSplitsView(ViewContext context, long runId)
     {
-        this(context, NikeApplication.getLoggerFactory().createLogger(DetailsSplitsView.class), runId);
+        this(context, NikeApplication.getLoggerFactory().createLogger(InsightsSplitsView.class), runId);
     }
 
     InsightsSplitsView(ViewContext context, ComponentScope scope, long runId)

@@ -30,7 +30,6 @@ import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.activities.ActivitiesActivity
 import com.jalsalix.plusgps.activitydetails.ActivityDetailActivity
 import com.jalsalix.plusgps.activitydetails.ActivityDetailRepository
-import com.jalsalix.plusgps.activitydetails.ActivityDetailView
 import com.jalsalix.shared.analytics.Analytics
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -57,7 +56,7 @@ class RpeTagView @Inject constructor(
         @param:Provided internal var activityDetailRepository: ActivityDetailRepository, runDetailsPresenter: RunDetailsTagsPresenter,
         private val localRunId: Long)
     : MvpViewBase<RunDetailsTagsPresenter>(mvpViewHost,
-        loggerFactory.createLogger(ActivityDetailView::class.java),
+        loggerFactory.createLogger(RpeTagView::class.java),
         runDetailsPresenter, inflater, R.layout.view_tag_rpe) {
     /**
      * Null until the repository's tagged-rpe subject first emits.

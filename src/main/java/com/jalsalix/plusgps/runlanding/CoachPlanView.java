@@ -1120,7 +1120,10 @@ public class CoachPlanView extends MvpViewBaseOld<CoachPlanPresenter, ViewCoachP
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((thresholdHit) -> {
                     handleAdaptResponse(thresholdHit);
-                }, errorRx1("Failed to adapt plan"))
+                }, (error) -> {
+                    mMyPlanUpdateModal.dismiss();
+                    getLog().e("Failed to adapt plan", error);
+                })
         );
     }
 

@@ -207,7 +207,7 @@ class QuickStartCarouselView @AssistedInject constructor(
                     presenter.onAgrCarouselAutoPagedAnalytics(nextItem)
                 }
                 binding.agrList.smoothScrollToPosition(nextItem)
-                if (layoutManager.findLastCompletelyVisibleItemPosition() >= presenter.adapter.itemCount) {
+                if (nextItem >= presenter.adapter.itemCount - 1) {
                     break
                 }
                 delay(AGR_CAROUSEL_SCROLL_BETWEEN_CAROUSELS_DELAY_MS)

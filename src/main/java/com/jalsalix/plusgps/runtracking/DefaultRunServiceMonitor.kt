@@ -240,7 +240,7 @@ class DefaultRunServiceMonitor @Inject constructor(
                 true -> startActivityIntent?.apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     context.startActivity(this)
-                }
+                } ?: Unit
 
                 else -> null
             }) ifNull {
@@ -331,7 +331,7 @@ class DefaultRunServiceMonitor @Inject constructor(
         } ifNull {
             throw RuntimeException("Can't start a run with out configeratin")
         }
-        return serviceBinderSubject
+        return inRunServiceBinder?.let { Single.just(it) } ?: serviceBinderSubject
     }
 
     override fun observePostRunServiceBinder(): Single<PostRunServiceBinder> {

@@ -789,7 +789,7 @@ class FullPowerInternal constructor(
                 }
                 // The listener is attached before waiters are released, so no caller proceeds
                 // before stream data can arrive. This also runs when the error isn't OK.
-                activityEngine.activityRecorder.addStreamDataListener(streamDataListener)
+                activityEngine.activityRecorder?.addStreamDataListener(streamDataListener)
                 initializeCondition.signalAll()
             } finally {
                 initializeLock.unlock()

@@ -299,7 +299,9 @@ class AudioStreamingPlayerImpl(
         abandonAudioFocus()
         // This will dim or pause the music we are sharing focus with at a system/service level
         logger.d(::requestAudioFocus.name)
-        audioManager.requestAudioFocus(audioFocusRequest)
+        if (audioManager.requestAudioFocus(audioFocusRequest) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+            audioStreamingState.lastKnownAudioFocusState = AudioManager.AUDIOFOCUS_GAIN
+        }
     }
 
     /**

@@ -142,12 +142,6 @@ class GuidedRunTriggerSourceDefaultImpl(
                     }
                     agrTrigger.type == "DISTANCE" -> {
                         val triggerValue = agrTrigger.value.roundToLong()
-                        // Distance milestones already passed are skipped
-                        if (triggerValue < runningDistanceMeters) {
-                            // This skips only this trigger; the loop carries on with the rest.
-                            // Skipped triggers also never set endRunTime.
-                            return@forEach
-                        }
                         activeTriggerDistanceMeters = triggerValue
                         null
                     }

@@ -103,7 +103,7 @@ internal class IntervalTriggerHandlerDefaultHandler(
                     .filter { it is LapTrigger }
                     .map { it as LapTrigger }
                     .subscribeOn(Schedulers.io())
-                    .subscribe({
+                    .triggerSafeSubscribe({
                         saveLap()
                     }, {
                         logger.e("IntervalTrigger: Error observing lap", it)

@@ -107,7 +107,7 @@ class IntervalTriggerHandlerDefaultImpl(
                     .filter { it is LapTrigger }
                     .map { it as LapTrigger }
                     .subscribeOn(Schedulers.io())
-                    .subscribe({
+                    .triggerSafeSubscribe({
                         saveLap()
                     }, { e -> logger.e("IntervalTrigger: Error observing lap", e) })
 

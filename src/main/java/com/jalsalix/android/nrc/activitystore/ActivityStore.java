@@ -801,7 +801,7 @@ public class ActivityStore
         catch (Exception fatE)
         {
             // Log an error, but don't prevent the user from logging out.
-            logger.error("Error while trying to clear activity store!");
+            logger.error("Error while trying to clear activity store!", fatE);
         }
     }
 

@@ -128,12 +128,15 @@ public class ActivityStoreDatabaseHelper extends SQLiteOpenHelper
     }
 
     @Override
-    public synchronized void close()
+    public void close()
     {
-        super.close();
+        synchronized(mMutex)
+        {
+            super.close();
 
-        // Clearing the wrapper makes the next getDatabase call open a new connection instead of
-        // returning the closed one.
-        mDb = null;
+            // Clearing the wrapper makes the next getDatabase call open a new connection instead of
+            // returning the closed one.
+            mDb = null;
+        }
     }
 }

@@ -40,6 +40,7 @@ import com.jalsalix.plusgps.common.widgets.DropdownItemViewData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -76,6 +77,7 @@ class AdaptSettingsView @Inject constructor(
     private val binding = ViewAdaptSettingsBinding.bind(rootView)
 
     private var dropdownContainer: DropdownContainer? = null
+    private val switchClearJobs = mutableMapOf<Switch, Job>()
     /**
      * Held apart from `manage` so that `onBackPressed` can drop just this subscription early.
      * Assigning any value, including null, disposes the previous subscription through the setter
@@ -418,10 +420,11 @@ class AdaptSettingsView @Inject constructor(
 
     private fun updateSwitchColor(isChecked: Boolean, s: Switch, @ColorInt i: Int) {
         // For the unchecked state the colors are cleared after a short delay.
+        switchClearJobs.remove(s)?.cancel()
         if (isChecked) {
             s.changeColors(i, i)
         } else {
-            launch {
+            switchClearJobs[s] = launch {
                 delay(SWITCH_STATE_DELAY_MS)
                 s.clearColorFilters()
             }

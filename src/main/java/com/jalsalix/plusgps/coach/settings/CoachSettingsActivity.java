@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.jalsalix.plusgps.R;
-import com.jalsalix.plusgps.databinding.CoachSettingsBinding;
+import com.jalsalix.plusgps.databinding.ActivityToolbarBinding;
 import com.jalsalix.plusgps.mvp.MvpViewHostActivity;
 
 /**
  * Settings activity for Coach.
  */
-public class CoachSettingsActivity extends MvpViewHostActivity<CoachSettingsBinding>
+public class CoachSettingsActivity extends MvpViewHostActivity<ActivityToolbarBinding>
 {
     /**
      * Explicit intent for this screen; it carries no extras.

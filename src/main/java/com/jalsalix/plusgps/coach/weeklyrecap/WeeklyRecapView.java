@@ -382,7 +382,10 @@ public class WeeklyRecapView extends MvpViewBaseOld<WeeklyRecapPresenter, ViewCo
             manage(getPresenter().observeAdaptPlan()
                                  .observeOn(AndroidSchedulers.mainThread())
                                  .subscribe(this::handleAdaptResponse,
-                                            errorRx1("Failed to adapt plan!")));
+                                            e -> {
+                                                mMyPlanUpdateModal.dismiss();
+                                                getLog().e("Failed to adapt plan!", e);
+                                            }));
 
             mAnalytics.action(new Breadcrumb("my coach", "update", "confirm"))
                       .track();

@@ -73,6 +73,7 @@ class OffsetImageView @JvmOverloads constructor(
     /**
      * Scale the image to fill the imageView space
      */
+    @Synchronized
     private fun transformBitmap(bitmap: Bitmap): Bitmap {
         val imageWidth = bitmap.width
         val imageHeight = bitmap.height

@@ -865,7 +865,7 @@ class FullPowerInternal(
                 }
 
                 // Add the stream data listener so we capture everything coming from the engine.
-                activityEngine.activityRecorder.addStreamDataListener(streamDataListener)
+                activityEngine.activityRecorder?.addStreamDataListener(streamDataListener)
 
                 // signalAll() wakes every waiter; others blocked in lock() proceed after the
                 // unlock below and see the initialized state.

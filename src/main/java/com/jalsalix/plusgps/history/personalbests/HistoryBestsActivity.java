@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.jalsalix.plusgps.R;
 import com.jalsalix.plusgps.application.NrcApplication;
 import com.jalsalix.plusgps.application.di.ActivityModule;
-import com.jalsalix.plusgps.databinding.CoachSettingsBinding;
+import com.jalsalix.plusgps.databinding.ActivityToolbarBinding;
 import com.jalsalix.plusgps.history.di.HistoryBestsComponent;
 import com.jalsalix.plusgps.history.di.HistoryBestsComponentBuilder;
 import com.jalsalix.plusgps.mvp.MvpViewHostActivity;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Activity that hosts {@link HistoryBestsView}.
  */
-public class HistoryBestsActivity extends MvpViewHostActivity<CoachSettingsBinding> {
+public class HistoryBestsActivity extends MvpViewHostActivity<ActivityToolbarBinding> {
 
     public static Intent createIntent(Context context) {
         return new Intent(context, HistoryBestsActivity.class);

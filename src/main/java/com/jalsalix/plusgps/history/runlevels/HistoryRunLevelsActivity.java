@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.jalsalix.plusgps.R;
-import com.jalsalix.plusgps.databinding.CoachSettingsBinding;
+import com.jalsalix.plusgps.databinding.ActivityToolbarBinding;
 import com.jalsalix.plusgps.mvp.MvpViewHostActivity;
 
-public class HistoryRunLevelsActivity extends MvpViewHostActivity<CoachSettingsBinding> {
+public class HistoryRunLevelsActivity extends MvpViewHostActivity<ActivityToolbarBinding> {
 
     public static Intent createIntent(Context context) {
         return new Intent(context, HistoryRunLevelsActivity.class);
@@ -22,6 +22,6 @@ public class HistoryRunLevelsActivity extends MvpViewHostActivity<CoachSettingsB
         // from it.
         setLayout(R.layout.activity_toolbar);
 
-        attachViewTo(binding.contentContainer, new HistoryRunLevelsView(this));
+        attachViewTo(binding.content, new HistoryRunLevelsView(this));
     }
 }

@@ -41,6 +41,7 @@ public class TouchableWrapper extends FrameLayout {
                 mTouchListener.onTouch();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mTouchListener.onRelease();
                 break;
             default:

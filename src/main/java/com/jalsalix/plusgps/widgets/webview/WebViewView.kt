@@ -90,8 +90,8 @@ class WebViewView @AssistedInject constructor(
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     view.loadUrl(url)
-                    isRedirected = true
-                    return false
+                    isRedirected = false
+                    return true
                 }
 
                 override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
@@ -116,6 +116,11 @@ class WebViewView @AssistedInject constructor(
                     }
                 }
             }
+        } else {
+            binding.swipeView.isRefreshing = false
+            binding.swipeView.visibility = View.VISIBLE
+            binding.webViewProgressLayout.progressRoot.visibility = View.GONE
+            binding.errorLayout.errorView.visibility = View.GONE
         }
         binding.webView.loadUrl(url)
     }

@@ -82,10 +82,18 @@ class AdaptPairTriggerSourceImpl(
 
     private var hasDeviceStarted = false
 
+    /**
+     * Counts pair session requests; a callback only keeps its pair while its request is current.
+     */
+    @Volatile
+    private var pairRequestId = 0
+
     override fun initialize() {
+        val requestId = ++pairRequestId
         adaptPairManager.createAdaptPairSession(
             false,
             { adaptPairSession ->
+                if (requestId != pairRequestId) return@createAdaptPairSession
                 adaptPair = adaptPairSession
                 log.w("Subscribe to Adapt Pair Connection States!")
                 subscribeToAdaptPair(adaptPairSession)
@@ -150,6 +158,7 @@ class AdaptPairTriggerSourceImpl(
     }
 
     override fun stop() {
+        pairRequestId++
         // Device cleanup has to run before cleanUpAdaptPair(), which clears adaptPair outside
         // simulation. Without that order, the lights, auto adapt and workout-session end requests
         // would be skipped.

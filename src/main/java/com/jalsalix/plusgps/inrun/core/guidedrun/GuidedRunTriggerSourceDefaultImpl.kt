@@ -184,10 +184,6 @@ class GuidedRunTriggerSourceDefaultImpl(
                 }
                 "DISTANCE" -> {
                     distanceBasedTrigger = Math.round(it.value)
-                    // Distances already covered are dropped.
-                    if (distanceBasedTrigger < lastDistance) {
-                        return@forEach
-                    }
                 }
             }
 

@@ -386,6 +386,17 @@ class HeartRateTriggerSourceDefaultImpl constructor(
         ) {
             parseReceivedData(characteristic, value)
         }
+
+        @Deprecated("Deprecated in Java")
+        override fun onCharacteristicChanged(
+            gatt: BluetoothGatt,
+            characteristic: BluetoothGattCharacteristic
+        ) {
+            // Versions before API 33 only call this form.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                characteristic.value?.let { parseReceivedData(characteristic, it) }
+            }
+        }
     }
 
     /**

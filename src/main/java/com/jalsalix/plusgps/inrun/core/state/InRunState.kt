@@ -160,6 +160,7 @@ class InRunState constructor(inRunConfiguration: InRunConfiguration,
         prefs.resetDoubleToDefault(R.string.irc_prefs_key_latest_recorded_total_ascent)
         prefs.resetDoubleToDefault(R.string.irc_prefs_key_latest_recorded_total_distance)
         prefs.resetDoubleToDefault(R.string.irc_prefs_key_latest_recorded_total_steps)
+        prefs.resetDoubleToDefault(R.string.irc_prefs_key_current_pace)
 
         // Only the stored copy is cleared. The inRunConfiguration property keeps its last value
         // until it is reassigned.

@@ -356,9 +356,10 @@ class AudioStreamingTriggerHandlerDefaultImpl(
 
             logger.d("requestAudioFocus")
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                // The result is not recorded here. lastKnownAudioFocusState changes only when the
-                // listener reports a change.
-                audioManager.requestAudioFocus(audioFocusRequest)
+                // The listener is not called for a granted request, so the grant is recorded here.
+                if (audioManager.requestAudioFocus(audioFocusRequest) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+                    audioStreamState.lastKnownAudioFocusState = AUDIOFOCUS_GAIN
+                }
             } else {
                 @Suppress("DEPRECATION")
                 audioManager.requestAudioFocus(onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)

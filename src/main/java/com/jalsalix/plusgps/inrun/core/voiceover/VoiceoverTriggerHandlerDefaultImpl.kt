@@ -68,7 +68,7 @@ class VoiceoverTriggerHandlerDefaultImpl(
                         VoiceOverSubscriberConfig("simpleResourceSubscriber", { true }, false, false, false),
                         VoiceOverSubscriberConfig("goalReachedSubscriber", { isVoiceFeedbackEnabled() && isVoiceMetricsEnabled() }, false, false, false),
                         VoiceOverSubscriberConfig("milestoneSubscriber", { isVoiceFeedbackEnabled() && isVoiceMetricsEnabled() }, false, true, false),
-                        VoiceOverSubscriberConfig("guidedRunVoiceOverSubscriber", { true }, isVoiceMetricsEnabled(), false, false),
+                        VoiceOverSubscriberConfig("guidedRunVoiceOverSubscriber", { isGuidedRunVoiceFeedbackEnabled }, isVoiceMetricsEnabled(), false, false),
                         VoiceOverSubscriberConfig("manualMilestoneSubscriber", { isVoiceFeedbackEnabled() && isVoiceMetricsEnabled() }, false, true, false)
                 ),
                 voiceOverSubscriberFactory = voiceOverSubscriberFactory,

@@ -159,11 +159,11 @@ internal class InRunPresenter(
             .subscribe(
                 {
                     currentProgress = it.progress ?: currentProgress
-                    // A reported 99 is replaced by 110 before the progress bar is updated. Any
+                    // A reported 99 is replaced by 100 before the progress bar is updated. Any
                     // other value passes through unchanged, and a null progress keeps the last
                     // value.
                     if (currentProgress == 99) {
-                        currentProgress = 110
+                        currentProgress = 100
                     }
                     updateProgressBarViewState()
                     updateMetricsViewState()

@@ -189,7 +189,7 @@ internal fun ResumedContent(
                     )
                     .fillMaxWidth()
                     .padding(
-                        end = ActivitySpacing.grid_x3,
+                        top = ActivitySpacing.grid_x3,
                         bottom = ActivitySpacing.grid_x3,
                     ),
                 progress = progressBarViewModel.progress,

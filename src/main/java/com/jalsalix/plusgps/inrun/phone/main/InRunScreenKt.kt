@@ -1800,7 +1800,7 @@ private fun InRunViewScreenPausedLandscape(
                             iconRes = iconResourceId,
                             iconColor = iconColor,
                             contentDescription = contentDescription,
-                            onClick = onCyclopsClicked,
+                            onClick = if (buttonModel.isCyclopsButton1Visible) onCyclopsClicked else onSpeedRunRightClicked,
                         )
                     }
                 } else if (buttonModel.isSpeedRunLeftButtonVisible) {

@@ -600,7 +600,7 @@ private fun SettingsSwitchRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.weight(1f),
             text = label,
             color = ActivityTheme.colors.primary,
             style = ActivityTheme.typography.title6,

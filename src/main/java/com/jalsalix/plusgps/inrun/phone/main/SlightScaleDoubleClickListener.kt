@@ -89,7 +89,8 @@ class SlightScaleDoubleClickListener(
                 reset()
             }
 
-            MotionEvent.ACTION_UP -> {
+            // A press already reset by leaving the view is not a click.
+            MotionEvent.ACTION_UP -> if (holding) {
 
                 // If this is the first click, check if this is a double click and do nothing. If this isn't a second
                 // click over the first, do the single tap logic.

@@ -73,8 +73,9 @@ fun Modifier.customClickHandler(
       hasClickedTwice = false
     }
   }
-  // Keyed on isPressed, so the pointer loop restarts each time the pressed state flips.
-  this.scale(scale).scaleOnStart().pointerInput(isPressed) {
+  // Keyed on isPressed and doubleClickHandler, so the pointer loop restarts each time the pressed
+  // state flips or the handler changes.
+  this.scale(scale).scaleOnStart().pointerInput(isPressed, doubleClickHandler) {
     awaitPointerEventScope {
       while (true) {
         // The Initial pass sees the press before child elements do, and consuming it below hides

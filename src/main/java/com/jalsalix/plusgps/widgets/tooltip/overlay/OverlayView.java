@@ -183,10 +183,10 @@ public class OverlayView extends View {
             // so radius 0.5 extends about 1101 px each way.
             float cornerToCorner = (float) Math.hypot(overlayRect.right - overlayRect.left, overlayRect.bottom - overlayRect.top);
             cornerToCorner *= normalizedRadius;
-            float centerLeft = anchorRect.left + (anchorRect.width() / 2f) - cornerToCorner;
-            float centerTop = anchorRect.top + (anchorRect.height() / 2f) - cornerToCorner;
-            float centerRight = anchorRect.right - (anchorRect.width() / 2f) + cornerToCorner;
-            float centerBottom = anchorRect.bottom - (anchorRect.height() / 2f) + cornerToCorner;
+            float centerLeft = anchorLeft + (anchorRect.width() / 2f) - cornerToCorner;
+            float centerTop = anchorTop + (anchorRect.height() / 2f) - cornerToCorner;
+            float centerRight = anchorLeft + (anchorRect.width() / 2f) + cornerToCorner;
+            float centerBottom = anchorTop + (anchorRect.height() / 2f) + cornerToCorner;
 
             if (shrinkEnabled) {
                 // When in shrinking mode only draw from the center with respect to the possible rect endpoints.

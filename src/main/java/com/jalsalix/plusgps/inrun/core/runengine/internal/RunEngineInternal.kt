@@ -758,7 +758,7 @@ internal class RunEngineInternal constructor(
                                         log.e("Error initializing RunEngine: $error")
                                 }
 
-                                activityEngine.activityRecorder.addStreamDataListener(streamDataListener)
+                                activityEngine.activityRecorder?.addStreamDataListener(streamDataListener)
                                 initializeCondition.signalAll()
                         } finally {
                                 initializeLock.unlock()

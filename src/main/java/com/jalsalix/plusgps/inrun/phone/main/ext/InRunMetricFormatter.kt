@@ -88,9 +88,7 @@ class InRunMetricFormatter @AssistedInject constructor(
         // A pace of 0 is displayed as 100
         val displayPace = if (paceValue == 0.0) 100.0 else paceValue
         val paceUnit = runState.inRunConfiguration.units.paceUnitOfMeasure
-        // The raw paceValue is used here, not displayPace. A zero pace is therefore read out as
-        // zero even though 100 is shown.
-        val paceAsMinutes = PaceUnitValue(2, paceValue).convertTo(paceUnit)
+        val paceAsMinutes = PaceUnitValue(2, displayPace).convertTo(paceUnit)
         val contentDescription =
             paceDisplayUtils.convertToMinuteSecondsForPaceContentDescription(paceAsMinutes)
         return MetricModel(

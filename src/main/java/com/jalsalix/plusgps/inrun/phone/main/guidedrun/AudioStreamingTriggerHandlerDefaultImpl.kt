@@ -374,7 +374,10 @@ class AudioStreamingTriggerHandlerDefaultImpl(
             AUDIOFOCUS_NONE -> {
                 abandonAudioFocus()
                 logger.d("requestAudioFocus")
-                audioManager.requestAudioFocus(audioFocusRequest)
+                if (audioManager.requestAudioFocus(audioFocusRequest) ==
+                    AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+                    audioStreamState.lastKnownAudioFocusState = AUDIOFOCUS_GAIN
+                }
             }
         }
     }

@@ -30,7 +30,7 @@ abstract class QuickStartCarouselBaseViewHolder(
     parent: ViewGroup
 ) : MvpRecyclerViewHolder<QuickStartCarouselPresenter>(
     mvpViewHost,
-    loggerFactory.createLogger(QuickStartCarouselSafetyTipViewHolder::class.java),
+    loggerFactory.createLogger(QuickStartCarouselBaseViewHolder::class.java),
     presenter,
     layoutInflater,
     R.layout.quickstart_carousel_item,
