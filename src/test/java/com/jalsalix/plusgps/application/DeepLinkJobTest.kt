@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.jalsalix.activitycommon.R as CommonR
 import com.jalsalix.plusgps.R
+import com.jalsalix.audioguidedrunsfeature.allruns.AgrAllRunsActivity
 import com.jalsalix.plusgps.achievements.AchievementsActivity
 import com.jalsalix.plusgps.activityhub.landing.ActivityHubLandingActivity
 import com.jalsalix.plusgps.activityhub.runlevels.RunLevelsActivity
@@ -13,9 +14,11 @@ import com.jalsalix.plusgps.onboarding.login.WelcomeActivity
 import com.jalsalix.plusgps.runlanding.RunLandingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -90,6 +93,37 @@ class DeepLinkUpdateDialogJobTest {
         // The bundled configuration's store link (no Play Store here: its web link)
         val store = shadowOf(unknown).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to Uri.parse("https://localhost/"), store?.let { it.action to it.data })
+    }
+
+    @After
+    fun restoreTheHost() {
+        signOutHost()
+        resetAppHost()
+    }
+}
+
+/**
+ * The run landing, opened by the link to all guided runs, is sent the quick-start link (the system hands the open
+ * landing the new intent): it stays on the landing and opens no guided-run screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class DeepLinkToOpenLandingJobTest {
+
+    private fun follow(link: String) = awaitNextScreen(openScreen(AppEntryActivity::class.java,
+        Intent(Intent.ACTION_VIEW, Uri.parse(AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url/" + link))))!!
+
+    @Test
+    fun theQuickStartLinkOpensNoGuidedRunsOnALandingOpenedForThem() {
+        bindEngineService(signInMember())
+        val landing = Robolectric.buildActivity(RunLandingActivity::class.java, follow("audioguidedrun/viewall")).setup()
+        idleFrames()
+        generateSequence { shadowOf(landing.get()).nextStartedActivity }.count() // what the first link opened
+
+        landing.newIntent(follow("run"))
+        idleFrames()
+        val opened = generateSequence { shadowOf(landing.get()).nextStartedActivity?.component?.className }.toList()
+        assertFalse("$opened", AgrAllRunsActivity::class.java.name in opened)
     }
 
     @After

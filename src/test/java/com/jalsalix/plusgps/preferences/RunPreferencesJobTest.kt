@@ -66,26 +66,47 @@ class RunPreferencesJobTest {
         assertEquals(4, voiceOver.voiceoverFrequency)
     }
 
-    private fun <T : FragmentActivity> openTile(settings: Activity, title: Int, screen: Class<T>): T {
-        assertTrue(tapTile(settings.window.decorView, settings.getString(title)))
-        val next = shadowOf(settings).nextStartedActivity
-        assertEquals(screen.name, next.component?.className)
-        return Robolectric.buildActivity(screen, next).setup().get().also { idle() }
-    }
-
-    /** Opens the list preference's dialog and taps the entry whose value is [value]. */
-    private fun choose(screen: FragmentActivity, key: Int, value: String) {
-        val fragment = screen.supportFragmentManager.findFragmentById(R.id.content) as PreferenceFragmentCompat
-        val list = fragment.findPreference<ListPreference>(screen.getString(key))!!
-        list.performClick()
-        idle()
-        val dialog = (fragment.parentFragmentManager.fragments.last() as DialogFragment).dialog as AlertDialog
-        val index = list.findIndexOfValue(value)
-        dialog.listView.performItemClick(null, index, index.toLong())
-        idle()
-        assertEquals(value, list.value)
-    }
-
     private fun prefs(settings: Activity) = (settings.application as NrcApplication).observablePreferences
 
+}
+
+private fun <T : FragmentActivity> openTile(settings: Activity, title: Int, screen: Class<T>): T {
+    assertTrue(tapTile(settings.window.decorView, settings.getString(title)))
+    val next = shadowOf(settings).nextStartedActivity
+    assertEquals(screen.name, next.component?.className)
+    return Robolectric.buildActivity(screen, next).setup().get().also { idle() }
+}
+
+/** Opens the list preference's dialog and taps the entry whose value is [value]. */
+private fun choose(screen: FragmentActivity, key: Int, value: String) {
+    val fragment = screen.supportFragmentManager.findFragmentById(R.id.content) as PreferenceFragmentCompat
+    val list = fragment.findPreference<ListPreference>(screen.getString(key))!!
+    list.performClick()
+    idle()
+    val dialog = (fragment.parentFragmentManager.fragments.last() as DialogFragment).dialog as AlertDialog
+    val index = list.findIndexOfValue(value)
+    dialog.listView.performItemClick(null, index, index.toLong())
+    idle()
+    assertEquals(value, list.value)
+}
+
+/** The audio feedback tile (voice feedback is on by default) follows the voice chosen in its screen, the settings open behind it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class RunPreferencesVoiceTileJobTest {
+
+    @After
+    fun tearDown() {
+        resetAppHost()
+    }
+
+    @Test
+    fun theAudioFeedbackTileShowsTheChosenVoice() {
+        val settings = Robolectric.buildActivity(RunPreferencesActivity::class.java).setup().get()
+        idle()
+        val audio = openTile(settings, R.string.run_preferences_item_title_audio_feedback, AudioFeedbackPreferencesActivity::class.java)
+        choose(audio, R.string.prefs_key_voice_is_male, "true")
+        val tile = settings.getString(R.string.run_preferences_item_values_divider, settings.getString(R.string.on), settings.getString(R.string.male))
+        await { viewTexts(settings.window.decorView).contains(tile) }
+    }
 }

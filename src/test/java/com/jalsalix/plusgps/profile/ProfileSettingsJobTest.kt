@@ -87,3 +87,24 @@ class ProfileSettingsJobTest {
         assertEquals(listOf("5.00", "Kilometers"), listOf(R.id.distanceText, R.id.distanceSubtitle).map { all.requireViewById<TextView>(it).text.toString() })
     }
 }
+
+/** The toolbar's Up on the settings list closes the settings, as back does. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class ProfileSettingsUpJobTest {
+
+    @After
+    fun tearDown() {
+        signOutHost()
+        resetAppHost()
+    }
+
+    @Test
+    fun upOnTheSettingsListClosesThem() {
+        startStandIn()
+        val app = signInMember().also { idleFrames() }
+        val settings = openScreen(PreferencesActivity::class.java, PreferencesActivity.getStartIntent(app))
+        assertTrue(shadowOf(settings).clickMenuItem(android.R.id.home))
+        assertTrue("Up closes the settings", settings.isFinishing)
+    }
+}

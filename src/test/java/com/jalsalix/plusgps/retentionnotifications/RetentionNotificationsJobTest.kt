@@ -9,6 +9,7 @@ import androidx.core.app.NotificationCompat
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.activitydetails.storeRun
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
@@ -67,15 +68,68 @@ class RetentionNotificationsJobTest {
         assertEquals(app.resources.getStringArray(R.array.retention_notification_category_motivation)[0], weather.first)
         assertEquals("MOTIVATION", weather.second)
     }
+}
 
-    /** The system starts the job's service and runs the job; the reminder it posts: its text and the category its tap opens the run screen with. */
-    private fun post(job: JobInfo, app: NrcApplication): Pair<String, String?> {
-        val service = Robolectric.buildService(RetentionNotificationSchedulingJobService::class.java).create().get()
-        val notifications = app.getSystemService(NotificationManager::class.java).apply { cancelAll() }
-        service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
-        val notification = shadowOf(notifications).allNotifications.single()
-        val tap = shadowOf(notification.contentIntent).savedIntent
-        assertEquals(RunLandingActivity::class.java.name, tap.component?.className)
-        return notification.extras.getString(NotificationCompat.EXTRA_TEXT)!! to tap.getStringExtra("retention_notification_category")
+/** The system starts the job's service and runs the job; the reminder it posts: its text and the category its tap opens the run screen with. */
+private fun post(job: JobInfo, app: NrcApplication): Pair<String, String?> {
+    val service = Robolectric.buildService(RetentionNotificationSchedulingJobService::class.java).create().get()
+    val notifications = app.getSystemService(NotificationManager::class.java).apply { cancelAll() }
+    service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
+    val notification = shadowOf(notifications).allNotifications.single()
+    val tap = shadowOf(notification.contentIntent).savedIntent
+    assertEquals(RunLandingActivity::class.java.name, tap?.component?.className)
+    return notification.extras.getString(NotificationCompat.EXTRA_TEXT)!! to tap.getStringExtra("retention_notification_category")
+}
+
+/** The reminder job that the app, come to the front for a signed-in member (reminders are on by default), schedules. */
+private fun scheduledReminder(app: NrcApplication): JobInfo {
+    Robolectric.buildActivity(Activity::class.java).setup()
+    val scheduler = app.getSystemService(JobScheduler::class.java)
+    await { scheduler.getPendingJob(RetentionNotificationSchedulingJobService.JOB_ID) != null }
+    return scheduler.getPendingJob(RetentionNotificationSchedulingJobService.JOB_ID)!!
+}
+
+/** A member with no stored run: there is no day count to tell, so the first reminder is a motivation text. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class RetentionNotificationsNoRunJobTest {
+
+    @After
+    fun tearDown() {
+        signOutHost()
+        resetAppHost()
+    }
+
+    @Test
+    fun aMemberWithoutRunsGetsAMotivationReminder() {
+        val app = signInMember().also { idleFrames() }
+        val motivation = app.resources.getStringArray(R.array.retention_notification_category_motivation)[0]
+        assertEquals(motivation to "MOTIVATION", post(scheduledReminder(app), app))
+    }
+}
+
+/**
+ * After a motivation reminder, a member without guided runs gets the first pro tip, to join a challenge; the bundled
+ * configuration leaves challenges off, so its tap opens the run screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class RetentionNotificationsProTipJobTest {
+
+    @After
+    fun tearDown() {
+        signOutHost()
+        resetAppHost()
+    }
+
+    @Test
+    fun theProTipAfterAMotivationReminderOpensTheRunScreen() {
+        val app = signInMember().also { idleFrames() }
+        val job = scheduledReminder(app)
+        // What the job leaves after it posted the first motivation reminder.
+        Robolectric.buildService(RetentionNotificationSchedulingJobService::class.java).create().get()
+            .retentionNotificationManager.updatePreferences(RetentionNotificationManager.RetentionNotificationCategory.MOTIVATION, 0, null)
+        val tip = app.resources.getStringArray(R.array.retention_notification_category_protip_alt)[0]
+        assertEquals(tip to "PRO_TIP_ALT", post(job, app))
     }
 }

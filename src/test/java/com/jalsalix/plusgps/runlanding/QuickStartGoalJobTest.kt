@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowChoreographer
 @Config(application = NrcApplication::class)
 class QuickStartGoalJobTest {
 
-    private val app = RuntimeEnvironment.getApplication() as NrcApplication
+    internal val app = RuntimeEnvironment.getApplication() as NrcApplication
 
     @After
     fun tearDown() {
@@ -68,7 +68,7 @@ class QuickStartGoalJobTest {
     }
 
     /** Picks the run type [type] on the landing, types [left].[right] as its goal, and starts the run. */
-    private fun startRunWithGoal(type: Int, left: String, right: String, shown: String): InRunServiceBinder {
+    internal fun startRunWithGoal(type: Int, left: String, right: String, shown: String): InRunServiceBinder {
         System.setProperty("robolectric.createActivityContexts", "true")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true)
@@ -100,5 +100,26 @@ class QuickStartGoalJobTest {
         val binder = Robolectric.buildService(InRunService::class.java, run).create().get().onBind(run) as InRunServiceBinder
         shadowOf(app).boundServiceConnections.filterIsInstance<InRunServiceConnection>().single().onServiceConnected(run.component, binder)
         return binder
+    }
+}
+
+/** A distance goal of three digits, 100 and 00 miles, is the landing's goal (shown to a tenth from 100 up) and the run's. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class QuickStartThreeDigitGoalJobTest {
+
+    @After
+    fun tearDown() {
+        System.clearProperty("robolectric.createActivityContexts")
+        resetAppHost()
+    }
+
+    @Test
+    fun aGoalOfAHundredMilesIsAHundredMiles() {
+        val job = QuickStartGoalJobTest()
+        job.app.observablePreferences.set(R.string.prefs_key_distance_unit_of_measure, 1)
+        val goal = job.startRunWithGoal(R.id.distance, "100", "00", shown = "100.0")
+            .inRunLifecycleController.inRunState.inRunConfiguration.runGoal
+        assertEquals(100 * 1609.344, goal.distanceGoalM, 0.01)
     }
 }

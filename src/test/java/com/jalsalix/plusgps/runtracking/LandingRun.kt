@@ -101,11 +101,14 @@ class LandingRun(accelerometer: Boolean = false) {
     }
 
     /** The runner's finger on the in-run [screen]'s button that reads [description], where the screen has laid it out, lifted after [holdMs]. */
-    fun press(screen: Activity, description: String, holdMs: Long = 0) {
+    fun press(screen: Activity, description: String, holdMs: Long = 0) = touch(screen, holdMs) {
+        it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d.endsWith(description, ignoreCase = true) }
+    }
+
+    /** The runner's finger on the in-run [screen]'s node that [node] picks, where the screen has laid it out, lifted after [holdMs]. */
+    fun touch(screen: Activity, holdMs: Long = 0, node: (SemanticsNode) -> Boolean) {
         val root = composeRoot(screen.window.decorView)!!.apply { measureAndLayoutForTest() }
-        val centre = root.semanticsOwner.getAllSemanticsNodes(false)
-            .single { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d.endsWith(description, ignoreCase = true) } }
-            .boundsInRoot.center
+        val centre = root.semanticsOwner.getAllSemanticsNodes(false).single(node).boundsInRoot.center
         val down = SystemClock.uptimeMillis()
         (root as View).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, centre.x, centre.y, 0))
         runMainLooper()
