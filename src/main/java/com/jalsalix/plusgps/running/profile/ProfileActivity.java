@@ -653,6 +653,8 @@ public abstract class ProfileActivity extends SherlockActivity implements Naviga
 						userPhotoGenerator.processResultGalleryImage(imageReturnedIntent);
 					} catch (IOException e) {
 						LOG.error("onActivityResult " + e.getMessage());
+						Toast.makeText(getBaseContext(), R.string.photo_update_error, Toast.LENGTH_LONG).show();
+						avatarLoading.setVisibility(View.GONE);
 					}
 				} else {
 					LOG.error("There was an error processing the image requested from the gallery");
@@ -665,6 +667,8 @@ public abstract class ProfileActivity extends SherlockActivity implements Naviga
 						userPhotoGenerator.processResultPhotoTaken(imageReturnedIntent);
 					} catch (IOException e) {
 						LOG.error("onActivityResult " + e.getMessage());
+						Toast.makeText(getBaseContext(), R.string.photo_update_error, Toast.LENGTH_LONG).show();
+						avatarLoading.setVisibility(View.GONE);
 					}
 				} else {
 					LOG.error("There was an error processing the image taken by the camera");
