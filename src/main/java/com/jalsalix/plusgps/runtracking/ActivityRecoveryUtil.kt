@@ -22,6 +22,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
@@ -115,27 +116,31 @@ class ActivityRecoveryUtil @Inject constructor(
     ) {
         // Only one pass runs at a time. A call made during a pass returns without queueing
         // anything.
-        if (isProcessing().get()) {
+        if (!isProcessing().compareAndSet(false, true)) {
             logger.w("processing already in progress.")
             return
         }
 
-        val links = getEligibleFullpowerActivityLinks(excludeLocalIds)
-        val inProgressActivities = getEligibleInProgressActivities(appId, excludeLocalIds, lookbackDays)
+        try {
+            val links = getEligibleFullpowerActivityLinks(excludeLocalIds)
+            val inProgressActivities = getEligibleInProgressActivities(appId, excludeLocalIds, lookbackDays)
 
-        // Merges both sources by local id. The set removes duplicates, so an activity and a link
-        // with the same id become one entry. Each entry always has at least one side present.
-        val pendingSyncList = listOf(
-            links.map { it.localActivityId },
-            inProgressActivities.map { it.localId }
-        ).flatten().toSet().mapTo(mutableListOf<PendingSync>()) { localId ->
-            PendingSync(
-                activity = inProgressActivities.firstOrNull { it.localId == localId },
-                link = links.firstOrNull { it.localActivityId == localId }
-            )
+            // Merges both sources by local id. The set removes duplicates, so an activity and a link
+            // with the same id become one entry. Each entry always has at least one side present.
+            val pendingSyncList = listOf(
+                links.map { it.localActivityId },
+                inProgressActivities.map { it.localId }
+            ).flatten().toSet().mapTo(mutableListOf<PendingSync>()) { localId ->
+                PendingSync(
+                    activity = inProgressActivities.firstOrNull { it.localId == localId },
+                    link = links.firstOrNull { it.localActivityId == localId }
+                )
+            }
+
+            processAll(pendingSyncList)
+        } finally {
+            isProcessing().set(false)
         }
-
-        processAll(pendingSyncList)
     }
 
     private suspend fun processAll(pendingSyncList: List<PendingSync>) {
@@ -167,6 +172,7 @@ class ActivityRecoveryUtil @Inject constructor(
                     }
                 }
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 // from here we'll log.
                 logger.e("caught exception during processing", throwable)
                 onProcessFailure(pendingSync, errorDescription = "caught exception during processing: ${throwable.message}")
