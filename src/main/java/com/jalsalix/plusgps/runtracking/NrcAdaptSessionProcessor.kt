@@ -31,6 +31,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.ReplaySubject
 import io.reactivex.subjects.Subject
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
@@ -65,7 +66,7 @@ class NrcAdaptSessionProcessor(
 
         // Serialized because onNext and onError can arrive from several io threads (connection,
         // download and save callbacks), and a Subject must not be signalled concurrently.
-        val processingCompletedSubject: Subject<Unit> = PublishSubject.create<Unit>().toSerialized()
+        val processingCompletedSubject: Subject<Unit> = ReplaySubject.create<Unit>().toSerialized()
 
         // Configure file logging for debugging
         if (observablePreferences.getBoolean(R.string.prefs_key_debug_adapt_enable_debug_logging)) {
@@ -150,6 +151,8 @@ class NrcAdaptSessionProcessor(
             adaptPair.requestConnect()
         } else {
             log.d("BT is off! Unable to connect to shoes!")
+            connectionDisposable?.dispose()
+            connectionDisposable = null
             processingCompletedSubject.onError(Exception("BT is off! Unable to connect to shoes!"))
         }
     }
