@@ -439,7 +439,7 @@ class NrcPostRunDataProcessor @AssistedInject constructor(
     }
 
     private fun playEncouragementPhrase(voiceOverCompleted: Subject<Unit>) =
-        if (shouldPlayRandomEncouragement()) {
+        if (shouldPlayRandomEncouragement() && !voiceOverCompleted.hasComplete()) {
             val randomEncouragement = getEncouragementPhrase()
             if (randomEncouragement != null) {
                 val spelledOutLocalizedString =
