@@ -58,6 +58,7 @@ import java.util.LinkedHashMap
 import java.util.TreeMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlinx.coroutines.launch
@@ -82,6 +83,9 @@ class NrcRunRecordingToActivityStore(
 ) : ActivityRecordingToActivityStore, ManagedObservable by ManagedObservableImpl(), ManagedCoroutineScope by (ManagedIOCoroutineScope(loggerFactory.createLogger(NrcRunRecordingToActivityStore::class.java))) {
 
     private lateinit var postRunDataSavingState: PostRunDataSavingState
+
+    // Live stream writes share mutable maps, so they run one at a time, in call order.
+    private val streamDataScheduler = Schedulers.from(Executors.newSingleThreadExecutor())
 
     init {
         // Clears the in-progress activity ids left over from earlier copies
@@ -611,7 +615,7 @@ class NrcRunRecordingToActivityStore(
     }
 
     /**
-     * The write runs later on io. The maps passed in are shared with that write, so they are
+     * The write runs later on a single background thread, in call order. The maps passed in are shared with that write, so they are
      * mutated after this returns.
      */
     @Synchronized
@@ -636,7 +640,7 @@ class NrcRunRecordingToActivityStore(
                     distanceTimeMap
                 )
             }
-        }.subscribeOn(Schedulers.io()).subscribe()
+        }.subscribeOn(streamDataScheduler).subscribe()
     }
 
     /**
