@@ -45,8 +45,8 @@ private const val SQL_GET_OPEN_INTERVAL_MOMENTS = """SELECT m_app_id,m_value
     AS m_value FROM activity_moment
     WHERE m_activity_id=?
     AND m_type='interval_start'
-    AND NOT EXISTS(SELECT m_value FROM activity_moment
-    WHERE m_activity_id=? AND m_value=m_value
+    AND NOT EXISTS(SELECT m_value FROM activity_moment AS completed
+    WHERE completed.m_activity_id=? AND completed.m_value=activity_moment.m_value
     AND m_type='interval_complete')"""
 
 private const val PREF_KEY_INCOMPLETE_COPING_ACTIVITY_IDS
