@@ -72,8 +72,8 @@ constructor(
         // Every emitted state is logged at error level, including ones that trigger no
         // reactivation.
         logger.e("MONITOR: Run engine error: $serviceState")
-        // Reactivates only while a GPS-class activity is the last one started; after any stop the
-        // started class is null and nothing happens.
+        // Reactivates only while a GPS-class activity is the last one started; after that activity
+        // stops the started class is null and nothing happens.
         if (serviceState == ActivityEngineError.SERVICE_PROCESS_STOPPED && startedActivityClass.isGpsActivityClass()) {
             logger.d("Reactivating the run engine since run engine service process stopped internally.")
 
@@ -144,10 +144,12 @@ constructor(
             }
         }
 
-        // These are cleared on every stop, even one that skipped deactivation, so a later stop of
-        // the covering activity sees no GPS class and runs the deactivation check.
-        startedActivity = null
-        startedActivityClass = null
+        // These are cleared when the last started activity stops, even if deactivation was skipped,
+        // so a later stop of the covering activity sees no GPS class and runs the deactivation check.
+        if (activity === startedActivity) {
+            startedActivity = null
+            startedActivityClass = null
+        }
     }
 
     override fun onActivityDestroyed(activity: Activity) {
