@@ -66,6 +66,8 @@ public class RunTrackingService extends Service {
 
     private Logger logger;
 
+    private boolean guidedManagersCreated;
+
     /**
      * Hands bound clients direct references to the service's injected controller and voice over
      * manager. This works only for clients in the same process, which can cast the returned
@@ -125,6 +127,7 @@ public class RunTrackingService extends Service {
         if (hasGuidedRunId()) {
             guidedRunManager.onCreate();
             audioStreamingManager.onCreate();
+            guidedManagersCreated = true;
         }
         runTrackingController.onServiceCreate();
         // The heart rate binding has no null check in its factory, so the manager can be null
@@ -142,9 +145,8 @@ public class RunTrackingService extends Service {
         runTrackingController.onServiceDestroy();
         runEngineStateManager.onDestroy();
         voiceOverManager.onDestroy();
-        // The preference is read again here. The guided managers are destroyed only if the id is
-        // still set at this point.
-        if (hasGuidedRunId()) {
+        // The guided managers are destroyed only if they were started in onCreate.
+        if (guidedManagersCreated) {
             guidedRunManager.onDestroy();
             audioStreamingManager.onDestroy();
         }
