@@ -58,6 +58,7 @@ public class RunTrackingServiceModule {
      * Creates an instance of Scheduler for running RunState events, which is initialized on a separate thread.
      * @return scheduler for runState
      */
+    @PerService
     @Named("runStateScheduler")
     public Scheduler runStateScheduler(@Named("runStateThread") HandlerThread runStateThread) {
         // A HandlerThread's looper only exists after start. getLooper waits until the looper is
@@ -69,9 +70,10 @@ public class RunTrackingServiceModule {
         return AndroidSchedulers.from(runStateThread.getLooper());
     }
 
+    @PerService
     @Named("runStateThread")
     public HandlerThread runStateThread() {
-        // A new, unstarted thread on every call. runStateScheduler starts it.
+        // One unstarted thread per service component. runStateScheduler starts it.
         return new HandlerThread("RunStateThread");
     }
 
