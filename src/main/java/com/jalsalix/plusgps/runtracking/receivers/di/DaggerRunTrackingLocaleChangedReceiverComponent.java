@@ -45,7 +45,7 @@ public final class DaggerRunTrackingLocaleChangedReceiverComponent {
         RunTrackingLocaleChangedReceiver instance) {
       // Throws if applicationComponent returns null. If only the second value is null, the
       // receiver is left with the account supplier already set.
-      RunTrackingLocaleChangedReceiver_MembersInjector.injectAccountSupplier(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accountSupplier()));
+      RunTrackingLocaleChangedReceiver_MembersInjector.injectAccountProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.accountSupplier()));
       RunTrackingLocaleChangedReceiver_MembersInjector.injectVoiceOverAssetProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.voiceOverAssetProvider()));
       return instance;
     }
