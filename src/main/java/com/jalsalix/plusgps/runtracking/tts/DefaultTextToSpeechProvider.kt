@@ -16,6 +16,7 @@ import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.core.configuration.NrcConfiguration
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -49,7 +50,7 @@ class DefaultTextToSpeechProvider @Inject constructor(
     private val logger: Logger = loggerFactory.createLogger("DefaultTextToSpeechProvider")
 
     private var globalCallback: UtteranceCompletionCallback? = null
-    private val utteranceCallbacks = mutableMapOf<String, UtteranceCompletionCallback>()
+    private val utteranceCallbacks = ConcurrentHashMap<String, UtteranceCompletionCallback>()
 
     private val isTtsFeatureEnabled: Boolean
         get() = configProvider.get().ttsVoiceOverEnabled
@@ -89,6 +90,8 @@ class DefaultTextToSpeechProvider @Inject constructor(
         // Cleared first because engine setup finishes asynchronously in the init listener, and
         // speaking must be refused until that listener reports success.
         ttsInitialized = false
+        failureReason = null
+        selectedVoice = null
         telemetryProvider.setUpTtsStarted(voiceOverLocaleProvider.voiceoverLocale)
         if (isGoogleTtsInstalled(context)) {
             val onInitListener = TextToSpeech.OnInitListener { status ->
@@ -113,6 +116,7 @@ class DefaultTextToSpeechProvider @Inject constructor(
         // reach neither the cleared map nor the global callback.
         tts?.setOnUtteranceProgressListener(null)
         utteranceCallbacks.clear()
+        audioFocusManager.abandonAudioFocus()
         tts?.shutdown()
         tts = null
         ttsInitialized = false
@@ -179,7 +183,7 @@ class DefaultTextToSpeechProvider @Inject constructor(
      */
     override fun supportsGender(languageTag: String): Boolean {
         val voiceNames = googleVoiceNames[languageTag]
-            ?.let { listOf(it.male, it.female) } ?: listOf()
+            ?.let { listOf(it.male, it.female) } ?: return false
         return tts
             ?.voices
             ?.map { it.name }
@@ -372,6 +376,9 @@ class DefaultTextToSpeechProvider @Inject constructor(
             // Appends to the engine queue without interrupting an utterance already playing.
             tts.speak(text, TextToSpeech.QUEUE_ADD, null, utteranceId).also {
                 logger.d("Speaking phrase: $text \n with utterance ID: $utteranceId")
+                if (it != TextToSpeech.SUCCESS && !tts.isSpeaking) {
+                    audioFocusManager.abandonAudioFocus()
+                }
             }
         } else -1
     }
