@@ -142,7 +142,7 @@ class VoiceOverAssetProvider @Inject constructor(
     @Synchronized
     fun initializeAudioAssets(forceDownload: Boolean = true) {
         // Returns early while a run is in flight, so overlapping calls do not start a second load.
-        // The flag is set here and cleared by the success callback below.
+        // The flag is set here and cleared by the success and error callbacks below.
         if (isInitializingAudioAssets) return
         log.d("initializeAudioAssets")
         isInitializingAudioAssets = true
@@ -161,7 +161,11 @@ class VoiceOverAssetProvider @Inject constructor(
             }
         }.subscribeOn(Schedulers.io())
             .subscribe(
-                { isInitializingAudioAssets = false }, { log.e("Error initializing audio asset", it) }
+                { isInitializingAudioAssets = false },
+                {
+                    isInitializingAudioAssets = false
+                    log.e("Error initializing audio asset", it)
+                }
             )
     }
 
@@ -367,7 +371,7 @@ class VoiceOverAssetProvider @Inject constructor(
                                     // For example, "one_mile.m4a" maps to the prefix plus
                                     // "one_mile.m4a" and the phrase "one mile".
                                     add(Pair(Uri.parse("$filePath$fileName"), assetNameString))
-                                } else return null
+                                } else return@forEach
                             }
                         }
                     }
