@@ -188,6 +188,12 @@ public class VoiceOverSyncUtils(
         notificationProgress.female = 0.0
         notificationProgress.male = 0.0
         notificationEnabled = false
+        synchronized(this) {
+            if (receiverRegistered) {
+                appContext.unregisterReceiver(notificationCanceledReceiver)
+                receiverRegistered = false
+            }
+        }
         // Notifications are posted under language.hashCode(), so this matches the one shown for the
         // last language. If no sync has started, the null language hashes to 0.
         notificationManager.cancel(lastSupportedLanguageUsed.hashCode())
@@ -248,12 +254,15 @@ public class VoiceOverSyncUtils(
                         if (downloadJobStatus.percentDone >= 0.99 || dropShip.assetsAvailable(maleBundleId)) {
                             newMaleAssetChannel.emit(maleBundleId)
                             updateNotificationProgress(null, 1.0, supportedVoiceOverLang)
+                            if (isVoiceOverAssetReady(supportedVoiceOverLang)) {
+                                _isVoiceOversReady.value = true
+                            }
                         }
                     }
             } catch (e: Exception) {
                 logger.e("Error downloading male vo", e)
                 maleDownloads.cancel()
-                handleDropshipError(Throwable(e))
+                handleDropshipError(e)
             }
         }
         launch {
@@ -271,12 +280,15 @@ public class VoiceOverSyncUtils(
                         if (downloadJobStatus.percentDone >= 0.99 || dropShip.assetsAvailable(femaleBundleId)) {
                             newFemaleAssetChannel.emit(femaleBundleId)
                             updateNotificationProgress(1.0, null, supportedVoiceOverLang)
+                            if (isVoiceOverAssetReady(supportedVoiceOverLang)) {
+                                _isVoiceOversReady.value = true
+                            }
                         }
                     }
             } catch (e: Exception) {
                 logger.e("Error downloading female vo", e)
                 femaleDownloads.cancel()
-                handleDropshipError(Throwable(e))
+                handleDropshipError(e)
             }
         }
         // Encouragements download in parallel with the gender bundles and do not wait for them.
@@ -316,7 +328,7 @@ public class VoiceOverSyncUtils(
             } catch (e: Exception) {
                 logger.e("Error downloading encouragements", e)
                 encouragementDownloads.cancel()
-                handleDropshipError(Throwable(e))
+                handleDropshipError(e)
             }
         }
     }
@@ -372,6 +384,10 @@ public class VoiceOverSyncUtils(
                         ))
                     )
                 }
+                // One builder is kept per language and reused for later updates and for error text.
+                notifications.put(language, notification)
+            }
+            if (!receiverRegistered) {
                 val filter = IntentFilter(NOTIFICATION_CANCELED_ACTION)
                 // Apps targeting API 34 must state whether a context-registered receiver is exported. The
                 // delete intent comes from this app, so it stays not exported.
@@ -381,8 +397,6 @@ public class VoiceOverSyncUtils(
                     context.registerReceiver(notificationCanceledReceiver, filter)
                 }
                 receiverRegistered = true
-                    // One builder is kept per language and reused for later updates and for error text.
-                    notifications.put(language, notification)
             }
             notification.setContentText(context.getString(R.string.voiceover_downloading, language))
             notification.setProgress(100, progressPercent, false)
@@ -404,6 +418,7 @@ public class VoiceOverSyncUtils(
      * There was a problem downloading the voice over assets
      * Update the notification to reflect the error
      */
+    @Synchronized
     protected fun handleDropshipError(e: Throwable) {
         // Error text is applied to every tracked language's notification. Progress (0, 0) removes the
         // bar.
