@@ -1,13 +1,14 @@
 package com.jalsalix.plusgps.safetyrunshare
 
 import java.time.Instant
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun SafetyShareRunShareFeatureManagerImpl.checkExistingShareSession(
     isActive: Boolean,
     expiration: Long,
     sessionId: String,
 ) {
-    // Any failure here is only logged, so callers never see an exception.
+    // Any failure other than cancellation is only logged, so callers never see it.
     try {
         when {
             isActive.not() -> {
@@ -30,6 +31,8 @@ internal suspend fun SafetyShareRunShareFeatureManagerImpl.checkExistingShareSes
                 safetyRunShareRepository.getShareSession(sessionId)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         logger.e("initialize()", e)
     }
