@@ -46,15 +46,18 @@ public class SafetyRunShareRepositoryImpl @Inject constructor(
         updateCache: Boolean
     ): ShareRunSession {
         updateRepoState(SafetyRunShareRepoState.ACTIVE)
-        val shareSessionModel = safetyRunShareService.getShareSession(shareSessionId)
-        val shareSession = ShareRunSession.fromModel(shareSessionModel)
-        // Passing false lets a caller fetch the server copy without touching the cache, as the
-        // conflict path does.
-        if (updateCache) {
-            updateShareSessionFlow(shareSession)
+        try {
+            val shareSessionModel = safetyRunShareService.getShareSession(shareSessionId)
+            val shareSession = ShareRunSession.fromModel(shareSessionModel)
+            // Passing false lets a caller fetch the server copy without touching the cache, as the
+            // conflict path does.
+            if (updateCache) {
+                updateShareSessionFlow(shareSession)
+            }
+            return shareSession
+        } finally {
+            updateRepoState(SafetyRunShareRepoState.IDLE)
         }
-        updateRepoState(SafetyRunShareRepoState.IDLE)
-        return shareSession
     }
 
     override suspend fun updateShareSession(
@@ -63,20 +66,23 @@ public class SafetyRunShareRepositoryImpl @Inject constructor(
         batteryPercentage: Float?
     ): ShareRunSession? {
         updateRepoState(SafetyRunShareRepoState.ACTIVE)
-        val shareSessionRequestModel = ShareSessionRequestModel(
-            activityId,
-            batteryPercentage
-        )
-        val updateResponse: io.ktor.client.statement.HttpResponse =
-            safetyRunShareService.putShareSession(
-                shareSessionId,
-                shareSessionRequestModel
+        try {
+            val shareSessionRequestModel = ShareSessionRequestModel(
+                activityId,
+                batteryPercentage
             )
-        val updateResponseModel: ShareSessionResponse = updateResponse.body()
-        val shareSession = ShareRunSession.fromModel(updateResponseModel)
-        updateShareSessionFlow(shareSession)
-        updateRepoState(SafetyRunShareRepoState.IDLE)
-        return shareSession
+            val updateResponse: io.ktor.client.statement.HttpResponse =
+                safetyRunShareService.putShareSession(
+                    shareSessionId,
+                    shareSessionRequestModel
+                )
+            val updateResponseModel: ShareSessionResponse = updateResponse.body()
+            val shareSession = ShareRunSession.fromModel(updateResponseModel)
+            updateShareSessionFlow(shareSession)
+            return shareSession
+        } finally {
+            updateRepoState(SafetyRunShareRepoState.IDLE)
+        }
     }
 
     /**
@@ -155,21 +161,24 @@ public class SafetyRunShareRepositoryImpl @Inject constructor(
         batteryPercentage: Float?
     ): ShareRunSession? {
         updateRepoState(SafetyRunShareRepoState.ACTIVE)
-        // A null activityId sends a null request model to createSession, not a model with a null
-        // id.
-        val requestModel = activityId?.let {
-            ShareSessionRequestModel(
-                it,
-                batteryPercentage
+        try {
+            // A null activityId sends a null request model to createSession, not a model with a null
+            // id.
+            val requestModel = activityId?.let {
+                ShareSessionRequestModel(
+                    it,
+                    batteryPercentage
+                )
+            }
+            val shareSessionResponse: ShareSessionResponse = safetyRunShareService.createSession(
+                requestModel
             )
+            val shareSession = ShareRunSession.fromModel(shareSessionResponse)
+            updateShareSessionFlow(shareSession)
+            return shareSession
+        } finally {
+            updateRepoState(SafetyRunShareRepoState.IDLE)
         }
-        val shareSessionResponse: ShareSessionResponse = safetyRunShareService.createSession(
-            requestModel
-        )
-        val shareSession = ShareRunSession.fromModel(shareSessionResponse)
-        updateShareSessionFlow(shareSession)
-        updateRepoState(SafetyRunShareRepoState.IDLE)
-        return shareSession
     }
 
     override suspend fun clearCache() {
