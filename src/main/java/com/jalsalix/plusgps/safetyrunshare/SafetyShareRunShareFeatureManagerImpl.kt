@@ -262,7 +262,8 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
             else -> null
         }
 
-        val shareSession = withContext(Dispatchers.IO) {
+        val shareSession = try {
+            withContext(Dispatchers.IO) {
             if (currentSession != null && !currentSession.isStale()) {
                 // reuse the live session, attaching the current activity when there is one
                 val activityId = safetyRunShareActivityStoreProvider.getActivityId()
@@ -278,8 +279,9 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
                 createShareSession(context)
             }
         }
-
-        _isShareSessionUpdatingFlow.value = false
+        } finally {
+            _isShareSessionUpdatingFlow.value = false
+        }
 
         // This check runs after the updating flag is cleared, so the error reaches the caller
         // without leaving the flag set.
@@ -309,9 +311,9 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
         // Cancelling is attempted only when the preferences mark a session active. Failures are
         // logged so logout still clears local state.
         if (isShareRunSessionActive) {
+            val currentSessionId = shareRunSessionId
             launch(Dispatchers.IO) {
                 try {
-                    val currentSessionId = shareRunSessionId
                     currentSessionId?.let {
                         cancelShareSession(it)
                     }
