@@ -220,16 +220,20 @@ public class AccessoryServiceConnection extends SASocket {
             addJsonValue(data, FIELD_REFRESH_ACCESS_TOKEN, mService.getRefreshAccessToken());
 
             IdentityDataModel id = mService.getIdentity();
-            addJsonValue(data, FIELD_FIRST_NAME, id.getGivenName());
-            addJsonValue(data, FIELD_LAST_NAME, id.getFamilyName());
+            if (id != null) {
+                addJsonValue(data, FIELD_FIRST_NAME, id.getGivenName());
+                addJsonValue(data, FIELD_LAST_NAME, id.getFamilyName());
+            }
             // Total distance is always sent in kilometres, whatever the user's distance unit sent
             // next.
             addJsonValue(data, FIELD_TOTAL_DISTANCE, mService.getTotalDistanceKm());
-            addJsonValue(data, FIELD_UNIT_DISTANCE, getImperialOrMetric(id.getPreferencesDistanceUnit()));
-            addJsonValue(data, FIELD_WEIGHT, id.getWeight());
-            addJsonValue(data, FIELD_UNIT_WEIGHT, getImperialOrMetric(id.getPreferencesWeightUnit()));
-            addJsonValue(data, FIELD_HEIGHT, id.getHeight());
-            addJsonValue(data, FIELD_UNIT_HEIGHT, getImperialOrMetric(id.getPreferencesHeightUnit()));
+            if (id != null) {
+                addJsonValue(data, FIELD_UNIT_DISTANCE, getImperialOrMetric(id.getPreferencesDistanceUnit()));
+                addJsonValue(data, FIELD_WEIGHT, id.getWeight());
+                addJsonValue(data, FIELD_UNIT_WEIGHT, getImperialOrMetric(id.getPreferencesWeightUnit()));
+                addJsonValue(data, FIELD_HEIGHT, id.getHeight());
+                addJsonValue(data, FIELD_UNIT_HEIGHT, getImperialOrMetric(id.getPreferencesHeightUnit()));
+            }
 
             addJsonValue(data, FIELD_MUSIC_TIED_TO_RUN, mService.getPreferences()
                     .getBoolean(R.string.prefs_key_music_tied_to_run_controls));
