@@ -112,7 +112,11 @@ public class SapRunServiceProvider extends SAAgent {
                 ((SapServiceConnection) thisConnection).setRunServiceProvider(this);
                 ((SapServiceConnection) thisConnection).setHandlerThread();
                 ((SapServiceConnection) thisConnection).sapServiceHelper.init(getBaseContext());
-                ((SapServiceConnection) thisConnection).connectionId = (int) (System.currentTimeMillis() & 255);
+                int connectionId = (int) (System.currentTimeMillis() & 255);
+                while (connectionsArray.get(connectionId) != null) {
+                    connectionId++;
+                }
+                ((SapServiceConnection) thisConnection).connectionId = connectionId;
                 Log.d(TAG, "onServiceConnection connectionID = "
                         + ((SapServiceConnection) thisConnection).connectionId);
                 // The connection is set up before it is stored, so userConfigChanged only reaches
