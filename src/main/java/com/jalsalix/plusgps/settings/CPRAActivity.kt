@@ -16,11 +16,13 @@ class CPRAActivity : MvpViewHostActivity() {
         super.onCreate(savedInstanceState)
         val activity = this
         setContentView(R.layout.activity_toolbar)
-        // This runs on every onCreate, including recreation. The fragment is not added to the back
-        // stack, so Back at this level finishes the activity.
-        supportFragmentManager.beginTransaction().apply {
-            replace(R.id.content, PermissionsComponentFactory.createManageMyDataFragment(), CPRA_SCREEN_TAG)
-            commit()
+        // This runs only on first creation; on recreation the fragment manager restores its state.
+        // The fragment is not added to the back stack, so Back at this level finishes the activity.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                replace(R.id.content, PermissionsComponentFactory.createManageMyDataFragment(), CPRA_SCREEN_TAG)
+                commit()
+            }
         }
         // The title follows back stack depth. One or more entries shows the privacy settings
         // title, and zero entries shows Manage My Data.
