@@ -24,11 +24,13 @@ class PrivacySettingsActivity : BaseSharedFeaturesActivity() {
             title = PermissionsCapabilityManager.getSettingsPrivacyTitle(this@PrivacySettingsActivity)
         }
 
-        // The fragment has no tag, is not on the back stack, and is replaced again on every
+        // The fragment has no tag, is not on the back stack, and is added only on the first
         // onCreate.
-        supportFragmentManager.beginTransaction().apply {
-            replace(R.id.content, PermissionsComponentFactory.createPermissionsSettingsScreen())
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                replace(R.id.content, PermissionsComponentFactory.createPermissionsSettingsScreen())
+                commit()
+            }
         }
     }
 
