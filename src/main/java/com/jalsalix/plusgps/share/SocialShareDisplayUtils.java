@@ -173,7 +173,7 @@ public class SocialShareDisplayUtils {
                     final String packageName = resInfo.activityInfo.packageName;
                     // Case-insensitive, matching the comparisons in isGeneralShareActivity.
                     if (packageName.equalsIgnoreCase(currentPackageName)) {
-                        final String caption = (String) pm.getApplicationLabel(activityInfo.applicationInfo);
+                        final String caption = pm.getApplicationLabel(activityInfo.applicationInfo).toString();
 
                         int iconResId;
                         try {
