@@ -39,11 +39,11 @@ public class SHealthDeepLinkActivity extends NikePlusActivity implements HealthD
             connectToShealth();
         }else{
             startActivity(new Intent(this, SplashActivity.class));
+            this.finish();
         }
 
-        // The activity finishes right after starting the connection. The outcome arrives later
-        // through the listener callbacks on this instance.
-        this.finish();
+        // For signed-in users the activity stays open until the outcome arrives through the
+        // listener callbacks on this instance.
     }
 
     private void connectToShealth() {
@@ -71,6 +71,7 @@ public class SHealthDeepLinkActivity extends NikePlusActivity implements HealthD
 
         mSHealthProvider.disconnect(mStore);
         trackManager.trackBreadcrumbs(getClass().getName() + " -> onConnected");
+        this.finish();
     }
 
     @Override
@@ -89,6 +90,7 @@ public class SHealthDeepLinkActivity extends NikePlusActivity implements HealthD
                 String message = "Unknown connection issue. Code = " + healthConnectionErrorResult.getErrorCode()
                         + ": " + healthConnectionErrorResult.toString();
                 android.util.Log.e(TAG, message);
+                this.finish();
             }
         }
         trackManager.trackBreadcrumbs(getClass().getName() + " -> onConnectionFailed");
