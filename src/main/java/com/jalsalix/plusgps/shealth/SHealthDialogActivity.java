@@ -56,6 +56,7 @@ public class SHealthDialogActivity extends NikePlusActivity implements HealthDat
             public void onClick(View v) {
                 // Each tap builds a new store with this activity as listener, so onConnected or
                 // onConnectionFailed follows that connectService call.
+                mSHealthProvider.disconnect(mStore);
                 mStore = mSHealthProvider.initSHealthDataService(getBaseContext(), SHealthDialogActivity.this);
                 mStore.connectService(); //will call onConnect listener.
             }
