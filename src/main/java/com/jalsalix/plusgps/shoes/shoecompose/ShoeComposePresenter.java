@@ -161,8 +161,6 @@ public class ShoeComposePresenter extends MvpPresenter
 
     private void handleProductResult(int resultCode, Intent data)
     {
-        // Sent whatever the result, so the done button's enabled state is recomputed.
-        refreshSubject.onNext(REFRESH_SIGNAL);
         if (Activity.RESULT_OK == resultCode)
         {
             productId = data.getStringExtra("SHOE_PRODUCT_ID");
@@ -188,6 +186,8 @@ public class ShoeComposePresenter extends MvpPresenter
         {
             productNameError.set(resources.getString(R.string.empty_product_name_error));
         }
+        // Sent whatever the result, so the done button's enabled state is recomputed.
+        refreshSubject.onNext(REFRESH_SIGNAL);
     }
 
     private void cacheNickNames(List<String> list)
@@ -218,7 +218,7 @@ public class ShoeComposePresenter extends MvpPresenter
         // Append a counter until the name no longer collides with an existing nickname
         while (matches.contains(StringUtils.normalize(candidate, locale)))
         {
-            candidate = String.format(nickName.concat(" (%s)"), n++);
+            candidate = String.format("%s (%s)", nickName, n++);
         }
         return candidate;
     }
