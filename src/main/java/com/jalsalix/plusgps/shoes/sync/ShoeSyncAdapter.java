@@ -92,9 +92,10 @@ public class ShoeSyncAdapter extends AbstractThreadedSyncAdapter {
             long endTime = SystemClock.uptimeMillis();
             log.debug("Finished Sync: " + (endTime - startTime) + "ms");
         } catch (Exception e) {
-            // Failures are only logged. syncResult is not updated, so the error is never reported
-            // back to the sync framework.
+            // Failures are logged and reported to the sync framework as a soft error, so the run
+            // is retried with backoff.
             log.error("Error syncing shoes!", e);
+            syncResult.stats.numIoExceptions++;
         }
     }
 
