@@ -52,10 +52,10 @@ class ShoeMileStoneShareHelperImpl(
     private fun getShareImageUri(bitmap: Bitmap): Uri {
         try {
             val shareImageTmpFile = File.createTempFile("share_image", ".png", cacheDir)
-            val fOut = FileOutputStream(shareImageTmpFile)
-            // PNG is lossless, so the quality value 100 does not change the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
-            fOut.close()
+            FileOutputStream(shareImageTmpFile).use { fOut ->
+                // PNG is lossless, so the quality value 100 does not change the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
+            }
             return CommonFileProvider.getUriForFile(shareImageTmpFile, context)
         } catch (ex: Exception) {
             throw RuntimeException(ex)
