@@ -89,16 +89,16 @@ class AdaptShoeSetDistanceDialogFragment : BottomSheetDialogFragment(), ManagedO
         super.onCancel(dialog)
     }
 
-    override fun onStop() {
+    override fun onDestroyView() {
         stopObserving()
-        super.onStop()
+        super.onDestroyView()
     }
 
     private fun setUpView(view: View) {
         mAdaptShoeSetDistancePresenter.onSetUpView(hasShownDialog)
         // Set after the presenter call so that only the first setup reports the state event.
         hasShownDialog = true
-        // Held in manage and cleared in onStop. Errors are only logged, so the thumbnail keeps its
+        // Held in manage and cleared in onDestroyView. Errors are only logged, so the thumbnail keeps its
         // placeholder or last image.
         manage += mAdaptShoeSetDistancePresenter.observeShoeInfo()
             .observeOn(AndroidSchedulers.mainThread())
