@@ -52,6 +52,7 @@ class ShoeEntryView @Inject constructor(
     // Set once a color search result has been received, so the shoe data is not loaded again over it
     private var isOnActivityResultCalled: Boolean = false
     private val binding = ShoeEntryBinding.bind(rootView)
+    private val colorTextWatcher: TextWatcher = editTextWatcher
 
     init {
         // The nickname field starts without focus, so it does not take the keyboard on open.
@@ -87,11 +88,11 @@ class ShoeEntryView @Inject constructor(
         //output distance updates
         manage += presenter.observeShoeDistance()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ binding.distanceLabel.text = it }, { errorRx2("Error observing ShoeDistance Behavior Subject") })
+            .subscribe({ binding.distanceLabel.text = it }, errorRx2("Error observing ShoeDistance Behavior Subject"))
         //output enableSaveButton updates
         manage += presenter.observeEnableSaveButton()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onSaveButtonStateChanged(it) }, { errorRx2("Error observing Save Button Behavior Subject") })
+            .subscribe({ onSaveButtonStateChanged(it) }, errorRx2("Error observing Save Button Behavior Subject"))
     }
 
     private fun setShoeData() {
@@ -226,8 +227,9 @@ class ShoeEntryView @Inject constructor(
             binding.colorValue.setText(color)
         }
         binding.colorValue.setSelection(binding.colorValue.text?.length ?: 0)
-        // Each call here attaches one more editTextWatcher to the color field.
-        binding.colorValue.addTextChangedListener(editTextWatcher)
+        // The color field keeps a single watcher across repeated calls.
+        binding.colorValue.removeTextChangedListener(colorTextWatcher)
+        binding.colorValue.addTextChangedListener(colorTextWatcher)
         binding.colorValue.isFocusableInTouchMode = true
     }
 
