@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.snackbar.Snackbar
 import com.jalsalix.activitycommon.downloadablecontent.MarketPlaceGender
@@ -176,7 +177,7 @@ class ShoeMilestoneCompetePresenter @Inject constructor(
         parentView.draw(canvas)
 
         // Added to manage so the subscription is tied to the presenter's lifetime. Results are
-        // observed on the main thread because they start an activity and show a Snackbar.
+        // observed on the main thread because they start an activity and show a Toast.
         manage += shoeMileStoneShareHelper.observeShoeMileStoneShareIntent(bitmap, distanceDisplayUtils.formatWithUnits(0, shoeTargetDistance
             ?: 0.0, preferredDistanceUnitOfMeasureSupplier.get()),
             shoeModel
@@ -187,9 +188,9 @@ class ShoeMilestoneCompetePresenter @Inject constructor(
                 mvpViewHost.requestFinish()
             }, { error ->
                 errorRx2("error getting shoe milestone share bitmap intent")
-                // On failure the error is logged and a short Snackbar is shown; the screen stays
+                // On failure the error is logged and a short Toast is shown; the screen stays
                 // open.
-                Snackbar.make(parentView, R.string.shoetagging_error_title, Snackbar.LENGTH_SHORT)
+                Toast.makeText(appContext, R.string.shoetagging_error_title, Toast.LENGTH_SHORT)
                     .show()
             })
     }
