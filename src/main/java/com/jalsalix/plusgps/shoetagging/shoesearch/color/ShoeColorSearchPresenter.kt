@@ -64,7 +64,7 @@ class ShoeColorSearchPresenter @Inject constructor(
                     adapter.setDataSet(mapToRecyclerViewModel(it))
                 }
             }
-            .doOnError { e ->
+            .onErrorReturn { e ->
                 log.e("Error fetching color", e)
                 ShoeColorWayDataState(
                     ShoeDataFetchState.API_CALL_ERROR,
