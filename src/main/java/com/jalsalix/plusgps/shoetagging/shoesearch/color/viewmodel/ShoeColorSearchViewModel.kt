@@ -45,7 +45,7 @@ data class ShoeColorSearchViewModel(
         }
     }
 
-    override fun hasSameContents(other: RecyclerViewModel?): Boolean = isSameItem(other)
+    override fun hasSameContents(other: RecyclerViewModel?): Boolean = this == other
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(imageUri, flags)
