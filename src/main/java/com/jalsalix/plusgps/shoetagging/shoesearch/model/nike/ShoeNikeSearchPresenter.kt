@@ -91,6 +91,7 @@ class ShoeNikeSearchPresenter @Inject constructor(
         super.onAttachView(savedInstanceState)
         analytics.state("nrc", "shoe tagging", "browse brand", "shoe list")
             .addContext("brand", "Nike")
+            .track()
         showShoeGenderSelector(fragmentManager)
     }
 
