@@ -13,8 +13,8 @@ data class ShoeSearchNikeModelViewModel(
     override fun isSameItem(other: RecyclerViewModel?): Boolean {
         if (this === other) return true
         if (other == null || other !is ShoeSearchNikeModelViewModel) return false
-        // Either a matching product id or a matching name makes two rows the same item, even when
-        // the other field differs.
-        return shoeProductId == other.shoeProductId || this.name == other.name
+        // A matching product id makes two rows the same item, even when
+        // the other fields differ.
+        return shoeProductId == other.shoeProductId
     }
 }
