@@ -70,7 +70,7 @@ class ShoeNonNikeSearchPresenter @Inject constructor(
 
                     adapter.setDataSet(convertToModel(shoeNonNikeSearchData.data))
                 }
-                .doOnError { throwable ->
+                .onErrorReturn { throwable ->
                     log.e("Error fetching non nike shoes", throwable)
                     ShoeNonNikeSearchData(ShoeDataFetchState.API_CALL_ERROR, emptyList())
                 }
