@@ -21,13 +21,17 @@ class ShoePickerNoShoeViewHolder @AssistedInject constructor(
      */
     private val binding: ShoePickerNoShoeBinding = ShoePickerNoShoeBinding.bind(itemView)
 
+    private val defaultBackground = binding.noShoeLayout.background
+
     override fun bind(modelToBind: RecyclerViewModel) {
         super.bind(modelToBind)
-        // The background changes only when the model is this type and its flag is true; otherwise
-        // nothing here touches it.
+        // The selected background is shown only when the model is this type and its flag is true;
+        // otherwise the layout's original background is restored.
         if (modelToBind is ShoePickerNoShoeViewModel && modelToBind.onNoShoeClicked) {
             binding.noShoeLayout.background =
                 itemView.context.getDrawable(R.drawable.shoe_picker_selected_item_background)
+        } else {
+            binding.noShoeLayout.background = defaultBackground
         }
     }
 
