@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.jalsalix.plusgps.NikeUrbanAirshipAnalyticsHelper;
 import com.jalsalix.plusgps.common.net.hosts.NikeServiceHost;
@@ -119,8 +120,16 @@ public class PrepareRequestTokenWebViewActivity extends Activity {
                     });
 
                 } catch (final Exception e) {
-                    // On failure nothing is loaded and the webview stays empty.
+                    // On failure the user is told and the activity closes so the login can be started again.
                     Log.e(TAG, "Error retrieving request token {}", e);
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(PrepareRequestTokenWebViewActivity.this, "Could not reach Twitter",
+                                    Toast.LENGTH_SHORT).show();
+                            finish();
+                        }
+                    });
                 }
             }
         };
