@@ -100,7 +100,7 @@ class AscentChartSticker(
                 elevationMin = elevationMiddle - MIN_SCALE_HEIGHT_METERS / 2
                 elevationMax = elevationMiddle + MIN_SCALE_HEIGHT_METERS / 2
             }
-            val xScale = width / (tMax - tMin)
+            val xScale = if (tMax > tMin) width / (tMax - tMin) else 0.0
             // For example, on a 1000 px canvas maxChartHeight is 200, so a 50 m span gives 4 px
             // per metre.
             val yScale = maxChartHeight / (elevationMax - elevationMin)
