@@ -36,8 +36,9 @@ class PaceFlowerSticker(
 
     override fun fetchData(loadId: String) {
         super.fetchData(loadId)
-        // Points are appended and never cleared, so each fetchData call on this instance adds to
+        // Points are cleared first, so each fetchData call on this instance replaces
         // what earlier calls loaded. A non-numeric loadId throws NumberFormatException.
+        points.clear()
         points.addAll(metricsRepository.getRunDetailsSpeedPoints(loadId.toLong()))
     }
 
