@@ -76,10 +76,12 @@ class SmallRouteSticker(
         /* GARMIN */
         val attributionText: String? = partnerDisplayUtils.getGarminAttributionText(summary)
 
-        // Attribution is written only when text exists; otherwise the view keeps its layout text
-        // or a value from an earlier update.
+        // Attribution is written when text exists; otherwise the view is cleared so no value
+        // from an earlier update remains.
         if (attributionText != null) {
             mBinding.attribution.text = attributionText
+        } else {
+            mBinding.attribution.text = null
         }
     }
 
