@@ -174,8 +174,8 @@ public class AchievementsActivity extends NikePlusActivity {
             pagination.addItem(paginationUnit);
         }
         pennants.setViews(views);
-        // Decided on the count of all achievements, including those skipped for a missing icon.
-        if (achv.size() < 2) {
+        // Decided on the count of shown pennants, excluding those skipped for a missing icon.
+        if (views.size() < 2) {
             pagination.setVisibility(View.GONE);
         } else {
             pagination.setVisibility(View.VISIBLE);
@@ -214,7 +214,9 @@ public class AchievementsActivity extends NikePlusActivity {
         super.onDestroy();
         // Walks the whole view tree releasing drawables before the list of views is dropped.
         unbindDrawables(findViewById(R.id.achievements_main));
-        views.clear();
+        if (views != null) {
+            views.clear();
+        }
         views = null;
     }
 
@@ -283,6 +285,8 @@ public class AchievementsActivity extends NikePlusActivity {
                         }
                     });
                     music.play(a);
+                    // Stays disabled until the observer sees STOPPED.
+                    optionsMenu.findItem(R.id.attaboys_menu_button).setEnabled(false);
                 } catch (Exception e) {
                     LOG.error("Summary Data failed to play attaboy. Cause:{}", e);
                 }
@@ -328,7 +332,7 @@ public class AchievementsActivity extends NikePlusActivity {
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Runs every time the menu is prepared, so the item stays hidden for runs with no attaboy.
-        if (!isAttaboyAssociatedWithRun(run)) {
+        if (run == null || !isAttaboyAssociatedWithRun(run)) {
             menu.removeItem(R.id.attaboys_menu_button);
         }
         return super.onPrepareOptionsMenu(menu);
@@ -341,8 +345,6 @@ public class AchievementsActivity extends NikePlusActivity {
             case R.id.attaboys_menu_button:
                 trackManager.trackPage("summary>attaboy>play");
                 playAttaboy();
-                // Stays disabled until the observer sees STOPPED.
-                item.setEnabled(false);
                 break;
             default:
 
