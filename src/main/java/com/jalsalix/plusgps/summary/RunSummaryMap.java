@@ -259,6 +259,10 @@ public class RunSummaryMap extends MapView
             return;
         }
 
+        route = new ArrayList<Segment>();
+        maxLat = minLat = waypoints.get(0).getLatE6();
+        maxLon = minLon = waypoints.get(0).getLonE6();
+
         // this is for parsing the data and how it connects to the colors
         for (int i = 0; i < waypoints.size() - 1; ++i)
         {
