@@ -206,7 +206,7 @@ public class SummaryMapExpanded extends NikePlusMapActivity
             case android.R.id.home:
 
             	// Up behaves like Back and then finishes. Every menu item reports as handled.
-            	onBackPressed();
+            	endActivity();
 
                 finish();
 
