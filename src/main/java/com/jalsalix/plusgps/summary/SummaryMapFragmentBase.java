@@ -165,14 +165,23 @@ public abstract class SummaryMapFragmentBase extends Fragment {
         }
 
         if (forceRefresh) {
-            mMap.animateCamera(camUpdate);
+            // animateCamera returns before the animation ends, so the zoom is recorded in the
+            // callback.
+            mMap.animateCamera(camUpdate, new GoogleMap.CancelableCallback() {
+                @Override
+                public void onFinish() {
+                    mModel.setPreviousZoomLevel(mMap.getCameraPosition().zoom);
+                }
+
+                @Override
+                public void onCancel() {
+                    mModel.setPreviousZoomLevel(mMap.getCameraPosition().zoom);
+                }
+            });
         } else {
             mMap.moveCamera(camUpdate);
+            mModel.setPreviousZoomLevel(mMap.getCameraPosition().zoom);
         }
-
-        // animateCamera returns before the animation ends, so with forceRefresh this can record
-        // the starting zoom.
-        mModel.setPreviousZoomLevel(mMap.getCameraPosition().zoom);
     }
 
     public abstract CameraUpdate getCameraUpdate(LatLngBounds bounds);
