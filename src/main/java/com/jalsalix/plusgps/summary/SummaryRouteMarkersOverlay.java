@@ -111,7 +111,7 @@ public class SummaryRouteMarkersOverlay extends ItemizedOverlay<OverlayItem>
     }
 
     @Override
-    public boolean onTap(int index)
+    public synchronized boolean onTap(int index)
     {
         boolean handled = false;
 
@@ -126,6 +126,7 @@ public class SummaryRouteMarkersOverlay extends ItemizedOverlay<OverlayItem>
                 timer = null;
             }
             timer = new Timer();
+            final Timer scheduled = timer;
             itemTapped = item;
 
             // collapse the tapped marker again after 5 seconds
@@ -133,9 +134,16 @@ public class SummaryRouteMarkersOverlay extends ItemizedOverlay<OverlayItem>
                 @Override
                 public void run()
                 {
-                    itemTapped = null;
-                    // Runs on the Timer thread, which is why invalidate() uses postInvalidate.
-                    invalidate();
+                    synchronized (SummaryRouteMarkersOverlay.this)
+                    {
+                        if (timer != scheduled)
+                        {
+                            return;
+                        }
+                        itemTapped = null;
+                        // Runs on the Timer thread, which is why invalidate() uses postInvalidate.
+                        invalidate();
+                    }
                 }
             }, 5000);
 
@@ -149,7 +157,7 @@ public class SummaryRouteMarkersOverlay extends ItemizedOverlay<OverlayItem>
      * Relies on map being set by an earlier draw(). Also cancels and drops the timer after the
      * single collapse.
      */
-    final void invalidate()
+    final synchronized void invalidate()
     {
         map.postInvalidate();
 
