@@ -67,10 +67,8 @@ class LocaleLookupThread extends Thread {
                 country = telephonyManager.getSimCountryIso();
             }
 
-            // Any detected country is stored as the US locale's country, otherwise none
-            if (!TextUtils.isEmpty(country)) {
-                country = Locale.US.getCountry();
-            } else {
+            // Any detected country is stored as it is, otherwise none
+            if (TextUtils.isEmpty(country)) {
                 country = null;
             }
             provider.profileDao.setCountry(country);
