@@ -17,6 +17,7 @@ import com.jalsalix.plusgps.application.NrcApplication;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Utility class for using fonts throughout the application.
@@ -39,6 +40,7 @@ public final class FontUtils
 
     private static final Logger mLog = NrcApplication.getLoggerFactory().createLogger(FontUtils.class);
     private static final Map<String, Typeface> sCache = new HashMap<String, Typeface>();
+    private static final Map<TextView, Float> sBaseLineSpacing = new WeakHashMap<TextView, Float>();
 
     /**
      * The strings resource that contains the hack for fixing Futura clipping while in all caps.
@@ -150,7 +152,7 @@ public final class FontUtils
         // Determine the typeface on the text view.
         Typeface typeface = textView.getTypeface();
 
-        if(isTypefaceEqual(FUTURA_REFERENCE, typeface) || isTypefaceEqual(FUTURA_MONOSPACE_REFERENCE, typeface))
+        if(text != null && (isTypefaceEqual(FUTURA_REFERENCE, typeface) || isTypefaceEqual(FUTURA_MONOSPACE_REFERENCE, typeface)))
         {
             // If the textview is using futura as the typeface, modify the text.
             text = String.format(FUTURA_CLIPPING_HACK, text);
@@ -183,7 +185,13 @@ public final class FontUtils
     private static void applyFontMetricsHack(@NonNull TextView textView)
     {
         float extra = textView.getContext().getResources().getDimensionPixelSize(R.dimen.nike_trade_gothic_line_spacing_extra);
-        textView.setLineSpacing(textView.getLineSpacingExtra() + extra, textView.getLineSpacingMultiplier());
+        Float base = sBaseLineSpacing.get(textView);
+        if (base == null)
+        {
+            base = textView.getLineSpacingExtra();
+            sBaseLineSpacing.put(textView, base);
+        }
+        textView.setLineSpacing(base + extra, textView.getLineSpacingMultiplier());
     }
 
     private FontUtils(){}
