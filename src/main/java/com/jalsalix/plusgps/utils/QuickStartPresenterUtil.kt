@@ -102,12 +102,12 @@ class QuickStartPresenterUtil @Inject constructor(
         activityContext: Context,
         programRunData: ProgramsRunData?
     ) {
-        // Null program data means no run is started at all.
-        if (programRunData != null) {
+        // Null program data starts an ordinary run with no program attached.
+        val program = if (programRunData != null) {
             // Goal preferences are written first because getInRunConfiguration is given
             // observablePreferences afterwards.
             setupRunGoal(programRunData.goalType, programRunData.goalValue)
-            val program = setupProgramConfiguration(
+            setupProgramConfiguration(
                 programRunData.programId,
                 programRunData.programInstanceId,
                 programRunData.workoutId,
@@ -115,6 +115,9 @@ class QuickStartPresenterUtil @Inject constructor(
                 programRunData.contentLanguage,
                 programRunData.contentMarketplace
             )
+        } else {
+            null
+        }
             val configuration = getInRunConfiguration(
                 observablePreferences,
                 program = program
@@ -125,7 +128,6 @@ class QuickStartPresenterUtil @Inject constructor(
                 InRunActivity.getStartIntent(activityContext),
                 activityContext
             )
-        }
     }
 
     /**
