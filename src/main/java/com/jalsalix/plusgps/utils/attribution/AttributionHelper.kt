@@ -24,6 +24,7 @@ import com.jalsalix.shared.features.common.navigation.deeplink.DeepLinkControlle
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Singleton: the manager is created once in the constructor, and savedUri and isInOnboarding are
@@ -52,7 +53,7 @@ class AttributionHelper @Inject constructor(
     }
 
     private fun setDeferredDeepLinkUri(value: Uri?) {
-        value?.let { observablePrefs.set(R.string.prefs_key_deferred_deeplink_uri, it.toString()) }
+        observablePrefs.set(R.string.prefs_key_deferred_deeplink_uri, value?.toString())
         deferredDeepLinkUri = value
     }
 
@@ -128,9 +129,11 @@ class AttributionHelper @Inject constructor(
      * the link could not be generated.
      */
     suspend fun generateShareableShortLink(item: ShareableItem): String? {
-        // Catches every Throwable, so callers only ever see a link or null.
+        // Catches every other Throwable, so callers see a link or null unless cancelled.
         return try {
             attributionManager.generateShareableShortURL(item = item)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             logger.e("Could not generate Shareable link")
             null
