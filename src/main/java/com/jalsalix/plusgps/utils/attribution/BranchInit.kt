@@ -41,7 +41,7 @@ object BranchInit {
         // later config or profile emission arrives.
         disableTracking(localizedExperienceUtils, profileHelper, configurationStore.config, logger)
         observeConfig(localizedExperienceUtils, profileHelper, configurationStore, logger)
-        observeProfile(localizedExperienceUtils, profileHelper, configurationStore.config)
+        observeProfile(localizedExperienceUtils, profileHelper, configurationStore, logger)
         return instance
     }
 
@@ -67,14 +67,14 @@ object BranchInit {
         Branch.getInstance().disableTracking(disableTracking)
     }
 
-    private fun observeProfile(localizedExperienceUtils: LocalizedExperienceUtils, profileHelper: ProfileHelper, configuration: NrcConfiguration, logger: Logger? = null) {
+    private fun observeProfile(localizedExperienceUtils: LocalizedExperienceUtils, profileHelper: ProfileHelper, configurationStore: NrcConfigurationStore, logger: Logger? = null) {
         profileHelper
                 .observeUserProfile()
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         { profile ->
                             val country = getUserCountry(profile.identityDataModel.country, localizedExperienceUtils)
-                            val disableTracking = configuration.deeplinkTrackingExcludedCountries.contains(country)
+                            val disableTracking = configurationStore.config.deeplinkTrackingExcludedCountries.contains(country)
 
                             logger?.d("Branch.disableTracking($disableTracking) for $country")
                             Branch.getInstance().disableTracking(disableTracking)
@@ -90,7 +90,7 @@ object BranchInit {
         // identity country with locale country "FR" gives "FR". The result is matched exactly
         // against deeplinkTrackingExcludedCountries, so the code format must agree with the
         // configured values.
-        return identityCountry ?: localizedExperienceUtils.userLocale.country ?: "UK"
+        return identityCountry ?: localizedExperienceUtils.userLocale.country.takeIf { it.isNotEmpty() } ?: "UK"
     }
 
     /**
@@ -131,7 +131,7 @@ object BranchInit {
         val listener = object : Branch.BranchReferralInitListener {
             override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
                 // Falls through to deep link handling unless an error was passed to the callback
-                error?.let {
+                error?.also {
                     logger?.d("Branch.io: Error(${it.errorCode}): ${it.message}")
                     nothingHappened?.invoke(it)
                 }.ifNull {
