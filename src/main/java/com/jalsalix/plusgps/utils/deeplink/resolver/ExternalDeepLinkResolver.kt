@@ -1,5 +1,6 @@
 package com.jalsalix.plusgps.utils.deeplink.resolver
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 
@@ -52,13 +53,17 @@ internal class ExternalDeepLinkResolver(private val fallbackIntent: Intent?) : D
                     Intent.FLAG_ACTIVITY_NEW_TASK.inv() and
                     URI_GRANT_FLAGS.inv()
             val target = fallbackIntent.resolveActivity(context.packageManager)
-            // A fallback that resolves to an activity of this app is reported unhandled rather
-            // than started.
+            // A fallback that resolves to an activity of this app, or that no activity can
+            // start, is reported unhandled.
             if (target != null && target.packageName == context.packageName) {
                 return false
             }
-            context.startActivity(fallbackIntent)
-            return true
+            return try {
+                context.startActivity(fallbackIntent)
+                true
+            } catch (e: ActivityNotFoundException) {
+                false
+            }
         } else {
             return false
         }
