@@ -62,9 +62,9 @@ internal class PlayStoreDeepLinkResolutionStrategy : DeepLinkResolutionStrategy 
         if (marketIntent.resolveActivity(context.packageManager) != null) {
             //grab the installed package that would handle custom tabs.
             val availableCustomTabsPackage = CustomTabsClient.getPackageName(context, emptyList())
-            // The market intent is used only when the Play Store package is the custom tabs
-            // provider. Otherwise the web detail url below is opened.
-            if (availableCustomTabsPackage == VENDING_PACKAGE) {
+            // The market intent is used unless the Play Store package is the custom tabs
+            // provider. In that case the web detail url below is opened.
+            if (availableCustomTabsPackage != VENDING_PACKAGE) {
                 return marketIntent
             }
         }
