@@ -53,10 +53,10 @@ class NrcLanguageAudioTrackSelector @Inject constructor(
 
     override fun pickAudioTrackFrom(audioTrackGroups: TrackGroupArray) {
         // once audio tracks are available, re-apply the profile language if it passes the filter
-        filterAudio(audioTrackGroups).map { it.getFormat(0).language }.takeIf { it.isNotEmpty() }?.let {
+        filterAudio(audioTrackGroups).map { it.getFormat(0).language }.takeIf { it.isNotEmpty() }?.let { languages ->
             setProfileLanguage(trackSelector) { profile ->
                 profile?.language?.let {
-                    it.isMain() || it.matchProfileLanguage(profile)
+                    languages.any { language -> language.isMain() || language.matchProfileLanguage(profile) }
                 } ?: false
             }
         }
