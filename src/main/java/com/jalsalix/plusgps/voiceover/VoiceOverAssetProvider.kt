@@ -117,14 +117,17 @@ class VoiceOverAssetProvider(
         log.d("initializeAudioAssets")
         isInitializingAudioAssets = true
 
-        // The flag is cleared only in the completion action, so a run counts as in progress until
-        // createAudioAssets returns.
+        // The flag is cleared in the completion and error actions, so a run counts as in progress
+        // until createAudioAssets returns or throws.
         manage += Completable.fromAction {
                     voiceOverUtils.initialize()
                     createAudioAssets(forceDownload)
                 }
                         .subscribeOn(Schedulers.io())
-                        .subscribe(Action { isInitializingAudioAssets = false }, Consumer { e -> log.e("Error initializing audio asset", e) })
+                        .subscribe(Action { isInitializingAudioAssets = false }, Consumer { e ->
+                            isInitializingAudioAssets = false
+                            log.e("Error initializing audio asset", e)
+                        })
     }
 
     @JvmOverloads
@@ -145,7 +148,7 @@ class VoiceOverAssetProvider(
      * @return a map containing the audio asset name as a key and the file for in the file system.
      */
     val audioAssets: Map<String, Uri>
-        get() = voiceOverAsset.audioAssets(voiceOverAssetProviderCallbacks.isVoiceMale())
+        get() = synchronized(this) { voiceOverAsset.audioAssets(voiceOverAssetProviderCallbacks.isVoiceMale()).toMap() }
 
     /**
      * Returns a set of voice over phrases
