@@ -101,10 +101,12 @@ class VoiceOverAudioFocusChangeListener(
             .setAcceptsDelayedFocusGain(true)
             .build()
         val audioFocusState = audioManager.requestAudioFocus(request)
-        // A delayed grant is treated the same as an immediate one.
+        // A delayed grant is reported as a gain too; only an immediate grant restores the volume
+        // here, since a delayed one gets a later gain callback.
         if (AudioManager.AUDIOFOCUS_REQUEST_GRANTED == audioFocusState
             || AudioManager.AUDIOFOCUS_REQUEST_DELAYED == audioFocusState
         ) {
+            if (AudioManager.AUDIOFOCUS_REQUEST_GRANTED == audioFocusState && originalVolume != VOLUME_UNSET) unduckSpeech()
             onAudioFocusGain()
         } else {
             // On refusal the request is dropped and the volume restored at once, so the stream is
