@@ -39,13 +39,17 @@ class VoiceOverLocaleProvider(
     }
 
     /**
-     * Every read recomputes from the current default locale. It also records a breadcrumb and
-     * changes localeResolver's locale through getSupportedLang.
+     * Unless a test locale is set, every read recomputes from the current default locale. It then
+     * also records a breadcrumb and changes localeResolver's locale through getSupportedLang.
      */
     @get:Synchronized
     private val locale: Locale
         get() {
             logger.d("initializeVoiceOverLocale")
+            val overrideLocale = testLocale
+            if (overrideLocaleForTest && overrideLocale != null) {
+                return overrideLocale
+            }
             val userLocale = Locale.getDefault()
             val userLang = getSupportedLang(appContext, userLocale)
             // map the Spanish language to a locale that voiceover can parse
