@@ -47,24 +47,15 @@ class VoiceOverLocaleRuleProvider(
      * callers get a value instead of null.
      */
     fun getNumberFormat(): NumberFormat {
-        if (numberFormatInstance == null) {
-            numberFormatInstance = initializeNumberFormat()
-        }
-        return numberFormatInstance!!
+        return numberFormatInstance ?: initializeNumberFormat().also { numberFormatInstance = it }
     }
 
     fun getNumberFormatFromULocale(): NumberFormat {
-        if (numberFormatFromULocaleInstance == null) {
-            numberFormatFromULocaleInstance = initializeNumberFormatFromULocale()
-        }
-        return numberFormatFromULocaleInstance!!
+        return numberFormatFromULocaleInstance ?: initializeNumberFormatFromULocale().also { numberFormatFromULocaleInstance = it }
     }
 
     fun getPluralRules(): PluralRules {
-        if (pluralRulesInstance == null) {
-            pluralRulesInstance = initializePluralRules()
-        }
-        return pluralRulesInstance!!
+        return pluralRulesInstance ?: initializePluralRules().also { pluralRulesInstance = it }
     }
 
     /**
