@@ -54,6 +54,7 @@ class VoiceOverPlayer(loggerFactory: LoggerFactory,
             if (overrideCurrentlyPlaying && isVoiceOverPlayerPlaying(mediaPlayerState, mediaPlayer)) {
                 //don't wait for previously queued audios to finish
                 mediaQueue.clear()
+                mediaQueue.addAll(audioUris)
                 mediaPlayer.stop()
                 // reset() after stop() returns the player to idle so a new data source can be set;
                 // the prepared flag is cleared to match.
