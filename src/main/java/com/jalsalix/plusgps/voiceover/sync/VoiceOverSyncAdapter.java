@@ -99,12 +99,14 @@ public class VoiceOverSyncAdapter extends AbstractThreadedSyncAdapter {
         @Override
         public void onReceive(Context context, Intent callingIntent) {
             if ("voiceover_notification_canceled_action".equals(callingIntent.getAction())) {
-                syncing = false;
-                // The receiver is registered only while notificationShown is true. Unregistering
-                // it a second time would throw.
-                if (notificationShown) {
-                    context.unregisterReceiver(this);
-                    notificationShown = false;
+                synchronized (VoiceOverSyncAdapter.this) {
+                    syncing = false;
+                    // The receiver is registered only while notificationShown is true. Unregistering
+                    // it a second time would throw.
+                    if (notificationShown) {
+                        context.unregisterReceiver(this);
+                        notificationShown = false;
+                    }
                 }
                 logger.debug("Notification manually canceled.");
             }
@@ -283,7 +285,7 @@ public class VoiceOverSyncAdapter extends AbstractThreadedSyncAdapter {
      * We want to show some error notifications here if the downloads fail
      * because otherwise there would be no way for the user to know that a download failed.
       */
-    private void showErrorNotifications(final Throwable throwable) {
+    private synchronized void showErrorNotifications(final Throwable throwable) {
         // Both streams are stopped first, so no later progress event can overwrite the error text.
         unsubscribeAll();
 
@@ -334,7 +336,7 @@ public class VoiceOverSyncAdapter extends AbstractThreadedSyncAdapter {
         super.onSyncCanceled();
     }
 
-    private void updateProgressNotification(final String language, final int downloadProgress, final int max) {
+    private synchronized void updateProgressNotification(final String language, final int downloadProgress, final int max) {
         if (syncing) {
             final Context context = getContext();
 
