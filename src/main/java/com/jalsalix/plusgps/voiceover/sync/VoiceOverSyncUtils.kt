@@ -23,12 +23,14 @@ import com.jalsalix.plusgps.voiceover.VoiceOverUserStatus
 import com.jalsalix.plusgps.voiceover.config.RunTrackingConfiguration
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ObsoleteCoroutinesApi
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel.Factory.CONFLATED
 import kotlinx.coroutines.channels.consume
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 private const val NOTIFICATION_CANCELED_REQUEST_CODE = 19750530
@@ -209,7 +211,7 @@ class VoiceOverSyncUtils(
             try {
                 channel.consume {
                     for (x: DownloadJobStatus in this) {
-                        logger.d("male:$x.percentDone")
+                        logger.d("male:${x.percentDone}")
                         updateNotificationProgress(null, x.percentDone, supportedVoiceOverLang)
                         // Male and female count as done at 99% or once DropShip reports the bundle
                         // available. Encouragements use only the 99% test.
@@ -225,6 +227,7 @@ class VoiceOverSyncUtils(
                 }
             } catch (ex: Exception) {
                 channel.cancel()
+                if (ex is CancellationException && !isActive) throw ex
                 handleDropshipError(Throwable(ex))
             }
         }
@@ -241,7 +244,7 @@ class VoiceOverSyncUtils(
             try {
                 channel.consume {
                     for (x: DownloadJobStatus in this) {
-                        logger.d("female:$x.percentDone")
+                        logger.d("female:${x.percentDone}")
                         updateNotificationProgress(x.percentDone, null, supportedVoiceOverLang)
                         if (x.percentDone >= 0.99 || dropShip.assetsAvailable(femaleBundleId)) {
                             if (!newFemaleAssetChannel.isClosedForSend) {
@@ -253,6 +256,7 @@ class VoiceOverSyncUtils(
                 }
             } catch (ex: Exception) {
                 channel.cancel()
+                if (ex is CancellationException && !isActive) throw ex
                 handleDropshipError(Throwable(ex))
             }
         }
@@ -267,7 +271,7 @@ class VoiceOverSyncUtils(
             try {
                 channel.consume {
                     for (x: DownloadJobStatus in this) {
-                        logger.d("encouragements:$x.percentDone")
+                        logger.d("encouragements:${x.percentDone}")
                         // Only the encouragements job sets the ready flag, and only when all three
                         // bundles are available. Pushing both sides to 1.0 lets the notification
                         // reach 100 and be removed.
@@ -282,6 +286,7 @@ class VoiceOverSyncUtils(
                 }
             } catch (ex: Exception) {
                 channel.cancel()
+                if (ex is CancellationException && !isActive) throw ex
                 handleDropshipError(Throwable(ex))
             }
         }
@@ -311,6 +316,7 @@ class VoiceOverSyncUtils(
      * Runs only while notifications are enabled. Every language that has a builder gets the error
      * text, and setProgress(0, 0, false) removes the bar.
      */
+    @Synchronized
     fun handleDropshipError(throwable: Throwable) {
         if (notificationEnabled) {
             notifications.forEach { (language, notification) ->
@@ -351,8 +357,8 @@ class VoiceOverSyncUtils(
             return
         }
         lastNotificationTimestamp = now
-        // The receiver is registered only when a language's builder is first created, together
-        // with its delete intent.
+        // The delete intent is set when a language's builder is first created; the receiver is
+        // registered whenever it is not currently registered.
         var notification = notifications[language]
         if (null === notification) {
             notification = NotificationCompat.Builder(context, notificationChannelName)
@@ -364,9 +370,11 @@ class VoiceOverSyncUtils(
             val deleteIntent = PendingIntent.getBroadcast(context, 19750530,
                 Intent(NOTIFICATION_CANCELED_ACTION), PendingIntent.FLAG_IMMUTABLE)
             notification.setDeleteIntent(deleteIntent)
+            notifications[language] = notification
+        }
+        if (!receiverRegistered) {
             context.registerReceiver(notificationCanceledReceiver, IntentFilter(NOTIFICATION_CANCELED_ACTION))
             receiverRegistered = true
-            notifications[language] = notification
         }
 
         notification.setContentText(context.getString(R.string.voiceover_downloading, language))
