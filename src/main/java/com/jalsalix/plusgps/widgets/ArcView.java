@@ -67,7 +67,7 @@ public class ArcView extends View {
         getDrawingRect(drawingRect);
         // Inset keeps the stroke off the view edges. For example, a 4px stroke at density 2.0
         // insets each side by 2px.
-        final float inset = strokeWidth / getResources().getDisplayMetrics().density;
+        final float inset = strokeWidth / 2.0f;
 
         this.bounds.set(drawingRect.left + inset,
                 drawingRect.top + inset,
@@ -90,9 +90,15 @@ public class ArcView extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        boundsDirty = true;
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
-        // boundsDirty is only set true in the constructor. Bounds are taken from the drawing rect
-        // at the first draw and are not recomputed afterwards.
+        // boundsDirty is set true in the constructor and whenever the size changes. Bounds are
+        // taken from the drawing rect at the next draw after that.
         if (boundsDirty) {
             updateBounds();
         }
