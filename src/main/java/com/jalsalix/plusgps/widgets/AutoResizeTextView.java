@@ -28,8 +28,8 @@ public class AutoResizeTextView extends AppCompatTextView {
     private float maxTextSize;
     private float minTextSize;
     private int maxLines;
-    private float lineSpacingAdd = 0.0f;
-    private float lineSpacingMultiplier = 1.0f;
+    private float lineSpacingAdd;
+    private float lineSpacingMultiplier;
     private float originalTextSize;
     
     private String modifiedText;
@@ -93,7 +93,6 @@ public class AutoResizeTextView extends AppCompatTextView {
             // Calls super so the setTextSize override does not overwrite originalTextSize with
             // this value.
             super.setTextSize(TypedValue.COMPLEX_UNIT_PX, originalTextSize);
-            originalTextSize = maxTextSize;
         }
     }
     
@@ -245,7 +244,7 @@ public class AutoResizeTextView extends AppCompatTextView {
         final TextPaint paint = getPaint();
         
         // Start at the maximum text size and shrink the value until it fits
-        float textSize = maxTextSize;
+        float textSize = maxTextSize > 0 ? maxTextSize : getTextSize();
         // Steps of 2 px are clamped at minTextSize. For example, max 40 and min 21 gives 40, 38,
         // …, 22, 21. The loop stops at the minimum because doesTextFit requires textSize >
         // minTextSize.
