@@ -26,8 +26,8 @@ public class CircleView extends View {
     float radius;
 
     /**
-     * centerX and centerY are never assigned here. The circle is therefore centered on the view's
-     * top-left corner.
+     * centerX and centerY are set from the view's size on each draw, so the circle is centered
+     * in the view.
      */
     private float centerX;
 
@@ -62,6 +62,8 @@ public class CircleView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
+        centerX = getWidth() / 2f;
+        centerY = getHeight() / 2f;
         canvas.drawCircle(centerX, centerY, radius, paint);
     }
 
