@@ -25,6 +25,8 @@ public class ClearableTextInputEditText extends TextInputEditText
     private OnFocusChangeListener focusListener;
     private OnTouchListener touchListener;
 
+    private boolean clearRequested;
+
     public ClearableTextInputEditText(Context context) {
         super(context);
 
@@ -79,6 +81,7 @@ public class ClearableTextInputEditText extends TextInputEditText
             // (see documentation for setOnTouchListener)
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 // The whole gesture is consumed; only ACTION_UP triggers the clear.
+                clearRequested = true;
                 performClick();
             }
             touchConsumed = true;
@@ -91,8 +94,11 @@ public class ClearableTextInputEditText extends TextInputEditText
 
     @Override
     public boolean performClick() {
-        // Called when the clear icon is tapped to reset the state of the EditText.
-        setText("");
+        // Resets the state of the EditText only when the click comes from the clear icon.
+        if (clearRequested) {
+            clearRequested = false;
+            setText("");
+        }
 
         return super.performClick();
     }
