@@ -105,6 +105,7 @@ public class CountingTextView extends AppCompatTextView {
             // Disable animation until enableAnimation() is next called
             animationPending = false;
         } else {
+            cancelAnimation();
             setText(this.formatter.call(finalValue));
         }
     }
