@@ -543,19 +543,18 @@ public class DetailsGraphsView extends View {
                 closedPath.moveTo(minX, minY);
                 closedPath.lineTo(x, y);
             } else {
-                // When smooth, step i curves from the current position to point i+1, with both
-                // control x values at the midpoint between i and i+1. The last index falls back to
-                // a straight line.
-                if (smooth && i < yData.length - 1) {
-                    int controlX = getGraphXCoord((xData[i] + xData[i + 1]) / 2);
-                    int controlY1 = getGraphYCoord(yData[i + 1]);
-                    int controlY2 = getGraphYCoord(yData[i]);
-                    int xEnd = getGraphXCoord(xData[i + 1]);
+                // When smooth, step i curves from point i-1 to point i, with both control x values
+                // at the midpoint between i-1 and i. Otherwise a straight line is used.
+                if (smooth) {
+                    int controlX = getGraphXCoord((xData[i - 1] + xData[i]) / 2);
+                    int controlY1 = getGraphYCoord(yData[i]);
+                    int controlY2 = getGraphYCoord(yData[i - 1]);
+                    int xEnd = getGraphXCoord(xData[i]);
 
                     topPath.cubicTo(controlX, controlY2, controlX, controlY1, xEnd, controlY1);
 
-                    closedPath.cubicTo(controlX, getGraphYCoord(yData[i]), controlX, controlY1,
-                            getGraphXCoord(xData[i + 1]), controlY1);
+                    closedPath.cubicTo(controlX, getGraphYCoord(yData[i - 1]), controlX, controlY1,
+                            getGraphXCoord(xData[i]), controlY1);
                 }
                 else {
                     topPath.lineTo(x, y);
@@ -890,7 +889,7 @@ public class DetailsGraphsView extends View {
             for (int i = 0; i < count; i++) {
                 RunDetailsHeartRatePoint point = rawPoints.get(i);
                 mNormalizedHrX[i] = point.activeMillisFromRunStart / (double)possibleRunDuration;
-                mNormalizedHrY[i] = (point.heartRate - minHeartRate) / hrRange;
+                mNormalizedHrY[i] = hrRange == 0 ? 0.5 : (point.heartRate - minHeartRate) / hrRange;
             }
         }
     }
