@@ -84,6 +84,7 @@ public class NrcTextureVideoView extends TextureView implements TextureView.Surf
             prepare();
         } catch (final IOException e) {
             LogUtil.e(logTag, e.getMessage());
+            if (listener != null) listener.onError();
         }
     }
 
@@ -99,6 +100,7 @@ public class NrcTextureVideoView extends TextureView implements TextureView.Surf
             prepare();
         } catch (final IOException e) {
             LogUtil.e(logTag, e.getMessage());
+            if (listener != null) listener.onError();
         }
     }
 
@@ -120,6 +122,7 @@ public class NrcTextureVideoView extends TextureView implements TextureView.Surf
         });
 
         mediaPlayer.setOnCompletionListener(mp -> {
+            state = State.PAUSE;
             if (listener != null) listener.onCompletion();
         });
 
@@ -207,7 +210,11 @@ public class NrcTextureVideoView extends TextureView implements TextureView.Surf
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (final IllegalStateException e) {
+                LogUtil.e(logTag, e.getMessage());
+            }
             // The player is stopped and released before its surface. The field is nulled, so later
             // player calls on this view will not reach it.
             mediaPlayer.release();
