@@ -300,8 +300,8 @@ public class SunflowerView extends View {
         if (maxFrames > numPetalsSafe) {
             maxFrames = numPetalsSafe;
         }
-        // The bitmap is not cleared in this mode, so the per-frame segments accumulate into whole
-        // petals. A petal is skipped once it has drawn TOTAL_FRAMES_PER_PETAL segments.
+        // The bitmap is cleared only when setData starts a new animation, so the per-frame segments
+        // accumulate into whole petals. A petal is skipped once it has drawn TOTAL_FRAMES_PER_PETAL segments.
         for (int i = 0; i <= maxFrames; i++) {
             if (mDrawnPetalFrames == null || mSunFlowerCanvas == null || mPetalXStartPoints == null
                     || mPetalYStartPoints == null || mPetalXFrameDelta == null || mPetalYFrameDelta == null
@@ -353,9 +353,9 @@ public class SunflowerView extends View {
         mViewCenterX = viewWidth / 2f;
         mViewCenterY = viewHeight / 2f;
 
-        // mIsMonochrome is final, so on this path no shader is ever set and the solid color
-        // applies.
+        // On this path any earlier shader is removed, so the solid color applies.
         if (mIsMonochrome) {
+            mPetalPaint.setShader(null);
             mPetalPaint.setColor(ContextCompat.getColor(context, R.color.nike_vc_white));
             return;
         }
@@ -433,6 +433,10 @@ public class SunflowerView extends View {
             mPetalXFrameDelta = new float[mNumPetals];
             mPetalYFrameDelta = new float[mNumPetals];
             mDrawnPetalFrames = new int[mNumPetals];
+            mTotalFramesDrawn = 0;
+            if (mSunFlowerCanvas != null) {
+                mSunFlowerCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            }
             // Example: 30 petals give 30 * 5 + 21 = 171 frames, about 2.7 s at 16 ms per frame.
             mTotalFrames = mNumPetals * PETAL_ANIMATION_START_DELAY_FRAMES + TOTAL_FRAMES_PER_PETAL; // Add the length of the final animation so we can correctly detect total frames
         } else {
@@ -533,8 +537,9 @@ public class SunflowerView extends View {
         // from all points, but the lengths only from nonzero ones.
         List<RunDetailsSpeedPoint> speedPointsWithoutZeros = SpeedUtils.filterZeros(speedPoints);
 
-        // When every point is zero, mNormalizedSpeeds is left as it was.
+        // When every point is zero, mNormalizedSpeeds is cleared.
         if (speedPointsWithoutZeros.isEmpty()) {
+            mNormalizedSpeeds = null;
             return;
         }
 
