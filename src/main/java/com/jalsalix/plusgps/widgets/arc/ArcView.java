@@ -78,6 +78,12 @@ public class ArcView extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mShouldCalculateBounds = true;
+    }
+
+    @Override
     protected void onDraw(@NonNull Canvas canvas) {
         if (mShouldCalculateBounds) {
             calculateBounds();
@@ -91,16 +97,16 @@ public class ArcView extends View {
         getDrawingRect(bounds);
 
         final float densityScale = getResources().getDisplayMetrics().density;
-        // The inset is the stroke width divided by density. For example, a 12px stroke at density
-        // 3 gives 4px on each side.
-        final float borderSize = mArcWidth / densityScale;
+        // The inset is the stroke width divided by density, but at least half the stroke width, so
+        // the whole stroke stays inside the view. For example, a 12px stroke at density 3 gives 6px.
+        final float borderSize = Math.max(mArcWidth / densityScale, mArcWidth / 2f);
 
         mBounds.set(bounds.left + borderSize,
                 bounds.top + borderSize,
                 bounds.right - borderSize,
                 bounds.bottom - borderSize);
 
-        // Nothing here sets the flag again, so later size changes keep the first bounds.
+        // onSizeChanged sets the flag again, so later size changes recompute the bounds.
         mShouldCalculateBounds = false;
     }
 
