@@ -50,6 +50,8 @@ public class TimerArcAnimation {
     @Nullable
     private Disposable mCountDownDisposable;
 
+    private boolean mCancelled;
+
     public TimerArcAnimation(
             @NonNull NumberDisplayUtils numberDisplayUtils,
             @NonNull Logger logger,
@@ -62,10 +64,10 @@ public class TimerArcAnimation {
         mArcView = arcView;
         mTextView = textView;
 
-        // Zero or a negative value keeps the 3 second default. The cast happens before the
-        // multiply, so 2.5 seconds becomes 2000 ms.
+        // Zero or a negative value keeps the 3 second default. The cast happens after the
+        // multiply, so 2.5 seconds becomes 2500 ms.
         if (startInSeconds > 0) {
-            mDurationMillis = (long) startInSeconds * 1000L;
+            mDurationMillis = (long) (startInSeconds * 1000L);
         }
 
         // Built after mDurationMillis is settled so the animator gets the chosen length.
@@ -95,6 +97,7 @@ public class TimerArcAnimation {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
+                mCancelled = false;
                 // Whole seconds only, so 3000 ms gives 3.
                 final long durationInSeconds = mDurationMillis / 1000L;
                 // A restart drops any earlier countdown so two tickers never write the text.
@@ -117,9 +120,14 @@ public class TimerArcAnimation {
             }
 
             @Override
+            public void onAnimationCancel(Animator animation) {
+                mCancelled = true;
+            }
+
+            @Override
             public void onAnimationEnd(Animator animation) {
-                // This also runs after cancel, since the animator reports its end when cancelled.
-                if (mOnCompleteListener != null) {
+                // The animator also reports its end when cancelled, so skip that case.
+                if (!mCancelled && mOnCompleteListener != null) {
                     mOnCompleteListener.onComplete();
                 }
             }
