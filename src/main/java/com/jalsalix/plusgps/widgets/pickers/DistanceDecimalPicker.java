@@ -138,9 +138,10 @@ public class DistanceDecimalPicker extends Hilt_DistanceDecimalPicker {
     public void setCurrentValue(@NonNull DistanceUnitValue manualEntryDistance) {
         manualEntryDistance = manualEntryDistance.convertTo(mUnitValue);
         double value = manualEntryDistance.getValue();
-        int integerValue = (int) value;
-        // The fraction is truncated to hundredths: 3.5 gives (int) 350.0 - 300 = 50.
-        int decimalValue = (int) (value * 100) - 100 * integerValue;
+        long hundredths = Math.round(value * 100);
+        int integerValue = (int) (hundredths / 100);
+        // The value is rounded to the nearest hundredth: 3.5 gives 350, so 3 and 50.
+        int decimalValue = (int) (hundredths % 100);
 
         integerValue = validateInteger(integerValue, mUnitValue);
         decimalValue = validateDecimal(integerValue, decimalValue, mUnitValue);
