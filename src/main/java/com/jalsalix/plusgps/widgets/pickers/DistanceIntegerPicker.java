@@ -40,8 +40,8 @@ public class DistanceIntegerPicker extends TwoButtonPickerDialog {
     private String[] mDistanceMetrics;
 
     /**
-     * The unit goes into the arguments, but mUnitValue stays 0 until setCurrentValue, and
-     * onCreateView prefers mUnitValue.
+     * The unit goes into the arguments. setCurrentValue keeps the argument in step, and
+     * onCreateView reads the unit from the argument.
      */
     @NonNull
     public static DistanceIntegerPicker newInstance(final int unitOfMeasure) {
@@ -62,11 +62,10 @@ public class DistanceIntegerPicker extends TwoButtonPickerDialog {
 
         mResources = mBinding.getRoot().getResources();
         mDistanceMetrics = mResources.getStringArray(R.array.manual_entry_distance_metrics);
-        // Whatever the argument says, the field value wins. The argument only matters when it
-        // already equals mUnitValue.
+        // The argument holds the current unit, so it also survives recreation of the dialog.
         int unitOfMeasure = getArguments().getInt(KEY_UNIT_OF_MEASURE);
         if (unitOfMeasure != mUnitValue) {
-            unitOfMeasure = mUnitValue;
+            mUnitValue = unitOfMeasure;
         }
 
         // Init UI
@@ -119,8 +118,12 @@ public class DistanceIntegerPicker extends TwoButtonPickerDialog {
 
         mIntegerValue = integerValue;
         mUnitValue = unitValue;
+        if (getArguments() != null) {
+            getArguments().putInt(KEY_UNIT_OF_MEASURE, unitValue);
+        }
 
         if (mBinding != null) {
+            formatPickers(mUnitValue);
             mBinding.twoButtonPickerValue1.setValue(integerValue);
             mBinding.twoButtonPickerValue3.setValue(mUnitValue);
         }
