@@ -101,10 +101,14 @@ public class DurationPicker extends TwoButtonPickerDialog {
 
     /**
      * Lower bounds apply only while the higher units do not already exceed MIN_DURATION. Upper
-     * bounds are always the per-unit maxima. Example with a minimum of 90 s (0 h 1 m 30 s): at 0 h
+     * bounds of minutes and seconds are the per-unit maxima only while the higher units are at
+     * their maxima, otherwise 59. Example with a minimum of 90 s (0 h 1 m 30 s): at 0 h
      * 2 m, 120 > 90, so seconds run from 0. At 0 h 1 m, 60 is not > 90, so seconds start at 30.
      */
     private void formatPickers(){
+        int maxMinutes = mHoursValue < MAX_DURATION_HOUR_PICKER_LIMIT ? 59 : MAX_DURATION_MIN_PICKER_LIMIT;
+        int maxSeconds = (mHoursValue < MAX_DURATION_HOUR_PICKER_LIMIT
+                || mMinutesValue < MAX_DURATION_MIN_PICKER_LIMIT) ? 59 : MAX_DURATION_SEC_PICKER_LIMIT;
         if ((mHoursValue * 3600d) > MIN_DURATION) {
             formatIntegerPicker(mBinding.twoButtonPickerValue1,
                                 MIN_DURATION_HOUR_PICKER_LIMIT,
@@ -112,11 +116,11 @@ public class DurationPicker extends TwoButtonPickerDialog {
                                 formatHoursValue());
             formatIntegerPicker(mBinding.twoButtonPickerValue2,
                                 0,
-                                MAX_DURATION_MIN_PICKER_LIMIT,
+                                maxMinutes,
                                 formatMinutesValue());
             formatIntegerPicker(mBinding.twoButtonPickerValue3,
                                 0,
-                                MAX_DURATION_SEC_PICKER_LIMIT,
+                                maxSeconds,
                                 formatSecondsValue());
         } else if (((mHoursValue * 3600d) + (mMinutesValue * 60d)) > MIN_DURATION) {
             formatIntegerPicker(mBinding.twoButtonPickerValue1,
@@ -125,11 +129,11 @@ public class DurationPicker extends TwoButtonPickerDialog {
                                 formatHoursValue());
             formatIntegerPicker(mBinding.twoButtonPickerValue2,
                                 MIN_DURATION_MIN_PICKER_LIMIT,
-                                MAX_DURATION_MIN_PICKER_LIMIT,
+                                maxMinutes,
                                 formatMinutesValue());
             formatIntegerPicker(mBinding.twoButtonPickerValue3,
                                 0,
-                                MAX_DURATION_SEC_PICKER_LIMIT,
+                                maxSeconds,
                                 formatSecondsValue());
         } else {
             formatIntegerPicker(mBinding.twoButtonPickerValue1,
@@ -138,11 +142,11 @@ public class DurationPicker extends TwoButtonPickerDialog {
                                 formatHoursValue());
             formatIntegerPicker(mBinding.twoButtonPickerValue2,
                                 MIN_DURATION_MIN_PICKER_LIMIT,
-                                MAX_DURATION_MIN_PICKER_LIMIT,
+                                maxMinutes,
                                 formatMinutesValue());
             formatIntegerPicker(mBinding.twoButtonPickerValue3,
                                 MIN_DURATION_SEC_PICKER_LIMIT,
-                                MAX_DURATION_SEC_PICKER_LIMIT,
+                                maxSeconds,
                                 formatSecondsValue());
         }
     }
