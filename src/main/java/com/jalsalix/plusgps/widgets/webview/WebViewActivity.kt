@@ -79,8 +79,8 @@ class WebViewActivity : Hilt_WebViewActivity(), UnauthenticatedActivity {
 
         if (!urlToLaunch.startsWith(HTTP) && !urlToLaunch.startsWith(HTTPS)) {
             val builder = Uri.Builder()
-                .scheme(HTTPS)
-                .appendPath(urlToLaunch)
+                .scheme(HTTPS.removeSuffix("://"))
+                .encodedAuthority(urlToLaunch)
 
             urlToLaunch = builder.build().toString()
         }
