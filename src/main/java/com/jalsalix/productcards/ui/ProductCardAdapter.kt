@@ -74,6 +74,7 @@ class ProductCardAdapter(
         // The position is read when the click happens, so it follows the current list rather than
         // the one at creation.
         vh.itemView.setOnClickListener { v ->
+            if (vh.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val productCard = productCards[vh.bindingAdapterPosition]
             onItemClickListener?.invoke(v, vh.bindingAdapterPosition, productCards[vh.bindingAdapterPosition])
             // The click listener always fires, but the analytics event is sent only for cards that
@@ -114,6 +115,6 @@ class ProductCardAdapter(
         this.totalPosInParent = totalPositionsInParent
         this.carouselFilterTitle = carouselFilterTitle
         this.carouselFilterSubtitle = carouselFilterSubtitle
-        notifyItemRangeChanged(0, productCards.size)
+        notifyDataSetChanged()
     }
 }
