@@ -35,6 +35,8 @@ import com.jalsalix.productcards.model.UserData
 import com.jalsalix.productcards.model.toProductPriceModel
 import com.jalsalix.productcards.themes.ProductCardsDesignStore
 import com.jalsalix.productcards.themes.ProductCardsExperience
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
@@ -54,6 +56,7 @@ class ProductCardLargeView @JvmOverloads constructor(
     private lateinit var productCard: ProductCard
     private lateinit var scrollDepthAnalytics: ScrollDepthAnalytics
     private var theme: ProductCardsExperience = ProductCardsExperience.COMMERCE
+    private var imageLoadJob: Job? = null
 
     internal val binding: ViewProductCardLargeBinding =
         ViewProductCardLargeBinding.inflate(LayoutInflater.from(context), this)
@@ -107,8 +110,9 @@ class ProductCardLargeView @JvmOverloads constructor(
         this.scrollDepthAnalytics = scrollDepthAnalytics
         this.theme = experience
         // With a null owner no image is loaded, and the thumbnail keeps whatever it showed before.
-        // Each call launches its own coroutine.
-        lifecycleOwner?.lifecycleScope?.launch {
+        // Each call cancels the previous call's coroutine before launching its own.
+        imageLoadJob?.cancel()
+        imageLoadJob = lifecycleOwner?.lifecycleScope?.launch {
             // This block runs each time the owner reaches STARTED and is cancelled when it drops
             // below, so the image is requested and logged again after every restart.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -132,6 +136,7 @@ class ProductCardLargeView @JvmOverloads constructor(
                         message = "image loaded from ${productCard.imageUrl}"
                     )
                 } catch (imageProviderError: Throwable) {
+                    if (imageProviderError is CancellationException) throw imageProviderError
 
                     // The same message goes to the log and to the breadcrumb, so both can be
                     // matched by URL.
