@@ -36,6 +36,7 @@ import com.jalsalix.productcards.model.UserData
 import com.jalsalix.productcards.model.toProductPriceModel
 import com.jalsalix.productcards.themes.ProductCardsDesignStore
 import com.jalsalix.productcards.themes.ProductCardsExperience
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
@@ -54,6 +55,7 @@ class ProductCardSmallView @JvmOverloads constructor(context: Context, attribute
     private val analyticsProductCardViewHelper: ViewVisibilityHelper by lazy { ViewVisibilityHelper(this) }
 
     private var productCardsExperience: ProductCardsExperience = ProductCardsExperience.COMMERCE
+    private var imageLoadJob: Job? = null
     /**
      * Both lateinit fields are read by the visibility listener, so bind() must run before the card
      * can report a visible landmark or the read throws UninitializedPropertyAccessException.
@@ -111,7 +113,8 @@ class ProductCardSmallView @JvmOverloads constructor(context: Context, attribute
 
         // With a null owner no image is loaded, but title, subtitle, price and styles are still
         // bound.
-        lifecycleOwner?.lifecycleScope?.launch {
+        imageLoadJob?.cancel()
+        imageLoadJob = lifecycleOwner?.lifecycleScope?.launch {
             // The block runs again each time the owner returns to STARTED, so the image is
             // reloaded after every stop/start.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
