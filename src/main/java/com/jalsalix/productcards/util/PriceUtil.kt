@@ -40,7 +40,7 @@ object PriceUtil {
             NumberFormat.getCurrencyInstance(Locale("en", "in"))
         currencyFormat.currency = Currency.getInstance("INR")
         currencyFormat.maximumFractionDigits = 2
-        currencyFormat.minimumIntegerDigits = 2
+        currencyFormat.minimumIntegerDigits = 1
 
         val formattedPrice = StringBuilder(if (showMrp.isTrue()) "MRP : " else "")
             .append(
