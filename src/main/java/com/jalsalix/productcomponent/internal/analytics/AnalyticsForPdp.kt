@@ -29,7 +29,7 @@ object AnalyticsForPdp {
         // two 80s and the container name are constants, not measured values.
         val sharedContent = RecommendedProductsCarouselShown.Content(
             defaultStr,
-            "header:$relatedPageId",
+            "header:${relatedPageId ?: defaultStr}",
             0,
             80,
             80,
@@ -107,7 +107,7 @@ object AnalyticsForPdp {
             buyingFitPrompt = defaultStr,
             bodyScanText = defaultStr,
             carouselName = "header:$relatedPageId",
-            clickedProductIndex = 0,
+            clickedProductIndex = position,
             clickToAction = defaultStr,
             containerName = "PRODUCT_CAROUSEL"
         )
