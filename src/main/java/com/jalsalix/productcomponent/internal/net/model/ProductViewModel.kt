@@ -14,6 +14,7 @@ import com.jalsalix.productcomponent.internal.koin.ProductKoinComponent
 import com.jalsalix.productcomponent.internal.repository.ProductWebServiceRepository
 import com.jalsalix.productcomponent.models.ProductRecsResponse
 import com.jalsalix.telemetry.TelemetryProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,7 +46,7 @@ class ProductViewModel(
         anchorProductCode: String?,
         shopHomeTab: String?
     ): Job = viewModelScope.launch(backgroundDispatcher) {
-        // Any thrown failure becomes an Error result instead of crashing the coroutine.
+        // Any thrown failure other than cancellation becomes an Error result instead of crashing the coroutine.
         runCatching {
             productThreadRepository.getProductRecsContent(
                 marketplace,
@@ -62,6 +63,7 @@ class ProductViewModel(
                 // posts may deliver only the last one.
                 _productRecs.postSuccess(it)
             }.onFailure {
+                if (it is CancellationException) throw it
                 telemetryProvider.log(
                     ProductViewModel::class.java.simpleName,
                     "Failed to get ProductRecsContent",
