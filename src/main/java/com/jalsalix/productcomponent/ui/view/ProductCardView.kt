@@ -105,6 +105,7 @@ class ProductCardView @JvmOverloads constructor(
                     )
                 binding.productRecommendationItemPrice.paintFlags =
                     binding.productRecommendationItemPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                binding.productRecommendationItemPrice.visibility = View.VISIBLE
             } else {
                 // Hide the original price
                 binding.productRecommendationItemPrice.visibility = View.GONE
