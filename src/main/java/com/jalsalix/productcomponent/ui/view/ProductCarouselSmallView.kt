@@ -101,6 +101,11 @@ class ProductCarouselSmallView @JvmOverloads constructor(
         recyclerView.adapter = adapter
         recyclerView.setHasFixedSize(true)
         context?.let {
+            for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
+                if (recyclerView.getItemDecorationAt(i) is ProductCarouselSmallItemDecoration) {
+                    recyclerView.removeItemDecorationAt(i)
+                }
+            }
             recyclerView.addItemDecoration(
                 ProductCarouselSmallItemDecoration(
                     recyclerView.context.resources.getDimensionPixelSize(
