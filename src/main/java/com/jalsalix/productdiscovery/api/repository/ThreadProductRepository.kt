@@ -9,6 +9,7 @@ import com.jalsalix.productdiscovery.domain.ThreadProduct
 import com.jalsalix.productdiscovery.webservice.ProductThreadWebservice
 
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
@@ -162,5 +163,6 @@ class ThreadProductRepository(
 
     override fun clear() {
         clearAll()
+        (networkExecutor as? ExecutorService)?.shutdown()
     }
 }
