@@ -39,6 +39,7 @@ data class SizeMarketingComponent(
     other as SizeMarketingComponent
 
     if (displayName != other.displayName) return false
+    if (enforceView != other.enforceView) return false
     if (id != other.id) return false
     if (thumbnail != other.thumbnail) return false
     if (type != other.type) return false
