@@ -216,12 +216,16 @@ class NikeByYouB16Bridge(val webView: WebView) {
         Handler(Looper.getMainLooper()).post(GetCurrentBuildFromBuilderRunnable(this, callback))
     }
 
-    // Strips the surrounding quotes of a string returned by the WebView and unescapes the inner quotes.
+    // Strips the surrounding quotes of a string returned by the WebView and decodes its JSON escapes.
     fun removeEscapeQuotes(string: String): String {
-        // length > 2 leaves the empty JSON string "" as it is. Only \" is unescaped, so
-        // "{\"a\":1}" with outer quotes becomes {"a":1}, while \\ or \n stay as written.
+        // length > 2 leaves the empty JSON string "" as it is. The content is decoded as a JSON
+        // string, so "{\"a\":1}" with outer quotes becomes {"a":1} and \\, \n or \u escapes are decoded too.
         return if (string.startsWith("\"") && string.endsWith("\"") && string.length > 2) {
-            string.substring(1, string.length - 1).replace("\\\"", "\"")
+            try {
+                MoshiHelper.getMoshi().adapter(String::class.java).fromJson(string) ?: string
+            } catch (e: Exception) {
+                string.substring(1, string.length - 1).replace("\\\"", "\"")
+            }
         } else string
     }
 }
