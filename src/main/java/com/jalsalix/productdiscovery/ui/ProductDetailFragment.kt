@@ -60,7 +60,7 @@ class ProductDetailFragment : Fragment() {
     override fun onInflate(context: Context, attrs: AttributeSet, savedInstanceState: Bundle?) {
         super.onInflate(context, attrs, savedInstanceState)
         // Keeps options from onCreate if the layout attributes yield none; options from arguments
-        // replace these later, in onActivityCreated.
+        // replace these in onCreate and again in onActivityCreated.
         ProductDetailOptions.createFromAttributes(context, attrs)?.let { options = it }
     }
 
@@ -77,6 +77,9 @@ class ProductDetailFragment : Fragment() {
 
         // set options if we have any
         options?.let { productDetailViewModel.setProductDetailOptions(it) }
+        arguments?.getParcelable<ProductDetailOptions>("extra_obj_param_pdp_options")?.let {
+            productThreadViewModel.productDetailOptions.value = it
+        }
     }
 
     override fun onCreateView(
@@ -114,9 +117,9 @@ class ProductDetailFragment : Fragment() {
         initDataSource()
 
         setupProductDetailsUserVisibilityListener()
-        // Registered on the fragment lifecycle, not viewLifecycleOwner, so the scroll view follows
-        // the fragment's lifecycle.
-        lifecycle.addObserver(product_details_scrollview)
+        // Registered on viewLifecycleOwner, so the scroll view follows the lifecycle of the view
+        // that holds it.
+        viewLifecycleOwner.lifecycle.addObserver(product_details_scrollview)
 
         // Reads purchaseFragment at click time, so clicks reach whichever purchase fragment is
         // current.
