@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 import com.jalsalix.productdiscovery.domain.LaunchView
@@ -27,6 +28,9 @@ class ProductLaunchDetailsFragment : BaseProductSubFragment() {
 
     override val layoutRes: Int
         get() = R.layout.fragment_product_launch_details
+
+    private var ctaStateProviderObserver: Observer<CtaStateProvider>? = null
+    private var ctaStateLiveData: LiveData<*>? = null
 
 
     companion object {
@@ -89,8 +93,13 @@ class ProductLaunchDetailsFragment : BaseProductSubFragment() {
         if (launchView != null) {
             val launchId = launchView.id
 
-            productDetailViewModel.ctaStateProvider.observe(viewLifecycleOwner, Observer<CtaStateProvider> { ctaStateProvider ->
-                ctaStateProvider?.getCtaState(launchId)?.observe(viewLifecycleOwner, Observer<String> { ctaStateName ->
+            ctaStateProviderObserver?.let { productDetailViewModel.ctaStateProvider.removeObserver(it) }
+            ctaStateLiveData?.removeObservers(viewLifecycleOwner)
+            val providerObserver = Observer<CtaStateProvider> { ctaStateProvider ->
+                ctaStateLiveData?.removeObservers(viewLifecycleOwner)
+                val ctaStateLive = ctaStateProvider?.getCtaState(launchId)
+                ctaStateLiveData = ctaStateLive
+                ctaStateLive?.observe(viewLifecycleOwner, Observer<String> { ctaStateName ->
                     if (ctaStateName != null) {
                         // Both views are hidden first, so any state not handled below leaves
                         // nothing shown.
@@ -108,7 +117,9 @@ class ProductLaunchDetailsFragment : BaseProductSubFragment() {
                         }
                     }
                 })
-            })
+            }
+            ctaStateProviderObserver = providerObserver
+            productDetailViewModel.ctaStateProvider.observe(viewLifecycleOwner, providerObserver)
         }
     }
 
