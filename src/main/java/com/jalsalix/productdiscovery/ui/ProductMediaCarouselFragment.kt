@@ -29,9 +29,9 @@ class ProductMediaCarouselFragment : BaseProductSubFragment() {
         val filter = IntentFilter().apply {
             addAction("com.jalsalix.productdiscovery.MEDIA_CAROUSEL_INDEX_UPDATE_ACTION")
         }
-        // Collection is tied to the activity's lifecycle scope, not the fragment's, so it can run
-        // while this fragment has no view.
-        activity?.lifecycleScope?.apply {
+        // Collection is tied to the lifecycle scope of the fragment's view, so it stops when the
+        // view is destroyed.
+        viewLifecycleOwnerLiveData.value?.lifecycleScope?.apply {
             launchWhenCreated {
                 broadcastProvider.receive(filter).collect { intent ->
                     when (intent.action) {
