@@ -20,8 +20,8 @@ class ColorwaysViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), I
     fun bind(carouselModel: Colorways, listener: OnColorwaysProductClickedListener?) {
 
 
-        // When squareImage is null nothing here runs, so the image, click listener and caption
-        // stay as last bound to this recycled view.
+        // When squareImage is null the placeholder drawable is shown instead; the click listener
+        // and caption are set for every item.
         carouselModel.squareImage?.apply {
 
             // This holder is the load callback, so onSuccess or onError hides the progress bar.
@@ -35,17 +35,18 @@ class ColorwaysViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), I
                     false,
                     TransformType.CENTER_CROP)
 
-            listener?.let {
-                itemView.setOnClickListener {
-                    // Read at click time, not bind time, so the current position is reported; it
-                    // can be RecyclerView.NO_POSITION if the item was removed.
-                    listener.onItemClicked(adapterPosition)
-                }
-            }
+        } ?: itemView.findViewById<ImageView>(R.id.product_colorways_item_image).setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_swoosh))
 
-            itemView.findViewById<TextView>(R.id.product_colorways_item_out_of_stock)?.apply {
-                text = carouselModel.caption
+        listener?.let {
+            itemView.setOnClickListener {
+                // Read at click time, not bind time, so the current position is reported; it
+                // can be RecyclerView.NO_POSITION if the item was removed.
+                listener.onItemClicked(adapterPosition)
             }
+        } ?: itemView.setOnClickListener(null)
+
+        itemView.findViewById<TextView>(R.id.product_colorways_item_out_of_stock)?.apply {
+            text = carouselModel.caption
         }
     }
 
