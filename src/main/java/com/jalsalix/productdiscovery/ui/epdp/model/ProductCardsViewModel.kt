@@ -36,6 +36,11 @@ class ProductCardsViewModel(
    */
   private val viewModelScope = CoroutineScope(job + Dispatchers.Main)
 
+  override fun onCleared() {
+    super.onCleared()
+    job.cancel()
+  }
+
   private val product: LiveData<Product>
   val ePDPCards: LiveData<List<ProductCard>>
 
@@ -91,6 +96,7 @@ class ProductCardsViewModel(
     var tempCard: ProductCard? = null
 
     content.forEachIndexed { index, pubContent ->
+      val previousCard = tempCard
       when (pubContent.subType) {
         "video" -> {
           val videoId = pubContent.videoId
@@ -140,7 +146,7 @@ class ProductCardsViewModel(
           Log.w(TAG, "EPDP: unknown type card :'${pubContent.subType}'")
         }
       }
-      if (tempCard != null) tempCards.add(tempCard!!)
+      if (tempCard != null && tempCard !== previousCard) tempCards.add(tempCard!!)
     }
     return tempCards
   }
