@@ -86,7 +86,7 @@ class VideoButton
     }
 
     private fun showReplayState() {
-        enableView(enable = false, shouldSetClickable = false, clickable = false)
+        enableView(enable = false, shouldSetClickable = true, clickable = true)
         currentState = VideoButtonState.REPLAY
         icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_replay_black_24dp))
         // The text must be visible before extend measures, or the measured target width would
@@ -96,7 +96,7 @@ class VideoButton
     }
 
     private fun showVolumeOnState() {
-        enableView(enable = false, shouldSetClickable = false, clickable = false)
+        enableView(enable = false, shouldSetClickable = true, clickable = true)
         currentState = VideoButtonState.VOLUME_ON
         icon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_volume_up_black_24dp))
         text.visibility = View.GONE
@@ -104,7 +104,7 @@ class VideoButton
     }
 
     private fun showVolumeOffState() {
-        enableView(enable = false, shouldSetClickable = false, clickable = false)
+        enableView(enable = false, shouldSetClickable = true, clickable = true)
         currentState = VideoButtonState.VOLUME_OFF
         icon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_volume_off_black_24dp))
         text.visibility = View.GONE
