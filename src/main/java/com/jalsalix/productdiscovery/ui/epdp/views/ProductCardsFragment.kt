@@ -53,6 +53,9 @@ class ProductCardsFragment : BaseProductSubFragment(), ProductCardsAdapter.ItemC
         requireView().findViewById<RecyclerView>(R.id.productCardsRecyclerView).apply {
             layoutManager = LinearLayoutManager(this@ProductCardsFragment.context)
             adapter = this@ProductCardsFragment.adapter
+            // One visibility listener per view: it observes the view's lifecycle itself, resetting
+            // on stop and checking again on resume.
+            addOnScrollListener(ViewHolderVisibilityScrollListener(viewLifecycleOwner.lifecycle, this))
         }
         vm.ePDPCards.observe(viewLifecycleOwner, object : Observer<List<ProductCard>> {
             override fun onChanged(cards: List<ProductCard>) {
@@ -74,9 +77,6 @@ class ProductCardsFragment : BaseProductSubFragment(), ProductCardsAdapter.ItemC
             // manager.
             videoRecyclerViewScrollListener = VideoRecyclerViewScrollListener(layoutManager)
             addOnScrollListener(videoRecyclerViewScrollListener)
-            val adapterDataObserver: ViewHolderVisibilityScrollListener =
-                    ViewHolderVisibilityScrollListener(viewLifecycleOwner.lifecycle, this)
-            addOnScrollListener(adapterDataObserver)
             // Send start event AFTER videoRecyclerViewScrollListener is added to RV
             viewLifecycleOwner.lifecycleScope.launch {
                 // The 100 ms delay runs the start event after the listener is registered. Running
@@ -91,6 +91,7 @@ class ProductCardsFragment : BaseProductSubFragment(), ProductCardsAdapter.ItemC
         // access.
         if (this::videoRecyclerViewScrollListener.isInitialized) {
             videoRecyclerViewScrollListener.onStop(requireView().findViewById(R.id.productCardsRecyclerView))
+            requireView().findViewById<RecyclerView>(R.id.productCardsRecyclerView).removeOnScrollListener(videoRecyclerViewScrollListener)
         }
         super.onStop()
     }
