@@ -117,8 +117,8 @@ class VideoCardViewHolder(itemView: View, private val itemClickListener : Produc
     }
 
     fun setPercentageVisible(percentage: Float) {
-        // A video that started but is no longer playing, or has no player, is started again at 60%
-        // or more.
+        // A video that started but is no longer playing or buffering, or has no player, is started
+        // again at 60% or more.
         if(percentage <= STOP_VIDEO_THRESHOLD) {
             stopVideo()
         } else if(percentage >= PLAY_VIDEO_THRESHOLD) {
@@ -130,7 +130,8 @@ class VideoCardViewHolder(itemView: View, private val itemClickListener : Produc
     }
 
     private fun isVideoPlaying(): Boolean {
-        return videoTextureView.getExoPlayer()?.isPlaying ?: false
+        val player = videoTextureView.getExoPlayer() ?: return false
+        return player.isPlaying || (player.playbackState == Player.STATE_BUFFERING && player.playWhenReady)
     }
 
     private fun prepareVideoButton() {
