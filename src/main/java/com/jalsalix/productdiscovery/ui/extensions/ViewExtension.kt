@@ -86,7 +86,10 @@ fun View.measureWithWindow() {
     display.getSize(size)
     val width = size.x
     val height = size.y
-    this.measure(width, height)
+    this.measure(
+        View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
+        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.UNSPECIFIED)
+    )
 }
 
 /**
