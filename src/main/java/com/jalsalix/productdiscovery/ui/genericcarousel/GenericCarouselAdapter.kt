@@ -17,6 +17,12 @@ class GenericCarouselAdapter(
 
     var onItemClickListener: OnItemClickListener? = null
 
+    private val forwardingClickListener = object : OnItemClickListener {
+        override fun onClick(view: View, position: Int, model: GenericCarouselModel) {
+            onItemClickListener?.onClick(view, position, model)
+        }
+    }
+
     private var recyclerView: RecyclerView? = null
 
     /**
@@ -29,14 +35,14 @@ class GenericCarouselAdapter(
             RecyclerView.VERTICAL -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.generic_vertical_carousel_item, parent, false)
-                GenericCarouselViewHolderVertical(view, onItemClickListener, this, showOriginalPrice)
+                GenericCarouselViewHolderVertical(view, forwardingClickListener, this, showOriginalPrice)
             }
             else -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.generic_horizontal_carousel_item, parent, false)
                 GenericCarouselViewHolderHorizontal(
                     view,
-                    onItemClickListener,
+                    forwardingClickListener,
                     this,
                     showOriginalPrice
                 )
