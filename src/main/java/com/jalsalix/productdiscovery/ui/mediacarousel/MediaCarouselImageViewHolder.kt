@@ -51,9 +51,11 @@ class MediaCarouselImageViewHolder(
             }
 
             override fun onError(tr: Throwable) {
-                progressBar.visibility = View.GONE
-                mediaCarouselImage.visibility = View.VISIBLE
-                mediaCarouselImage.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_swoosh))
+                itemView.post {
+                    progressBar.visibility = View.GONE
+                    mediaCarouselImage.visibility = View.VISIBLE
+                    mediaCarouselImage.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_swoosh))
+                }
             }
         }, false, TransformType.NONE)
     }
