@@ -36,9 +36,11 @@ class MediaCarouselVideoViewHolder(itemView: View, private var adapter: MediaCar
     private val httpDataSourceFactory: HttpDataSource = DefaultHttpDataSourceFactory("nike-pdp-exoplayer").createDataSource()
     private val dataSourceFactory = DataSource.Factory {
         // Without a module cache, reads go straight to HTTP.
+        // Each load gets its own HTTP data source.
+        val httpDataSource: HttpDataSource = DefaultHttpDataSourceFactory("nike-pdp-exoplayer").createDataSource()
         playerCache?.let {
-            CacheDataSource(it, httpDataSourceFactory)
-        } ?: httpDataSourceFactory
+            CacheDataSource(it, httpDataSource)
+        } ?: httpDataSource
 
     }
 
