@@ -97,14 +97,14 @@ class ProductDescriptionFragment : Fragment(), ImageLoader.Callback {
     }
 
     override fun onError(throwable: Throwable?) {
-        requireView().findViewById<ProgressBar>(R.id.product_description_loading_indicator).visibility = View.GONE
+        view?.findViewById<ProgressBar>(R.id.product_description_loading_indicator)?.visibility = View.GONE
         // After detaching from the context, the image is cleared to null instead of showing the
         // swoosh.
-        requireView().findViewById<ImageView>(R.id.product_description_image).setImageDrawable(getContext()?.let { ContextCompat.getDrawable(it, R.drawable.ic_swoosh) })
+        view?.findViewById<ImageView>(R.id.product_description_image)?.setImageDrawable(getContext()?.let { ContextCompat.getDrawable(it, R.drawable.ic_swoosh) })
     }
 
     override fun onSuccess() {
-        requireView().findViewById<ProgressBar>(R.id.product_description_loading_indicator).visibility = View.GONE
+        view?.findViewById<ProgressBar>(R.id.product_description_loading_indicator)?.visibility = View.GONE
     }
 
     /**
