@@ -141,8 +141,8 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
     }
 
     private fun observeProduct() {
-        // Observed with the fragment as owner, not the view, so product survives view recreation.
-        productThreadViewModel.product.observe(this, Observer<Response<Product>> { response ->
+        // Observed with the view as owner, so a recreated view gets a single observer and the latest product again.
+        productThreadViewModel.product.observe(viewLifecycleOwner, Observer<Response<Product>> { response ->
             when (response?.status) {
                 Response.Status.SUCCESS -> {
                     response.data?.let { data ->
@@ -161,7 +161,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
     }
 
     private fun observeProductSizes() {
-        productThreadViewModel.productSizes.observe(this, Observer<Response<List<ProductSize>>> { response ->
+        productThreadViewModel.productSizes.observe(viewLifecycleOwner, Observer<Response<List<ProductSize>>> { response ->
             when (response?.status) {
                 Response.Status.SUCCESS -> {
                     response.data?.let { data ->
