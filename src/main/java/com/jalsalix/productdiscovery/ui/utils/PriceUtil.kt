@@ -15,7 +15,7 @@ internal object PriceUtil {
             if (BigDecimal(priceVal).remainder(BigDecimal.ONE).compareTo(BigDecimal.ZERO) == 0) {
                 nf.maximumFractionDigits = 0
             }
-            nf.currency = Currency.getInstance(currency)
+            currency?.let { code -> runCatching { Currency.getInstance(code) }.getOrNull() }?.let { nf.currency = it }
             nf.format(priceVal)
         }
 
