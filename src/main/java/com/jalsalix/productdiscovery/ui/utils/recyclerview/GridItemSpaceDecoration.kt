@@ -31,11 +31,11 @@ class GridItemSpaceDecoration(
         val itemPosition = parent.getChildAdapterPosition(view)
         val offset = if (hasHeader) 1 else 0
 
-        if ((itemPosition + 1) % columnSpan + offset != 0) {
+        if ((itemPosition - offset + 1) % columnSpan != 0) {
             outRect.right = horizontalItemSpace
         }
 
-        if (itemPosition % columnSpan + offset != 0) {
+        if ((itemPosition - offset) % columnSpan != 0) {
             outRect.left = horizontalItemSpace
         }
 
