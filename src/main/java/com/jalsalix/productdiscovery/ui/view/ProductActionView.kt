@@ -63,6 +63,7 @@ class ProductActionView @JvmOverloads constructor(context: Context, attrs: Attri
         // setters applies the values only when they differ from the property defaults.
         try {
             flags = typedArray.getInteger(R.styleable.ProductActionView_pac_component_flag, 0)
+            if (flags == 0) updateView(flags)
             showDivider = typedArray.getBoolean(R.styleable.ProductActionView_pac_show_divider, true)
         } finally {
             typedArray.recycle()
@@ -87,6 +88,8 @@ class ProductActionView @JvmOverloads constructor(context: Context, attrs: Attri
         // Visibility is reset first so that a nonzero flag undoes an earlier GONE set by 0. A
         // value outside 0–3 leaves the view visible without setting up any button.
         visibility = VISIBLE
+        findViewById<View>(R.id.product_action_chat).visibility = GONE
+        findViewById<View>(R.id.product_action_share).visibility = GONE
         when (flags) {
             0 -> visibility = GONE
             1 -> initShareButton()
