@@ -25,7 +25,7 @@ import com.jalsalix.productdiscovery.ui.price.ProductPriceTextViewModel
 class ProductPriceTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = 0
+    defStyle: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyle) {
     /**
      * Always renders from the incoming value, so the text never depends on the previous data.
