@@ -361,43 +361,43 @@ object ProductsBuilder {
         // A null custom block maps to null. Otherwise both image overrides go through the same
         // converter, and the layout, offers and access values are converted by name.
         val custom = createFrom(publishedContent.properties?.custom)
-        val altText = publishedContent.properties.altText
-        val landscapeId = publishedContent.properties.landscapeId
-        val landscapeUrl = publishedContent.properties.landscapeURL
-        val providerId = publishedContent.properties.providerId
+        val altText = publishedContent.properties?.altText
+        val landscapeId = publishedContent.properties?.landscapeId
+        val landscapeUrl = publishedContent.properties?.landscapeURL
+        val providerId = publishedContent.properties?.providerId
         // The portrait and squarish ids and URLs fall back to the product card's properties when
         // the top-level value is null. Each of the four is resolved on its own, so an id and its
         // URL can come from different sources.
         val portraitId =
-            publishedContent.properties.portraitId
-                ?: publishedContent.properties.productCard?.properties?.portraitId
+            publishedContent.properties?.portraitId
+                ?: publishedContent.properties?.productCard?.properties?.portraitId
         val portraitUrl =
-            publishedContent.properties.portraitURL
-                ?: publishedContent.properties.productCard?.properties?.portraitURL
-        val seoName = publishedContent.properties.seoName
+            publishedContent.properties?.portraitURL
+                ?: publishedContent.properties?.productCard?.properties?.portraitURL
+        val seoName = publishedContent.properties?.seoName
         val squarishId =
-            publishedContent.properties.squarishId
-                ?: publishedContent.properties.productCard?.properties?.squarishId
+            publishedContent.properties?.squarishId
+                ?: publishedContent.properties?.productCard?.properties?.squarishId
         val squarishUrl =
-            publishedContent.properties.squarishURL
-                ?: publishedContent.properties.productCard?.properties?.squarishURL
-        val startImageUrl = publishedContent.properties.startImageURL
-        val stopImageUrl = publishedContent.properties.stopImageURL
-        val videoId = publishedContent.properties.videoId
-        val videoUrl = publishedContent.properties.videoURL
+            publishedContent.properties?.squarishURL
+                ?: publishedContent.properties?.productCard?.properties?.squarishURL
+        val startImageUrl = publishedContent.properties?.startImageURL
+        val stopImageUrl = publishedContent.properties?.stopImageURL
+        val videoId = publishedContent.properties?.videoId
+        val videoUrl = publishedContent.properties?.videoURL
         val containerType = createFrom(
-            publishedContent.properties.containerType
+            publishedContent.properties?.containerType
         )
-        val coverCard = createFrom(publishedContent.properties.coverCard)
-        val speed = publishedContent.properties.speed
-        val isLoop = publishedContent.properties.isLoop
-        val isAutoPlay = publishedContent.properties.isAutoPlay
+        val coverCard = createFrom(publishedContent.properties?.coverCard)
+        val speed = publishedContent.properties?.speed
+        val isLoop = publishedContent.properties?.isLoop
+        val isAutoPlay = publishedContent.properties?.isAutoPlay
         val collectionGroupId = publishedContent.collectionGroupId
         val marketplace = publishedContent.marketplace
         val supportedLanguages = publishedContent.supportedLanguages
         val language = publishedContent.language
-        val seo = createFrom(publishedContent.properties.seo)
-        val products = createProductIdentifierFrom(publishedContent.properties.products)
+        val seo = createFrom(publishedContent.properties?.seo)
+        val products = createProductIdentifierFrom(publishedContent.properties?.products)
         val nodes = createPublishedContentListFrom(publishedContent.nodes)
 
         return com.jalsalix.productdiscovery.domain.PublishedContent(
