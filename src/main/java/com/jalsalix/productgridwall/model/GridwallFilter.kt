@@ -16,18 +16,18 @@ data class GridwallFilter(
      */
     override fun equals(other: Any?): Boolean {
         return other is GridwallFilter
-                && super.equals(other)
+                && collectionId == other.collectionId
                 && filtersAreEqual(filters, other.filters)
                 && valuesAreEqual(search, other.search)
     }
 
     /**
-     * Both null counts as equal and exactly one null as unequal. Otherwise the check uses Map
-     * equality.
+     * Both null counts as equal and exactly one null as unequal. Otherwise the maps must hold
+     * the same keys with arrays that match element by element.
      */
     private fun filtersAreEqual(filters: Map<String, Array<String>>?, out: Map<String, Array<String>>?): Boolean {
         return if (filters != null && out != null) {
-            filters == out
+            filters.size == out.size && filters.all { (key, value) -> out[key]?.contentEquals(value) == true }
         } else filters == null && out == null
     }
 
@@ -42,6 +42,6 @@ data class GridwallFilter(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode() and (filters?.hashCode() ?: 1) and Arrays.hashCode(search)
+        return (collectionId?.hashCode() ?: 0) and (filters?.keys?.hashCode() ?: 1) and Arrays.hashCode(search)
     }
 }
