@@ -26,15 +26,15 @@ class ProductGridwallRepository(
         allProductsFlowable = Flowable.create({ emitter ->
             productEmitter = emitter
             // Paging always starts at offset 0 with 10 items per request.
-            getProductsAndLoop(filter, PRODUCTS_PER_PAGE, 0)
+            emitter.setDisposable(getProductsAndLoop(filter, PRODUCTS_PER_PAGE, 0, emitter)
                 .subscribeOn(scheduler)
                 .subscribe({ productRollupDone ->
                     if (productRollupDone) {
                         // Only the last page yields true, so completion follows every emitted
                         // page.
-                        productEmitter?.onComplete()
+                        emitter.onComplete()
                     }
-                }, { error -> productEmitter?.onError(error) })
+                }, { error -> emitter.onError(error) }))
         }, BackpressureStrategy.BUFFER)
         return allProductsFlowable as Flowable<ProductFeed>
     }
@@ -70,19 +70,20 @@ class ProductGridwallRepository(
     private fun getProductsAndLoop(
         filter: GridwallFilter,
         itemsPerPage: Int,
-        offset: Long
+        offset: Long,
+        emitter: Emitter<ProductFeed>?
     ): Observable<Boolean> {
         return getProducts(filter, itemsPerPage, offset)
             .subscribeOn(scheduler)
             .flatMap { productFeed ->
-                productEmitter?.onNext(productFeed)
+                emitter?.onNext(productFeed)
                 // A non-numeric anchor throws while reading the offset, and it is turned into an
                 // error so it still reaches onError.
                 try {
                     productFeed.pages.getNextOffset()?.let {
                         // Each next page is requested only after the previous one arrived, so
                         // pages come in order.
-                        getProductsAndLoop(filter, itemsPerPage, it)
+                        getProductsAndLoop(filter, itemsPerPage, it, emitter)
                     } ?: Observable.just(true)
                 } catch (exception: Throwable) {
                     Observable.error<Boolean>(exception)
