@@ -68,7 +68,8 @@ internal class ProductGridwallViewModel constructor(
     }
 
     /**
-     * Set from whether the feed reports a next page; loadNextPage requests more only while this is
+     * Set from whether the feed reports a next page and cleared while a page request runs;
+     * loadNextPage requests more only while this is
      * true.
      */
     private var moreProduct = false
@@ -107,16 +108,20 @@ internal class ProductGridwallViewModel constructor(
         // products, but nothing is posted until products exist.
         if (this.sortFilterSelection != sortFilterSelection) {
             this.sortFilterSelection = sortFilterSelection
-            if (products.isNotEmpty()) {
-                val productToSort = when (sortFilterSelection.sortOrder) {
-                    SortOrder.DEFAULT -> products.sortDefault(defaultOrderMap)
-                    SortOrder.LATEST -> products.sortLatest()
-                    SortOrder.LOWEST_PRICE -> products.sortPriceLowToHigh()
-                    SortOrder.HIGHEST_PRICE -> products.sortPriceHighToLow()
+            synchronized(products) {
+                if (products.isNotEmpty()) {
+                    val productToSort = sortedProducts()
+                    liveDataState.postValue(State.SortFilterProduct(toDisplayProducts(productToSort)))
                 }
-                liveDataState.postValue(State.SortFilterProduct(toDisplayProducts(productToSort)))
             }
         }
+    }
+
+    private fun sortedProducts() = when (sortFilterSelection.sortOrder) {
+        SortOrder.DEFAULT -> products.sortDefault(defaultOrderMap)
+        SortOrder.LATEST -> products.sortLatest()
+        SortOrder.LOWEST_PRICE -> products.sortPriceLowToHigh()
+        SortOrder.HIGHEST_PRICE -> products.sortPriceHighToLow()
     }
 
     fun scrolledPastPageLimit() {
@@ -129,7 +134,8 @@ internal class ProductGridwallViewModel constructor(
     fun initialLoad() {
         // nextOffset is set to 0 here, so the block below always runs.
         nextOffset = 0L
-        products.clear()
+        compositeDisposable.clear()
+        synchronized(products) { products.clear() }
         moreProduct = false
         nextOffset?.let {
             if (allowPaging) {
@@ -144,6 +150,7 @@ internal class ProductGridwallViewModel constructor(
     fun loadNextPage() {
         if (moreProduct) {
             nextOffset?.let {
+                moreProduct = false
                 loadMoreProducts(it)
             }
         }
@@ -154,12 +161,14 @@ internal class ProductGridwallViewModel constructor(
         compositeDisposable.add(repository.getProducts(filter = filter, itemsPerPage = itemsPerPage, offset = offset)
             .subscribeOn(Schedulers.io())
             .subscribe({ productFeed ->
-                products.addAll(toGridwallItems(productFeed))
-                moreProduct = productFeed.pages.next.isNotEmpty()
-                nextOffset = productFeed.pages.getNextOffset()
-                // The flag sent to the view is nextOffset being non-null, which may differ from
-                // moreProduct.
-                liveDataState.postValue(State.LoadedProduct(toDisplayProducts(products), nextOffset != null))
+                synchronized(products) {
+                    products.addAll(toGridwallItems(productFeed))
+                    moreProduct = productFeed.pages.next.isNotEmpty()
+                    nextOffset = productFeed.pages.getNextOffset()
+                    // The flag sent to the view is nextOffset being non-null, which may differ from
+                    // moreProduct.
+                    liveDataState.postValue(State.LoadedProduct(toDisplayProducts(sortedProducts()), nextOffset != null))
+                }
             }, {
                 liveDataState.postValue(State.Error)
                 logger.error(TAG, "error loading products. ${it.message}", it)
