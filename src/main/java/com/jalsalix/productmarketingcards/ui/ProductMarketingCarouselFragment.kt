@@ -275,6 +275,10 @@ class ProductMarketingCarouselFragment : BaseProductMarketingFragment() {
             // A fresh pool for each view, so recycled holders are never shared with other
             // RecyclerViews.
             setRecycledViewPool(RecyclerView.RecycledViewPool())
+            productMarketingCarouselAdapter.cardClickListener = {
+                this@ProductMarketingCarouselFragment.listener?.onProductMarketingCardClicked(it)
+            }
+            productMarketingCarouselAdapter.lifecycleOwner = viewLifecycleOwner
             adapter = productMarketingCarouselAdapter
 
             // Runs after the adapter is attached, so the first state the collector receives can be
@@ -333,9 +337,9 @@ class ProductMarketingCarouselFragment : BaseProductMarketingFragment() {
     }
 
     private fun setMoreLoadedProductMarketingCards() {
-        // This is tied to the fragment's lifecycleScope, not viewLifecycleOwner. Collection is
-        // suspended while the fragment is below CREATED.
-        lifecycleScope.launchWhenCreated {
+        // This is tied to viewLifecycleOwner's lifecycleScope, so it ends with the view. Collection
+        // is suspended while the view lifecycle is below CREATED.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.state.collect(ProductMarketingCarouselStateCollector(this@ProductMarketingCarouselFragment))
         }
     }
