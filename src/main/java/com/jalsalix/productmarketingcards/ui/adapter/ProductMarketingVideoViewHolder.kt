@@ -114,7 +114,9 @@ internal open class ProductMarketingVideoViewHolder(
         val format = card.videoFormat
         val url = card.videoUrl
 
-        // The player fields change only when the card has both a format and a URL.
+        // The player fields are cleared, then set only when the card has both a format and a URL.
+        videoUrl = null
+        videoFormat = null
         if (format != null && url != null) {
             val mediaSource = getMediaSourceForFormat(format)
 
@@ -280,8 +282,10 @@ internal open class ProductMarketingVideoViewHolder(
         showPlaceHolderImage()
 
         // Analytics go out before the player stops so currentPosition and duration still describe
-        // the stopped playback.
-        if (bindingAdapterPosition > RecyclerView.NO_POSITION && bindingAdapterPosition < cards.size) {
+        // the stopped playback. An ended playback was already reported by the end event.
+        if (bindingAdapterPosition > RecyclerView.NO_POSITION && bindingAdapterPosition < cards.size &&
+            textureView.exoPlayer?.playbackState != Player.STATE_ENDED
+        ) {
             sendAnalyticsVideoAutoStopped(cards[bindingAdapterPosition], analyticsManager, cards.size)
         }
 
