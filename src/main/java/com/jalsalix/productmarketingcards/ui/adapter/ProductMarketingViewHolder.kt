@@ -33,6 +33,7 @@ import com.jalsalix.productmarketingcards.ui.adapter.image.transformer.Compressi
 import com.jalsalix.productmarketingcards.ui.adapter.image.transformer.ImageLoader
 import com.jalsalix.productmarketingcards.ui.adapter.image.transformer.TransformOptions
 import com.jalsalix.productmarketingcards.ui.utils.safeToColorInt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
@@ -126,6 +127,8 @@ internal abstract class ProductMarketingViewHolder(
                             "product marketing image load success. Url: ${card.imageUrl}"
                         )
                         pmItemImageView.isVisible = true
+                    } catch (cancellation: CancellationException) {
+                        throw cancellation
                     } catch (throwable: Throwable) {
                         val message = "Failed to load product marketing image. Url: ${card.imageUrl}"
                         telemetryProvider.log(TAG, message, throwable)
