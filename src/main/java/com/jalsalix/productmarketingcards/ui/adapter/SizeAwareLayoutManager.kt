@@ -35,8 +35,8 @@ class SizeAwareLayoutManager : LinearLayoutManager {
         // the first item's size. Example: three horizontal items 100px wide with 8px side margins
         // give a width of 3 * 116 = 348.
         for (i in 0 until itemCount) {
-            val w = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED)
-            val h = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED)
+            val w = View.MeasureSpec.makeMeasureSpec(widthSize, View.MeasureSpec.UNSPECIFIED)
+            val h = View.MeasureSpec.makeMeasureSpec(heightSize, View.MeasureSpec.UNSPECIFIED)
             measureScrapChild(recycler, i, w, h, mMeasuredDimension)
             if (orientation == HORIZONTAL) {
                 width += mMeasuredDimension[0]
