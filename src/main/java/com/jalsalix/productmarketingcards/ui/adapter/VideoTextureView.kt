@@ -213,6 +213,7 @@ class VideoTextureView @JvmOverloads constructor(
         // Cleared first so a crop left over from an earlier video or parent size is never drawn
         // when the new size cannot be computed.
         clipRect = null
+        this@VideoTextureView.clipBounds = null
         if (videoWidth < 0) {
             Timber.d("recalculateLayout(): videoWidth: -1")
             return
@@ -244,6 +245,7 @@ class VideoTextureView @JvmOverloads constructor(
                         this@VideoTextureView.layoutParams = it
                     }
                     clipRect = Rect(-leftMargin, 0, parentViewWidth - leftMargin, parentViewHeight - 0)
+                    this@VideoTextureView.clipBounds = clipRect
                 } else {
                     val newHeight = videoHeight * parentViewWidth / videoWidth
                     topMargin = ((parentViewHeight - newHeight) * 0.5).toInt()
@@ -255,6 +257,7 @@ class VideoTextureView @JvmOverloads constructor(
                         this@VideoTextureView.layoutParams = it
                     }
                     clipRect = Rect(0, -topMargin, parentViewWidth - 0, parentViewHeight - topMargin)
+                    this@VideoTextureView.clipBounds = clipRect
                 }
             } else {
                 Timber.d("recalculateLayout(): parentWidth/Height invalid")
