@@ -116,7 +116,7 @@ internal class VisibilityScrollListener(private val layoutManager: RecyclerView.
 
     fun checkVisibility(recyclerView: RecyclerView, dy: Int) {
         // Only measure if the velocity is slow enough
-        if (velocityIsSlowEnough(dy)) {
+        if (shouldTrack && velocityIsSlowEnough(dy)) {
             measureAndUpdateVideoPostViewHolder(recyclerView)
         }
     }
