@@ -848,9 +848,8 @@ fun MutableProfile.toUpdateProfileNetworkModel(): ProfileNetworkModel? {
                         // Reused so the app language, units and shopping preferences from separate
                         // changes combine in one Preferences.
                         this.preferences = this.preferences ?: Preferences()
-                        // Hard cast, like ARCHETYPE_BASKETBALL: a null or non-String value throws
-                        // ClassCastException instead of becoming a null app language.
-                        this.preferences!!.appLanguage = (it.value as String)
+                        // A null or non-String value becomes a null app language.
+                        this.preferences!!.appLanguage = (it.value as? String)
                     }
 
                     MutableField.PREFERENCES_DISTANCE_UNIT -> {
