@@ -8,7 +8,7 @@ import com.jalsalix.profile.api.domain.mutable.MutableField
 
 /**
  * Apply changes to profile, skipping any that are not updates.
- * Parameters that are not passed, such as isTrainer, keep the constructor defaults.
+ * Parameters that are not passed keep the constructor defaults.
  */
 public fun Profile.withChanges(mutableProfile: MutableProfile): Profile {
     // Only UPDATE changes take part. A DELETE, or any other change type, never reaches fieldAs
@@ -18,9 +18,9 @@ public fun Profile.withChanges(mutableProfile: MutableProfile): Profile {
     // value when there is none. Because of the elvis fallback, a field can only be replaced by a
     // non-null value, never set to null. Fields copied straight across, such as avatars, the
     // lastLoggedIn and lastUpdate values, registration data, screenname, upmId and the
-    // *HoursBeforeValue fields, ignore any change for them. isTrainer is not passed, so it takes
-    // the constructor default rather than the current value. With no UPDATE changes the result
-    // equals the receiver except for those defaulted parameters.
+    // *HoursBeforeValue fields and isTrainer, ignore any change for them. With no UPDATE changes
+    // the result equals the receiver except for any parameters not passed, which take the
+    // constructor defaults.
     return Profile(
         archetypeBasketball = changes.fieldAs(MutableField.ARCHETYPE_BASKETBALL) ?: archetypeBasketball,
 
@@ -55,6 +55,8 @@ public fun Profile.withChanges(mutableProfile: MutableProfile): Profile {
         ) ?: healthdataEnhancedAcceptance,
 
         hometown = changes.fieldAs(MutableField.HOMETOWN) ?: hometown,
+
+        isTrainer = isTrainer,
 
         language = changes.fieldAs(MutableField.LANGUAGE) ?: language,
 
@@ -399,121 +401,121 @@ public fun Profile.withDeletes(mutableProfile: MutableProfile): Profile {
         ) null else notificationsEmailTestNotificationEnabled,
 
         notificationsPushCheersInvitesEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_PUSH_CHEERS_INVITES_ENABLED
             )
         ) null else notificationsPushCheersInvitesEnabled,
 
         notificationsPushFriendActivityEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_PUSH_FRIEND_ACTIVITY_ENABLED
             )
         ) null else notificationsPushFriendActivityEnabled,
 
         notificationsPushFriendRequestsEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_PUSH_FRIEND_REQUESTS_ENABLED
             )
         ) null else notificationsPushFriendRequestsEnabled,
 
         notificationsPushHoursBeforeEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_PUSH_HOURS_BEFORE_ENABLED
             )
         ) null else notificationsPushHoursBeforeEnabled,
 
         notificationsPushHoursBeforeValue = notificationsPushHoursBeforeValue,
 
         notificationsPushNewCardEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_PUSH_NEW_CARD_ENABLED
             )
         ) null else notificationsPushNewCardEnabled,
 
         notificationsPushNewConnectionsEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_PUSH_NEW_CONNECTIONS_ENABLED
             )
         ) null else notificationsPushNewConnectionsEnabled,
 
         notificationsPushNikeNewsEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_PUSH_NIKE_NEWS_ENABLED
             )
         ) null else notificationsPushNikeNewsEnabled,
 
         notificationsPushNotificationsEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_PUSH_ENABLED
             )
         ) null else notificationsPushNotificationsEnabled,
 
         notificationsPushOneDayBeforeEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_PUSH_ONE_DAY_BEFORE_ENABLED
             )
         ) null else notificationsPushOneDayBeforeEnabled,
 
         notificationsPushOneWeekBeforeEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_PUSH_ONE_WEEK_BEFORE_ENABLED
             )
         ) null else notificationsPushOneWeekBeforeEnabled,
 
         notificationsPushOrderEventEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_PUSH_ORDER_EVENT_ENABLED
             )
         ) null else notificationsPushOrderEventEnabled,
 
         notificationsPushTestNotificationEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_PUSH_TEST_NOTIFICATION_ENABLED
             )
         ) null else notificationsPushTestNotificationEnabled,
 
         notificationsSmsCheersInvitesEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_SMS_CHEERS_INVITES_ENABLED
             )
         ) null else notificationsSmsCheersInvitesEnabled,
 
         notificationsSmsFriendActivityEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_SMS_FRIEND_ACTIVITY_ENABLED
             )
         ) null else notificationsSmsFriendActivityEnabled,
 
         notificationsSmsFriendRequestsEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_SMS_FRIEND_REQUESTS_ENABLED
             )
         ) null else notificationsSmsFriendRequestsEnabled,
 
         notificationsSmsHoursBeforeEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_SMS_HOURS_BEFORE_ENABLED
             )
         ) null else notificationsSmsHoursBeforeEnabled,
 
         notificationsSmsHoursBeforeValue = notificationsSmsHoursBeforeValue,
 
         notificationsSmsNewCardEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_SMS_NEW_CARD_ENABLED
             )
         ) null else notificationsSmsNewCardEnabled,
 
         notificationsSmsNewConnectionsEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_SMS_NEW_CONNECTIONS_ENABLED
             )
         ) null else notificationsSmsNewConnectionsEnabled,
 
         notificationsSmsNikeNewsEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_SMS_NIKE_NEWS_ENABLED
             )
         ) null else notificationsSmsNikeNewsEnabled,
 
         notificationsSmsOneDayBeforeEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_SMS_ONE_DAY_BEFORE_ENABLED
             )
         ) null else notificationsSmsOneDayBeforeEnabled,
 
         notificationsSmsOneWeekBeforeEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_SMS_ONE_WEEK_BEFORE_ENABLED
             )
         ) null else notificationsSmsOneWeekBeforeEnabled,
 
         notificationsSmsOrderEventEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_SMS_ORDER_EVENT_ENABLED
             )
         ) null else notificationsSmsOrderEventEnabled,
 
         notificationsSmsTestNotificationEnabled = if (changes.delete(
-                MutableField.NOTIFICATIONS_EMAIL_CHEERS_INVITES_ENABLED
+                MutableField.NOTIFICATIONS_SMS_TEST_NOTIFICATION_ENABLED
             )
         ) null else notificationsSmsTestNotificationEnabled,
 
