@@ -64,21 +64,23 @@ internal class DefaultProfileRepository(
 
     /**
      * This is read from disk once, on the thread that constructs the repository. A file that
-     * parses to null makes the constructor throw. An empty or missing file leaves the cache empty.
+     * cannot be parsed, or parses to null, leaves the cache empty, as does an empty or missing file.
      */
     private var cachedProfile: CacheEntity<Profile>? = run {
         // restore the profile stored on disk, if there is one
         val file = File(context.cacheDir, PROFILE_FILE)
 
         if (file.exists() && file.length() > 0L) {
-            FileInputStream(file).use {
-                val json = String(it.readBytes(), Charsets.UTF_8)
-                val adapter: JsonAdapter<CacheEntity<Profile>> = CacheUtils.moshi
-                    .adapter<CacheEntity<Profile>>(
-                        Types.newParameterizedType(CacheEntity::class.java, Profile::class.java)
-                    )
-                adapter.fromJson(json) ?: throw Exception("Cached profile not found")
-            }
+            runCatching {
+                FileInputStream(file).use {
+                    val json = String(it.readBytes(), Charsets.UTF_8)
+                    val adapter: JsonAdapter<CacheEntity<Profile>> = CacheUtils.moshi
+                        .adapter<CacheEntity<Profile>>(
+                            Types.newParameterizedType(CacheEntity::class.java, Profile::class.java)
+                        )
+                    adapter.fromJson(json)
+                }
+            }.getOrNull()
         } else {
             null
         }
@@ -157,21 +159,8 @@ internal class DefaultProfileRepository(
                         null
                     }
 
-                    if (cachedProfile == null)
-                        // profileException may return an IOException. In that case the catch below
-                        // records it, and the method ends at the IllegalStateException at the
-                        // bottom.
-                        throw profileException(
-                            response,
-                            Breadcrumb(
-                                level = BreadcrumbLevel.ERROR,
-                                category = FETCH_PROFILE_BREADCRUMB_ID,
-                                message = "Error fetching profile from network due to server side validation",
-                                tags = listOf(Tag("profile"), Tag("validation"))
-                            )
-                        )
                 } catch (error: IOException) {
-                    // the cache couldn't be read or the request failed, report it
+                    // the cache couldn't be read, report it
                     val breadcrumb = Breadcrumb(
                         level = BreadcrumbLevel.ERROR,
                         category = FETCH_PROFILE_BREADCRUMB_ID,
@@ -180,6 +169,18 @@ internal class DefaultProfileRepository(
                     )
                     telemetryProvider.record(HandledException(error, breadcrumb))
                 }
+
+                if (cachedProfile == null)
+                    // profileException records the server error, which is thrown to the caller.
+                    throw profileException(
+                        response,
+                        Breadcrumb(
+                            level = BreadcrumbLevel.ERROR,
+                            category = FETCH_PROFILE_BREADCRUMB_ID,
+                            message = "Error fetching profile from network due to server side validation",
+                            tags = listOf(Tag("profile"), Tag("validation"))
+                        )
+                    )
             } else {
                 // we were able to fetch it, we create an entity with the current datetime,
                 // store it in the cache and it's ready to be returned
