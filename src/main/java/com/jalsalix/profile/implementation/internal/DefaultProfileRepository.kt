@@ -29,6 +29,7 @@ import java.io.IOException
 import java.io.InterruptedIOException
 import java.util.Date
 import kotlin.Throws
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
@@ -106,8 +107,8 @@ internal class DefaultProfileRepository(
     private val identityAvatarService = retrofitAvatar.create(IdentityAvatarService::class.java)
 
     /**
-     * Assigned only by the launch in init. fetchGetProfile writes the disk file and publishes to
-     * the channel without reassigning this field.
+     * Assigned by the launch in init, by fetchGetProfile, which also writes the disk file and
+     * publishes to the channel, and cleared by clearCache.
      */
     private var profileCached: CacheEntity<ProfileNetworkModel>? = null
 
@@ -287,6 +288,12 @@ internal class DefaultProfileRepository(
             }
 
             return fetchGetProfile()
+        } catch (e: ProfileException) {
+            throw e
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: InterruptedIOException) {
+            throw ProfileException.Timeout(e.cause?.message)
         } catch (e: Exception) {
             throw ProfileException.Unknown(e.cause?.message)
         }
@@ -322,8 +329,9 @@ internal class DefaultProfileRepository(
     }
 
     override fun clearCache() {
+        profileCached = null
         launch {
-            // Deletes only the disk file. The delete is launched, so this returns before it
+            // Deletes the disk file. The delete is launched, so this returns before it
             // completes.
             cacheUtils.delete("PROFILE_CACHE")
         }
@@ -418,7 +426,7 @@ internal class DefaultProfileRepository(
 
             // The disk is written before the profile is published. A send on a conflated channel
             // never suspends.
-            writeProfileToCache(networkModel)
+            profileCached = writeProfileToCache(networkModel)
 
             channel.send(profile)
 
