@@ -54,6 +54,6 @@ class ThreadAnalyticsBureaucrat @Inject constructor(parent: Analytics) :
     }
 
     override fun applyAction(trackable: Trackable, action: String?) {
-        super.applyState(trackable, action)
+        super.applyAction(trackable, action)
     }
 }
