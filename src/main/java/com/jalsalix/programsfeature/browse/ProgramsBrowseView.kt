@@ -126,7 +126,9 @@ class ProgramsBrowseView @Inject constructor(
         animate?.setListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                binding.contentRoot.addOnScrollListener(scrollAnalytics)
+                if (!contentLoaded) {
+                    binding.contentRoot.addOnScrollListener(scrollAnalytics)
+                }
                 videoFocusManager.maybeChangeVideoFocus()
                 contentLoaded = true
             }
