@@ -105,6 +105,7 @@ public class CountingTextView extends AppCompatTextView {
             // The animate flag is one-shot; later calls set the text at once.
             mShouldAnimate = false;
         } else {
+            cancelAnimation();
             setText(valueFormatter.call(value));
         }
     }

@@ -159,9 +159,11 @@ class AscentChartSticker(
             preferredUnitOfMeasure.ascentUnit
         )
         val garminAttributionText = partnerDisplayUtils.getGarminAttributionText(summary)
-        // When there is no attribution text, the layout's own text is kept.
+        // When there is no attribution text, the view is cleared so no earlier value remains.
         if (garminAttributionText != null) {
             mBinding.attribution.text = garminAttributionText
+        } else {
+            mBinding.attribution.text = null
         }
     }
 

@@ -54,11 +54,13 @@ class AscentLineSticker(
         mBinding.ascent.text = distanceDisplayUtils.formatWithUnits(
             summary.totalAscent, preferredUnitOfMeasure.ascentUnit
         )
-        // When the summary yields no attribution text, the layout's existing attribution text is
-        // kept.
+        // When the summary yields no attribution text, the view is cleared so no value from an
+        // earlier update remains.
         val garminAttributionText = partnerDisplayUtils.getGarminAttributionText(summary)
         if (garminAttributionText != null) {
             mBinding.attribution.text = garminAttributionText
+        } else {
+            mBinding.attribution.text = null
         }
     }
 }

@@ -69,10 +69,12 @@ class CenteredRouteSticker(
         // Formatted in the user's preferred distance unit, with the unit label included.
         mBinding.runDistance.text = distanceDisplayUtils.formatWithUnits(summary.totalDistance, preferredUnitOfMeasure.distanceUnit)
         val attributionText = partnerDisplayUtils.getGarminAttributionText(summary)
-        // The attribution view is only written when there is text. Otherwise it keeps whatever it
-        // already showed, either the layout default or an earlier update.
+        // The attribution view is written when there is text. Otherwise it is cleared so no value
+        // from an earlier update remains.
         if (attributionText != null) {
             mBinding.attribution.text = attributionText
+        } else {
+            mBinding.attribution.text = null
         }
     }
 }

@@ -37,10 +37,12 @@ class DistanceSticker(
         mBinding.runDistance.text = distanceDisplayUtils.formatWithUnits(summary.totalDistance, preferredUnitOfMeasure.distanceUnit)
 
         val attributionText = partnerDisplayUtils.getGarminAttributionText(summary)
-        // Only set when attribution text exists. Otherwise the view keeps its layout default or an
-        // earlier value, because it is never cleared.
+        // Set when attribution text exists. Otherwise the view is cleared so no earlier value
+        // remains.
         if (attributionText != null) {
             mBinding.attribution.text = attributionText
+        } else {
+            mBinding.attribution.text = null
         }
     }
 }

@@ -39,10 +39,12 @@ class DurationDistancePaceSticker(
         mBinding.runPace.text = paceDisplayUtils.format(summary.averagePace, preferredUnitOfMeasure.paceUnit)
 
         val attributionText = partnerDisplayUtils.getGarminAttributionText(summary)
-        // Written only when attribution text exists. It is never cleared, so the view otherwise
-        // keeps its layout default or a previous value.
+        // Written when attribution text exists. Otherwise the view is cleared so no previous value
+        // remains.
         if (attributionText != null) {
             mBinding.attribution.text = attributionText
+        } else {
+            mBinding.attribution.text = null
         }
     }
 }

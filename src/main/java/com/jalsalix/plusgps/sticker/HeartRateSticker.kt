@@ -29,10 +29,12 @@ class HeartRateSticker(
     override fun update(loadId: String, summary: ActivitySummary) {
         mBinding.heartRate.text = numberDisplayUtils.formatRoundDown(summary.averageHeartRate.orZero())
         val partnerAttribution = partnerDisplayUtils.getGarminAttributionText(summary)
-        // Attribution is only written when present, so without it the view keeps whatever text it
-        // already had.
+        // Attribution is written when present; without it the view is cleared so no earlier text
+        // remains.
         if(partnerAttribution != null) {
             mBinding.attribution.text = partnerAttribution
+        } else {
+            mBinding.attribution.text = null
         }
     }
 

@@ -49,9 +49,11 @@ class PaceFlowerSticker(
         mBinding.runDistance
             .setText(distanceDisplayUtils.formatWithUnits(summary.totalDistance, unit))
         val attributionText = partnerDisplayUtils.getGarminAttributionText(summary)
-        // With no attribution text, the view is left as the layout defines it.
+        // With no attribution text, the view is cleared so no earlier value remains.
         if (attributionText != null) {
             mBinding.attribution.setText(attributionText)
+        } else {
+            mBinding.attribution.text = null
         }
     }
 

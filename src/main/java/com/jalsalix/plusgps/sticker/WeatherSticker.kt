@@ -93,10 +93,12 @@ class WeatherSticker(
             /* GARMIN */
             val attributionText: String? = partnerDisplayUtils.getGarminAttributionText(summary)
 
-            // Attribution is written only when text exists; otherwise the view keeps its earlier
-            // text.
+            // Attribution is written when text exists; otherwise the view is cleared so no earlier
+            // text remains.
             if (attributionText != null) {
                 attribution.text = attributionText
+            } else {
+                attribution.text = null
             }
         }
     }

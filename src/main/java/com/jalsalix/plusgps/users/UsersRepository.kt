@@ -103,31 +103,32 @@ class UsersRepository @AssistedInject constructor(
         // The friends list cache holds one user's list at a time. Asking for a different user, or
         // asking after more than five minutes, replaces it with a fresh network fetch.
         if (shouldFetchNewData(friendsListCacheTimestamp) || cachedFriendsListUserId != upmId) {
-            cachedFriendsListUserId = upmId
             friendsListCache = FriendsNetApi.getFullFriendsList(upmId).toList()
+            cachedFriendsListUserId = upmId
             friendsListCacheTimestamp = System.currentTimeMillis()
         }
         return friendsListCache
     }
 
     private suspend fun getFriendsCount(upmId: String): Int {
-        withContext(Dispatchers.IO) {
-            try {
-                // This path accepts a list up to 24 hours old, unlike getFullFriendsList. Both
-                // paths share one list and timestamp, so each refresh resets the age for the
-                // other. If the fetch throws, the error is logged and the count comes from the
-                // list already cached (0 if none).
-                if (shouldFetchNewFriendsData(friendsListCacheTimestamp) || cachedFriendsListUserId != upmId) {
-                    cachedFriendsListUserId = upmId
-                    friendsListCache = FriendsNetApi.getFullFriendsList(upmId).toList()
-                    friendsListCacheTimestamp = System.currentTimeMillis()
+        return withContext(Dispatchers.IO) {
+            synchronized(this@UsersRepository) {
+                try {
+                    // This path accepts a list up to 24 hours old, unlike getFullFriendsList. Both
+                    // paths share one list and timestamp, so each refresh resets the age for the
+                    // other. If the fetch throws, the error is logged and the count comes from the
+                    // list already cached for this user (0 if none).
+                    if (shouldFetchNewFriendsData(friendsListCacheTimestamp) || cachedFriendsListUserId != upmId) {
+                        friendsListCache = FriendsNetApi.getFullFriendsList(upmId).toList()
+                        cachedFriendsListUserId = upmId
+                        friendsListCacheTimestamp = System.currentTimeMillis()
+                    }
+                } catch (e: Throwable) {
+                    logger.e("Get friends count failed: ", e)
                 }
-            } catch (e: Throwable) {
-                logger.e("Get friends count failed: ", e)
+                if (cachedFriendsListUserId == upmId) friendsListCache.size else 0
             }
         }
-
-        return friendsListCache.size
     }
 
     private fun shouldFetchNewFriendsData(lastFetch: Long): Boolean {
@@ -239,6 +240,7 @@ class UsersRepository @AssistedInject constructor(
         }
     }
 
+    @Synchronized
     fun clearFriendsListCache() {
         friendsListCache = listOf()
         cachedFriendsListUserId = ""

@@ -17,13 +17,18 @@ import com.jalsalix.plusgps.widgets.AutoFitTextView;
 import com.jalsalix.plusgps.widgets.FuturaEditText;
 
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Common utils associated with {@link Typeface} and {@link TextView}
  */
 @Keep
 public class TypefaceUtils {
+    // Each view's top padding and extra line spacing before the first metrics adjustment.
+    private static final Map<TextView, float[]> sBaseMetrics = new WeakHashMap<>();
+
     @NonNull
     private final Resources mAppResources;
     @NonNull
@@ -123,8 +128,8 @@ public class TypefaceUtils {
         // cache never matches.
         Typeface typeface = view.getTypeface();
         // Check for the futura typefaces.
-        if (isTypefaceEqual(mCache.getTypefaceForResource(R.string.nike_font_futura), typeface)
-                || isTypefaceEqual(mCache.getTypefaceForResource(R.string.nike_font_futura_monospaced_numerals), typeface)
+        if (input != null && (isTypefaceEqual(mCache.getTypefaceForResource(R.string.nike_font_futura), typeface)
+                || isTypefaceEqual(mCache.getTypefaceForResource(R.string.nike_font_futura_monospaced_numerals), typeface))
                 ) {
             // futura_typeface_hack is a format string that receives the original text as its
             // argument.
@@ -173,14 +178,19 @@ public class TypefaceUtils {
         Resources res = view.getContext().getResources();
         // One pixel-rounded delta feeds both the top padding and the extra line spacing.
         int tgDelta = res.getDimensionPixelSize(R.dimen.nike_trade_gothic_line_spacing_extra);
-        // The delta is added to the current values, not set absolutely. For example, a top padding
-        // of 8px with a delta of 4px becomes 12px, and calling this again would make it 16px.
+        // The delta is added to the values the view had before the first call, so calling this
+        // again on the same view does not add it twice.
         int paddingDelta = tgDelta;
+        float[] base = sBaseMetrics.get(view);
+        if (base == null) {
+            base = new float[] {view.getPaddingTop(), view.getLineSpacingExtra()};
+            sBaseMetrics.put(view, base);
+        }
 
         // Apply padding
         view.setPadding(
                 view.getPaddingLeft(),
-                view.getPaddingTop() + paddingDelta, // Apply the delta here!
+                (int) base[0] + paddingDelta, // Apply the delta here!
                 view.getPaddingRight(),
                 view.getPaddingBottom());
 
@@ -188,7 +198,7 @@ public class TypefaceUtils {
         int lineSpacingExtraDelta = tgDelta;
         // Only the extra spacing changes; the current multiplier is passed back unchanged.
         view.setLineSpacing(
-                lineSpacingExtraDelta + view.getLineSpacingExtra(), // Apply the delta here!
+                lineSpacingExtraDelta + base[1], // Apply the delta here!
                 view.getLineSpacingMultiplier());
     }
 }

@@ -295,9 +295,8 @@ class VoiceOverAssetProvider(
                 mutableListOf<Pair<Uri, String>>().apply {
                     for (audioAsset in assets) {
                         if (audioAsset == null || !audioAsset.endsWith("m4a")) {
-                            // This returns from the whole function, so a single null or non-m4a
-                            // entry discards the list for that gender.
-                            return null
+                            // A null or non-m4a entry is skipped; the rest of the list stays.
+                            continue
                         }
                         // For example, "go_faster.m4a" becomes "go_faster", which is then turned
                         // into the phrase "go faster".

@@ -26,9 +26,7 @@ object PriceUtil {
             if (BigDecimal(it).remainder(BigDecimal.ONE).compareTo(BigDecimal.ZERO) == 0) {
                 currencyFormat.maximumFractionDigits = 0
             }
-            // A null or unknown currency code makes getInstance throw, but only when price is
-            // non-null.
-            currencyFormat.currency = Currency.getInstance(currency)
+            currency?.let { code -> runCatching { Currency.getInstance(code) }.getOrNull() }?.let { currencyFormat.currency = it }
 
             currencyFormat.format(it)
         }

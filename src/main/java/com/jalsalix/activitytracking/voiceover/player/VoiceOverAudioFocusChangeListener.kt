@@ -101,6 +101,8 @@ internal class VoiceOverAudioFocusChangeListener constructor(
         if (res == AudioManager.AUDIOFOCUS_REQUEST_GRANTED ||
             res == AudioManager.AUDIOFOCUS_REQUEST_DELAYED
         ) {
+            // Only an immediate grant restores the volume here; a delayed one gets a later gain callback.
+            if (res == AudioManager.AUDIOFOCUS_REQUEST_GRANTED && originalVolume != VOLUME_UNSET) unduckSpeech()
             onAudioFocusGain()
         } else {
             // On refusal, drop the request, stop any fade, and put the saved volume back before

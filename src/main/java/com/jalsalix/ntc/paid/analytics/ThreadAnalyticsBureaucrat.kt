@@ -29,11 +29,11 @@ class ThreadAnalyticsBureaucrat @Inject constructor(parent: Analytics) :
     }
 
     /**
-     * Actions go through the base class state handling. The pagetype added in this class's
+     * Actions go through the base class action handling. The pagetype added in this class's
      * applyState does not reach them.
      */
     override fun applyAction(trackable: Trackable, last: String?) {
-        super.applyState(trackable, last)
+        super.applyAction(trackable, last)
     }
 
     object State {

@@ -246,6 +246,7 @@ class UsersRepository(
         clearFriendsListCache()
     }
 
+    @Synchronized
     fun clearFriendsListCache() {
         // Resetting the timestamp to NEVER_FETCHED forces the next friends list call to hit the
         // network.

@@ -21,6 +21,7 @@ import com.jalsalix.dropship.manifest.ManifestUpdateState
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.plusgps.R
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ObsoleteCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.consumeAsFlow
@@ -28,6 +29,7 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 private const val MALE = "male"
@@ -247,7 +249,7 @@ public class VoiceOverSyncUtils(
             try {
                 maleDownloads
                     .consumeEach { downloadJobStatus ->
-                        logger.d("male:${downloadJobStatus}.percentDone")
+                        logger.d("male:${downloadJobStatus.percentDone}")
                         updateNotificationProgress(null, downloadJobStatus.percentDone, supportedVoiceOverLang)
                         // 0.99 counts as done. This branch can run for several statuses, so the asset may be
                         // announced more than once.
@@ -262,6 +264,7 @@ public class VoiceOverSyncUtils(
             } catch (e: Exception) {
                 logger.e("Error downloading male vo", e)
                 maleDownloads.cancel()
+                if (e is CancellationException && !isActive) throw e
                 handleDropshipError(e)
             }
         }
@@ -275,7 +278,7 @@ public class VoiceOverSyncUtils(
             try {
                 femaleDownloads
                     .consumeEach { downloadJobStatus ->
-                        logger.d("female:${downloadJobStatus}.percentDone")
+                        logger.d("female:${downloadJobStatus.percentDone}")
                         updateNotificationProgress(downloadJobStatus.percentDone, null, supportedVoiceOverLang)
                         if (downloadJobStatus.percentDone >= 0.99 || dropShip.assetsAvailable(femaleBundleId)) {
                             newFemaleAssetChannel.emit(femaleBundleId)
@@ -288,6 +291,7 @@ public class VoiceOverSyncUtils(
             } catch (e: Exception) {
                 logger.e("Error downloading female vo", e)
                 femaleDownloads.cancel()
+                if (e is CancellationException && !isActive) throw e
                 handleDropshipError(e)
             }
         }
@@ -310,7 +314,7 @@ public class VoiceOverSyncUtils(
             try {
                 encouragementDownloads
                     .consumeEach { downloadJobStatus ->
-                        logger.d("encouragements:${downloadJobStatus}.percentDone")
+                        logger.d("encouragements:${downloadJobStatus.percentDone}")
                         if (downloadJobStatus.percentDone >= 0.99) {
                             newEncouragementAssetChannel.emit(encouragementsBundleId)
                             // Encouragements may finish before the gender bundles, so readiness is checked again
@@ -328,6 +332,7 @@ public class VoiceOverSyncUtils(
             } catch (e: Exception) {
                 logger.e("Error downloading encouragements", e)
                 encouragementDownloads.cancel()
+                if (e is CancellationException && !isActive) throw e
                 handleDropshipError(e)
             }
         }

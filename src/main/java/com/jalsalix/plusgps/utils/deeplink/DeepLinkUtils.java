@@ -1,5 +1,6 @@
 package com.jalsalix.plusgps.utils.deeplink;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -117,7 +118,11 @@ public final class DeepLinkUtils {
         if (internalIntent != null) {
             context.startActivity(internalIntent);
         } else if (fallbackUrl != null) {
-            context.startActivity(fallbackUrl);
+            try {
+                context.startActivity(fallbackUrl);
+            } catch (ActivityNotFoundException e) {
+                // No installed activity can start the fallback, so nothing is started.
+            }
         }
     }
 

@@ -172,6 +172,12 @@ class VoiceOverSyncUtils(
         notificationProgress.female = 0.0
         notificationProgress.male = 0.0
         notificationEnabled = false
+        synchronized(this) {
+            if (receiverRegistered) {
+                appContext.unregisterReceiver(notificationCanceledReceiver)
+                receiverRegistered = false
+            }
+        }
         // If no sync has run yet, lastSupportedLanguageUsed is null and Kotlin's null hashCode()
         // is 0, so id 0 is cancelled.
         notificationManager.cancel(lastSupportedLanguageUsed.hashCode())
@@ -228,7 +234,7 @@ class VoiceOverSyncUtils(
             } catch (ex: Exception) {
                 channel.cancel()
                 if (ex is CancellationException && !isActive) throw ex
-                handleDropshipError(Throwable(ex))
+                handleDropshipError(ex)
             }
         }
 
@@ -257,7 +263,7 @@ class VoiceOverSyncUtils(
             } catch (ex: Exception) {
                 channel.cancel()
                 if (ex is CancellationException && !isActive) throw ex
-                handleDropshipError(Throwable(ex))
+                handleDropshipError(ex)
             }
         }
 
@@ -287,7 +293,7 @@ class VoiceOverSyncUtils(
             } catch (ex: Exception) {
                 channel.cancel()
                 if (ex is CancellationException && !isActive) throw ex
-                handleDropshipError(Throwable(ex))
+                handleDropshipError(ex)
             }
         }
     }

@@ -36,6 +36,7 @@ import com.jalsalix.productcards.model.UserData
 import com.jalsalix.productcards.model.toProductPriceModel
 import com.jalsalix.productcards.themes.ProductCardsDesignStore
 import com.jalsalix.productcards.themes.ProductCardsExperience
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
@@ -140,6 +141,7 @@ class ProductCardSmallView @JvmOverloads constructor(context: Context, attribute
 
                     telemetryProvider.log(TAG, "image loaded from ${productCard.imageUrl}")
                 } catch (throwable: Throwable) {
+                    if (throwable is CancellationException) throw throwable
                     // Failures are logged and recorded as handled exceptions, and the card keeps
                     // its text content.
                     val message = "Failed to load product image. Url: ${productCard.imageUrl}"

@@ -22,7 +22,7 @@ import org.koin.core.component.inject
 class ProductPriceTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = 0
+    defStyle: Int = android.R.attr.textViewStyle
 ) :
     AppCompatTextView(context, attrs, defStyle), ProductCardsKoinComponent {
 

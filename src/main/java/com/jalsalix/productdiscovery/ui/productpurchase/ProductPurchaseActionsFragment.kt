@@ -14,6 +14,7 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.jalsalix.design.sizepicker.datamodels.ProductSize
 import com.jalsalix.design.sizepicker.datamodels.ProductWidth
@@ -48,6 +49,7 @@ internal class ProductPurchaseActionsFragment : BaseProductSubFragment() {
     private var sizePickerFragment: ProductSizePickerFragment? = null
     private var product: Product? = null
     private var productState: ProductState? = null
+    private var launchCtaStateLiveData: LiveData<String>? = null
     var isExtraTopSpaceVisible = true
 
     val isProductBuyNowGone: Boolean
@@ -153,7 +155,7 @@ internal class ProductPurchaseActionsFragment : BaseProductSubFragment() {
     }
 
     private fun observeProduct() {
-        productThreadViewModel.product.observe(this, Observer { response ->
+        productThreadViewModel.product.observe(viewLifecycleOwner, Observer { response ->
             when (response?.status) {
                 Response.Status.SUCCESS -> {
                     response.data?.let {
@@ -177,9 +179,13 @@ internal class ProductPurchaseActionsFragment : BaseProductSubFragment() {
 
     private fun observeLaunchCtaState (launchView: LaunchView) {
         val launchProviderId = launchView.id
+        productDetailViewModel.ctaStateProvider.removeObservers(viewLifecycleOwner)
+        launchCtaStateLiveData?.removeObservers(viewLifecycleOwner)
         productDetailViewModel.ctaStateProvider.observe(viewLifecycleOwner, Observer {
             if (it != null) {
+                launchCtaStateLiveData?.removeObservers(viewLifecycleOwner)
                 val ctaStateLiveData = it.getCtaState(launchProviderId)
+                launchCtaStateLiveData = ctaStateLiveData
                 ctaStateLiveData?.observe(viewLifecycleOwner, Observer { status ->
                     if (status != null) {
                         // The status string is mapped to a LaunchCtaState, and ENTER is passed as

@@ -45,12 +45,11 @@ internal abstract class BaseProductMarketingAdapter(
      * counts come from this list.
      */
     fun submitList(cards: List<ProductMarketingCard>, posInParent: Int, totalPosInParent: Int) {
-        this.cards = cards
         this.posInParent = posInParent
         this.totalPosInParent = totalPosInParent
-        // `cards` is reassigned before the differ runs, so binding and counts read the new list at
-        // once. Views update when the differ dispatches its result.
-        listDiffer.submitList(this.cards)
+        // `cards` is reassigned once the differ has dispatched its result, so binding and counts
+        // stay in step with the changes the views are told about.
+        listDiffer.submitList(cards) { this.cards = cards }
     }
 
     /**

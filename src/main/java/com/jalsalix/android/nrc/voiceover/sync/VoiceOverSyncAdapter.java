@@ -89,11 +89,14 @@ public class VoiceOverSyncAdapter extends AbstractThreadedSyncAdapter
         {
             if ("voiceover_notification_canceled_action".equals(intent.getAction()))
             {
-                syncInProgress = false;
-                if (VoiceOverSyncAdapter.this.receiverRegistered)
+                synchronized (VoiceOverSyncAdapter.this)
                 {
-                    context.unregisterReceiver(this);
-                    VoiceOverSyncAdapter.this.receiverRegistered = false;
+                    syncInProgress = false;
+                    if (VoiceOverSyncAdapter.this.receiverRegistered)
+                    {
+                        context.unregisterReceiver(this);
+                        VoiceOverSyncAdapter.this.receiverRegistered = false;
+                    }
                 }
                 logger.debug("Notification manually canceled.");
             }
@@ -286,7 +289,7 @@ public class VoiceOverSyncAdapter extends AbstractThreadedSyncAdapter
      * When the Sync has failed, regardless of errors, clean up the SyncAdapter and allow another
      * sync to start if needed
      */
-    final void notifyError(Throwable throwable)
+    final synchronized void notifyError(Throwable throwable)
     {
         cancelSubscriptions();
 
@@ -351,7 +354,7 @@ public class VoiceOverSyncAdapter extends AbstractThreadedSyncAdapter
      * locale is the display language name. It is both the map key and, through hashCode, the
      * notification id.
      */
-    final void updateProgress(String locale, int progress, int full)
+    final synchronized void updateProgress(String locale, int progress, int full)
     {
         long now = System.currentTimeMillis();
         if (!syncInProgress)

@@ -139,7 +139,9 @@ class ProgramsBrowseView @Inject constructor(
         binding.contentRoot.fadeIn()?.setListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
-                binding.contentRoot.addOnScrollListener(scrollAnalytics)
+                if (!contentLoaded) {
+                    binding.contentRoot.addOnScrollListener(scrollAnalytics)
+                }
                 videoFocusManager.maybeChangeVideoFocus()
                 contentLoaded = true
             }

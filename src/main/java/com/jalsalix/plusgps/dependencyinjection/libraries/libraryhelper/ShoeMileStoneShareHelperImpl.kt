@@ -50,10 +50,10 @@ class ShoeMileStoneShareHelperImpl(
       // createTempFile adds a unique part to the name, so back-to-back shares get separate files
       // in cacheDir.
       val file = File.createTempFile("share_image", ".png", cacheDir)
-      val fos = FileOutputStream(file)
-      // PNG is lossless, so Android ignores the quality value of 100 here.
-      milestoneImageBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-      fos.close()
+      FileOutputStream(file).use { fos ->
+        // PNG is lossless, so Android ignores the quality value of 100 here.
+        milestoneImageBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+      }
       // The image is handed out as a provider Uri rather than a file path, so the receiving app
       // can read it without access to cacheDir.
       return CommonFileProvider.getUriForFile(file, context)

@@ -34,10 +34,12 @@ import javax.inject.Singleton
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.filter
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /** This class will take care of downloading the voiceover bundles that are available for the
@@ -230,7 +232,8 @@ class VoiceOverSyncUtils @Inject constructor(
                 }
             } catch (e: Exception) {
                 channel.cancel()
-                notifyDownloadError(Throwable(e))
+                if (e is CancellationException && !isActive) throw e
+                notifyDownloadError(e)
             }
         }
         launch {
@@ -254,7 +257,8 @@ class VoiceOverSyncUtils @Inject constructor(
                 }
             } catch (e: Exception) {
                 channel.cancel()
-                notifyDownloadError(Throwable(e))
+                if (e is CancellationException && !isActive) throw e
+                notifyDownloadError(e)
             }
         }
         launch {
@@ -279,7 +283,8 @@ class VoiceOverSyncUtils @Inject constructor(
                 }
             } catch (e: Exception) {
                 channel.cancel()
-                notifyDownloadError(Throwable(e))
+                if (e is CancellationException && !isActive) throw e
+                notifyDownloadError(e)
             }
         }
     }
@@ -307,6 +312,7 @@ class VoiceOverSyncUtils @Inject constructor(
         )
     }
 
+    @Synchronized
     private fun notifyDownloadError(ex: Throwable) {
         if (notificationEnabled) {
             // Every language that has shown a notification gets the error text, not just the
@@ -356,8 +362,8 @@ class VoiceOverSyncUtils @Inject constructor(
                 return
             }
             lastNotificationTimestamp = now
-            // One builder per language. The cancel receiver is registered only when a language's
-            // builder is first created, not on later updates.
+            // One builder per language. The cancel receiver is registered whenever it is not
+            // currently registered.
             val builder = notifications.getOrPut(
                 supportedVoiceOverLang,
                 {
@@ -378,15 +384,16 @@ class VoiceOverSyncUtils @Inject constructor(
                         0
                     )
                     mBuilder.b(cancelIntent)
-
-                    // Register receivers
-                    context.registerReceiver(
-                        notificationCanceledReceiver,
-                        IntentFilter(Companion.NOTIFICATION_RECEIVER_ACTION)
-                    )
-                    isReceiverRegistered = true
                     mBuilder
                 })
+            // Register receivers
+            if (!isReceiverRegistered) {
+                context.registerReceiver(
+                    notificationCanceledReceiver,
+                    IntentFilter(Companion.NOTIFICATION_RECEIVER_ACTION)
+                )
+                isReceiverRegistered = true
+            }
             builder.b(
                 context.getString(R.string.voiceover_downloading, supportedVoiceOverLang)
             )

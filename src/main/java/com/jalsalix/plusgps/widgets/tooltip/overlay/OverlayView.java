@@ -95,6 +95,7 @@ public class OverlayView extends View {
 
     public void setAnchorView(RectF anchor) {
         anchorRect = anchor;
+        needsRedraw = true;
 
         invalidate();
     }

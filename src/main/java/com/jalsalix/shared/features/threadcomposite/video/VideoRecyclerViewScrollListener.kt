@@ -24,6 +24,7 @@ class VideoRecyclerViewScrollListener(
     private val jobs = ArrayList<Job>()
 
     fun onStart(recyclerView: RecyclerView) {
+        layoutManager = layoutManager ?: recyclerView.layoutManager
         // Runs one idle-state measurement so visible videos get a visibility update before any
         // scroll happens.
         onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_IDLE)

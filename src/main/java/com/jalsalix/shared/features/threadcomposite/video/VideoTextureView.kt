@@ -231,6 +231,7 @@ class VideoTextureView @JvmOverloads constructor(
     private fun recalculateLayout() {
         // prevent accidental garbage clip rects (one-frame flashes, if you will)
         clipRect = null
+        clipBounds = null
         // videoWidth stays -1 until the first onVideoSizeChanged, so there is nothing to fit yet.
         if (videoWidth < 0) {
             SharedFeatures.telemetryProvider?.let { it.log(TAG, "recalculateLayout(): videoWidth: -1") }
@@ -265,6 +266,7 @@ class VideoTextureView @JvmOverloads constructor(
             layoutParams.topMargin = 0
             setLayoutParams(layoutParams)
             clipRect = Rect(-clip, 0, parentWidth - clip, parentHeight - 0)
+            clipBounds = clipRect
         } else {
             // video taller than parent or same
             val vw = videoWidth
@@ -277,6 +279,7 @@ class VideoTextureView @JvmOverloads constructor(
             layoutParams.topMargin = clip
             setLayoutParams(layoutParams)
             clipRect = Rect(0, -clip, parentWidth - 0, parentHeight - clip)
+            clipBounds = clipRect
         }
     }
 

@@ -14,7 +14,7 @@ internal object PriceUtil {
     fun formatPrice(price: Double?, currency: String?): String {
         if (price == null) return ""
         val format = NumberFormat.getCurrencyInstance()
-        currency?.let { format.currency = Currency.getInstance(it) }
+        currency?.let { runCatching { Currency.getInstance(it) }.getOrNull() }?.let { format.currency = it }
         return format.format(price)
     }
 }

@@ -157,6 +157,7 @@ class VideoTextureView @JvmOverloads constructor(context: Context,
   private fun recalculateLayout() {
     // Cleared first so every early return leaves drawing unclipped.
     clipRect = null
+    clipBounds = null
     if (videoWidth < 0) {
       Log.d(TAG, "recalculateLayout(): videoWidth: -1")
       return
@@ -183,6 +184,7 @@ class VideoTextureView @JvmOverloads constructor(context: Context,
         params.topMargin = 0
         layoutParams = params
         clipRect = Rect(-dx, 0, parentWidth - dx, parentHeight)
+        clipBounds = clipRect
       } else {
         // Parent 1080x1080 with video 1080x1920 scales the height to 1920, so dy = (1080 - 1920)/2
         // = -420. The clip then spans 420..1500 vertically.
@@ -194,6 +196,7 @@ class VideoTextureView @JvmOverloads constructor(context: Context,
         params.topMargin = dy
         layoutParams = params
         clipRect = Rect(0, -dy, parentWidth, parentHeight - dy)
+        clipBounds = clipRect
       }
     } else {
       Log.d(TAG, "recalculateLayout(): parentWidth/Height invalid")

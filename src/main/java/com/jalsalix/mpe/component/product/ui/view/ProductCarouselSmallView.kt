@@ -83,6 +83,11 @@ class ProductCarouselSmallView @JvmOverloads constructor(
             }
             setHasFixedSize(true)
             this@ProductCarouselSmallView.context?.let {
+                for (i in itemDecorationCount - 1 downTo 0) {
+                    if (getItemDecorationAt(i) is ProductCarouselSmallItemDecoration) {
+                        removeItemDecorationAt(i)
+                    }
+                }
                 addItemDecoration(
                     ProductCarouselSmallItemDecoration(
                         binding.productCarouselSmallRecyclerView.context.resources.getDimensionPixelSize(

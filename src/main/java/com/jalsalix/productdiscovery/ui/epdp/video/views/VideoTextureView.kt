@@ -207,6 +207,7 @@ class VideoTextureView: TextureView {
     private fun recalculateLayout() {
         // Cleared first so an early return below never leaves a clip from an older layout.
         clipRect = null
+        clipBounds = null
 
         if (videoWidth < 0) {
             Log.d(TAG, "recalculateLayout(): videoWidth: -1")
@@ -256,6 +257,7 @@ class VideoTextureView: TextureView {
             // In the example this is Rect(1166, 0, 2246, 1920): the 1080 px window of the scaled
             // view that lies inside the parent.
             clipRect = Rect(-newLeft, newTop, newRight - newLeft, newBottom - newTop)
+            clipBounds = clipRect
 
         } else {
 
@@ -277,6 +279,7 @@ class VideoTextureView: TextureView {
             setLayoutParams(layoutParams)
 
             clipRect = Rect(newLeft, -newTop, newRight - newLeft, newBottom - newTop)
+            clipBounds = clipRect
         }
     }
 

@@ -213,7 +213,7 @@ object SocialShareHelper {
 
                                 // The installed app's label is shown as the item name. The
                                 // analytics name comes from the resource map instead.
-                                val appName = pm?.getApplicationLabel(applicationInfo) as String
+                                val appName = pm.getApplicationLabel(applicationInfo).toString()
                                 // Packages without a logo entry are skipped. Every package in the
                                 // priority lists currently has an entry.
                                 val resources = LOGO_RESOURCE_MAP[packageName]

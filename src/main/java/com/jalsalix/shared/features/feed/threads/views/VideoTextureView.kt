@@ -213,6 +213,7 @@ class VideoTextureView @JvmOverloads constructor(
         // Cleared first so that every early return below leaves no stale clip from an earlier
         // size.
         clipRect = null
+        clipBounds = null
 
         // -1 means onVideoSizeChanged has not fired yet.
         if (videoWidth < 0) {
@@ -252,6 +253,7 @@ class VideoTextureView @JvmOverloads constructor(
                 // The clip is in this view's coordinates. In the example it is Rect(1166, 0, 2246,
                 // 1920), which is exactly the parent's visible area.
                 clipRect = Rect(-x, -y, parentWidth - x, parentHeight - y)
+                this@VideoTextureView.clipBounds = clipRect
             } else {
                 // Video will appear cropped on the top and bottom based on how we scale the image based on its width
                 val x = 0
@@ -266,6 +268,7 @@ class VideoTextureView @JvmOverloads constructor(
                     this@VideoTextureView.layoutParams = this
                 }
                 clipRect = Rect(-x, -y, parentWidth - x, parentHeight - y)
+                this@VideoTextureView.clipBounds = clipRect
             }
 
         }

@@ -15,6 +15,7 @@ import com.jalsalix.mpe.component.product.utils.CountryUtil
 import com.jalsalix.nikearchitecturecomponents.extension.lifecycle.postError
 import com.jalsalix.nikearchitecturecomponents.extension.lifecycle.postSuccess
 import com.jalsalix.nikearchitecturecomponents.result.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -61,8 +62,8 @@ class ProductViewModel(
         shopHomeTab: String?,
         upmId: String?,
     ): Job = viewModelScope.launch(backgroundDispatcher) {
-        // Any exception thrown by the repository call ends up in onFailure, where it is logged and
-        // posted as an error.
+        // Any exception thrown by the repository call other than cancellation ends up in onFailure,
+        // where it is logged and posted as an error.
         runCatching {
             // The upmId is sent only for EMEA marketplaces with personalization allowed; otherwise
             // the request goes out with null even when an upmId was given.
@@ -79,6 +80,7 @@ class ProductViewModel(
         }
             .onSuccess { _memberAccessInvite.postSuccess(it) }
             .onFailure {
+                if (it is CancellationException) throw it
                 telemetryProvider.log(ProductViewModel::class.java.simpleName, "Failed to get ProductRecsContent", it)
                 _memberAccessInvite.postError(it)
             }

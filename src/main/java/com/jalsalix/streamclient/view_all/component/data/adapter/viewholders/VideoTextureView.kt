@@ -147,6 +147,7 @@ class VideoTextureView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun recalculateLayout() {
         // Reset first so that an early return never leaves a clip from an earlier size in place.
         clipRect = null
+        clipBounds = null
         if (videoWidth < 0) {
             logInDebugOnly(TAG, "recalculateLayout(): videoWidth: -1")
             return
@@ -184,6 +185,7 @@ class VideoTextureView @JvmOverloads constructor(context: Context, attrs: Attrib
             // With xOffset -388 this is Rect(388, 0, 1388, 1000), the part of the view that lies
             // inside the parent.
             clipRect = Rect(-xOffset, 0, parentWidth - xOffset, parentHeight)
+            clipBounds = clipRect
         } else {
             val yOffset = (0.5 * (parentHeight - videoHeight * parentWidth / videoWidth)).toInt()
             val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
@@ -195,6 +197,7 @@ class VideoTextureView @JvmOverloads constructor(context: Context, attrs: Attrib
             }
             this.layoutParams = layoutParams
             clipRect = Rect(0, -yOffset, parentWidth, parentHeight - yOffset)
+            clipBounds = clipRect
         }
     }
 
