@@ -3,6 +3,8 @@ package com.jalsalix.plusgps.application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import com.jalsalix.plusgps.R
+import com.jalsalix.plusgps.activityhub.landing.ActivityHubLandingActivity
 import com.jalsalix.plusgps.runlanding.RunLandingActivity
 import java.time.Duration
 import org.junit.After
@@ -38,6 +40,31 @@ class SignedInStartTest {
         // This host's window draws no frames itself (legacy graphics): the window's views are drawn as a frame would
         val window = landing.window.decorView
         window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    @After
+    fun restoreTheHost() {
+        signOutHost()
+        resetAppHost()
+    }
+}
+
+/**
+ * #95: a deferred link (stored by the attribution's result while the member was not signed in) opens on the next start,
+ * and only then: the start after it reaches the run landing. The stored link was never cleared, so it opened on every start.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class SignedInStartDeferredLinkJobTest {
+
+    @Test
+    fun aDeferredLinkOpensOnceAndTheNextStartReachesTheRunLanding() {
+        val app = signInMember().also { bindEngineService(it) }
+        app.observablePreferences.set(R.string.prefs_key_deferred_deeplink_uri, AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url/activity/run_levels")
+        val first = awaitNextScreen(Robolectric.buildActivity(AppEntryActivity::class.java).setup().get())
+        assertEquals(ActivityHubLandingActivity::class.java.name, first?.component?.className)
+        val next = awaitNextScreen(Robolectric.buildActivity(AppEntryActivity::class.java).setup().get())
+        assertEquals(RunLandingActivity::class.java.name, next?.component?.className)
     }
 
     @After

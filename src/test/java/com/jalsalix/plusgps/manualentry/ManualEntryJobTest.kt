@@ -82,7 +82,7 @@ class ManualEntryJobTest {
         pick<DistanceDecimalPicker>(entry, R.id.manualEntryDistanceItem) { currentValue = DistanceUnitValue(0, 5.0) }
         pick<DurationPicker>(entry, R.id.manualEntryDurationItem) { currentValue = DurationUnitValue(1, 1800.0) }
         // (the member's profile names no units: the device's locale gives miles)
-        assertEquals("9:41 /mi", entry.requireViewById<TextView>(R.id.manualEntryPaceSummary).text.toString())
+        assertEquals("9:39 /mi", entry.requireViewById<TextView>(R.id.manualEntryPaceSummary).text.toString())
 
         entry.requireViewById<View>(R.id.manualEntryButton).performClick()
         val runId = runId(awaitStarted(entry, ActivityDetailsActivity::class.java))
@@ -139,4 +139,29 @@ class ManualEntryJobTest {
     /** The run the details screen is opened for. */
     private fun runId(details: Intent) =
         details.getLongExtra("${ActivityDetailsActivity.Companion.Extra::class.java.canonicalName}.LOCAL_RUN_ID", -1)
+}
+
+/**
+ * #95: a distance picked as 2.30 km (a guest's entry is in kilometres: no profile names the units) is the entry's
+ * distance. The picker split the value by cutting its hundredths, and 2.3 * 100 is a hair under 230, so it held 2.29.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class ManualEntryPickedDistanceJobTest {
+
+    @After
+    fun tearDown() = resetAppHost()
+
+    @Test
+    fun aDistancePickedIsTheEntrysDistance() {
+        val entry = Robolectric.buildActivity(ManualEntryActivity::class.java).setup().get()
+        idle()
+        entry.requireViewById<View>(R.id.manualEntryDistanceItem).performClick()
+        idle()
+        val picker = entry.supportFragmentManager.fragments.filterIsInstance<DistanceDecimalPicker>().single()
+        picker.currentValue = DistanceUnitValue(DistanceUnitValue.KM, 2.3)
+        picker.requireView().requireViewById<View>(R.id.two_button_picker_positive_button).performClick()
+        idle()
+        assertEquals("2.30 km", entry.requireViewById<TextView>(R.id.manualEntryDistanceSummary).text.toString())
+    }
 }

@@ -40,6 +40,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -132,6 +133,42 @@ class PrivacyRowJobTest {
         assertEquals("Your privacy", privacy.requireViewById<Toolbar>(R.id.actToolbarActionbar).title)
         assertTrue(viewTexts(privacy.window.decorView).containsAll(listOf("Ads from what I do", "Ads from my account")))
         assertEquals(listOf(true, true), switches(privacy.window.decorView).map { it.isChecked })
+    }
+}
+
+/**
+ * #95: the privacy settings that Manage my data's link opens (on the back stack) are still what the member sees when the
+ * system recreates the screen, as on a rotation. Before, Manage my data was put back over them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class PrivacyChoicesRecreatedJobTest {
+
+    @After
+    fun tearDown() {
+        signOutHost()
+        resetAppHost()
+    }
+
+    @Test
+    fun thePrivacyChoicesStayWhenTheScreenIsRecreated() {
+        val app = RuntimeEnvironment.getApplication() as NrcApplication
+        storeEarlierChoices(app)
+        signInMember("US")
+        await { PermissionsCapabilityManager.isCPRASettingsAvailable }
+
+        val screen = Robolectric.buildActivity(CPRAActivity::class.java, CPRAActivity.getStartIntent(app)).setup()
+        val link = screen.get().requireViewById<TextView>(R.id.toggle_body)
+        fun privacyLink() = (link.text as? Spanned)?.let { it.getSpans(0, it.length, ClickableSpan::class.java).singleOrNull() }
+        await { privacyLink() != null }
+        privacyLink()!!.onClick(link)
+        await { screen.get().supportFragmentManager.findFragmentById(R.id.content) is PermissionsSettingsFragment }
+
+        screen.recreate()
+        val cpra = screen.get()
+        await { viewTexts(cpra.window.decorView).containsAll(listOf("Ads from what I do", "Ads from my account")) }
+        assertTrue(cpra.supportFragmentManager.findFragmentById(R.id.content) is PermissionsSettingsFragment)
+        assertEquals(1, cpra.supportFragmentManager.backStackEntryCount)
     }
 }
 
