@@ -50,7 +50,7 @@ class SignedInStartTest {
 }
 
 /**
- * #95: a deferred link (stored by the attribution's result while the member was not signed in) opens on the next start,
+ * A deferred link (stored by the attribution's result while the member was not signed in) opens on the next start,
  * and only then: the start after it reaches the run landing. The stored link was never cleared, so it opened on every start.
  */
 @RunWith(RobolectricTestRunner::class)

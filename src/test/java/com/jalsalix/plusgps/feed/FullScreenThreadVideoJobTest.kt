@@ -40,7 +40,7 @@ class FullScreenThreadVideoJobTest {
         val link = AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url/feed/thread/video?video-url=" + video +
             "&object-type=POST&object-id=o1&thread-id=t1&post-id=p1"
         val content = mapOf(Notification.CONTENT_TITLE to "Watch the race", CampaignNotification.CONTENT_URI to link)
-        InboxHelper.injectNotification(app, CampaignNotification(4, "ucp", "n1", "", app.packageName, System.currentTimeMillis(),
+        InboxHelper.injectNotification(app, CampaignNotification(Notification.Category_CAMPAIGN, "ucp", "n1", "", app.packageName, System.currentTimeMillis(),
             CampaignNotification.UCP_CAMPAIGN_STORED, "Watch the race", false, content, link, "Watch the race"), null)
 
         val inbox = openScreen(InboxActivity::class.java, null)

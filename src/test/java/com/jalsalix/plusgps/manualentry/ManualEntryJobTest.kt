@@ -79,8 +79,8 @@ class ManualEntryJobTest {
             updateTime(7, 30)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        pick<DistanceDecimalPicker>(entry, R.id.manualEntryDistanceItem) { currentValue = DistanceUnitValue(0, 5.0) }
-        pick<DurationPicker>(entry, R.id.manualEntryDurationItem) { currentValue = DurationUnitValue(1, 1800.0) }
+        pick<DistanceDecimalPicker>(entry, R.id.manualEntryDistanceItem) { currentValue = DistanceUnitValue(DistanceUnitValue.KM, 5.0) }
+        pick<DurationPicker>(entry, R.id.manualEntryDurationItem) { currentValue = DurationUnitValue(DurationUnitValue.S, 1800.0) }
         // (the member's profile names no units: the device's locale gives miles)
         assertEquals("9:39 /mi", entry.requireViewById<TextView>(R.id.manualEntryPaceSummary).text.toString())
 
@@ -117,8 +117,8 @@ class ManualEntryJobTest {
         runMode.requireViewById<View>(R.id.ok_button).performClick()
         idle()
         assertEquals(entry.getString(R.string.manual_entry_indoor), entry.requireViewById<TextView>(R.id.manualRunModeSummary).text)
-        pick<DistanceDecimalPicker>(entry, R.id.manualEntryDistanceItem) { currentValue = DistanceUnitValue(0, 5.0) }
-        pick<DurationPicker>(entry, R.id.manualEntryDurationItem) { currentValue = DurationUnitValue(1, 1800.0) }
+        pick<DistanceDecimalPicker>(entry, R.id.manualEntryDistanceItem) { currentValue = DistanceUnitValue(DistanceUnitValue.KM, 5.0) }
+        pick<DurationPicker>(entry, R.id.manualEntryDurationItem) { currentValue = DurationUnitValue(DurationUnitValue.S, 1800.0) }
 
         entry.requireViewById<View>(R.id.manualEntryButton).performClick()
         val runId = runId(awaitStarted(entry, ActivityDetailsActivity::class.java))
@@ -142,7 +142,7 @@ class ManualEntryJobTest {
 }
 
 /**
- * #95: a distance picked as 2.30 km (a guest's entry is in kilometres: no profile names the units) is the entry's
+ * A distance picked as 2.30 km (a guest's entry is in kilometres: no profile names the units) is the entry's
  * distance. The picker split the value by cutting its hundredths, and 2.3 * 100 is a hair under 230, so it held 2.29.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -55,8 +55,7 @@ class RunNotificationJobTest {
 /** Taps the notification's [button] (its primary one unless named), which must read [label]; returns the run as recorded a fix later. */
 fun tap(run: LandingRun, label: String, button: Int = R.id.primaryActionButton): ActivityRecordingSummary {
     val notification = shadowOf(run.app.getSystemService(NotificationManager::class.java)).getNotification(1648955)
-    val big = notification.bigContentView.apply(run.app, FrameLayout(run.app))
-    val view = big.findViewById<TextView>(button)
+    val view = notification.bigContentView.apply(run.app, FrameLayout(run.app)).findViewById<TextView>(button)
     assertEquals(label, view.text.toString())
     assertEquals(InRunActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
     view.performClick()

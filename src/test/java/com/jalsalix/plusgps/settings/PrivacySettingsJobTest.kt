@@ -137,7 +137,7 @@ class PrivacyRowJobTest {
 }
 
 /**
- * #95: the privacy settings that Manage my data's link opens (on the back stack) are still what the member sees when the
+ * The privacy settings that Manage my data's link opens (on the back stack) are still what the member sees when the
  * system recreates the screen, as on a rotation. Before, Manage my data was put back over them.
  */
 @RunWith(RobolectricTestRunner::class)
