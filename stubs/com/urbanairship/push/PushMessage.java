@@ -69,8 +69,7 @@ public class PushMessage implements Parcelable {
             return defaultValue;
         }
         try {
-            int v = Integer.parseInt(value.trim());
-            return Math.max(min, Math.min(max, v));
+            return Math.max(min, Math.min(max, Integer.parseInt(value.trim())));
         } catch (NumberFormatException e) {
             return defaultValue;
         }
