@@ -912,7 +912,7 @@ public final class ActivityEngineCortex implements PulseReceiver, HybridDataRece
 
     public static synchronized int getCumulativeStepCount()
     {
-        return (int) cumulativeStepCount;
+        return cumulativeStepCount;
     }
 
     public static synchronized double getCumulativeDistance()
@@ -984,7 +984,7 @@ public final class ActivityEngineCortex implements PulseReceiver, HybridDataRece
     {
         if (recordingStartTime == 0)
         {
-            recordingStartTime = (long) ActivityEngineOptionsImpl.recordingStartTime();
+            recordingStartTime = ActivityEngineOptionsImpl.recordingStartTime();
         }
         return recordingStartTime;
     }
@@ -1944,7 +1944,7 @@ public final class ActivityEngineCortex implements PulseReceiver, HybridDataRece
         if (!isPaused())
         {
             locationCount += 1;
-            updateCumulativeCalories((int)hybridData.calories);
+            updateCumulativeCalories(hybridData.calories);
             updateCumulativeDistance(hybridData.distanceMeters);
             log.d("updateCumulativeLocationData locationCount: " + locationCount);
         }
@@ -1962,7 +1962,7 @@ public final class ActivityEngineCortex implements PulseReceiver, HybridDataRece
             cumulativeStepCount += 1;
             cumulativeStepCalories += (hybridData.calories * KILOCALORIES_PER_CALORIE);
             updateCumulativeDistance(hybridData.distanceMeters);
-            updateCumulativeCalories((int) hybridData.calories);
+            updateCumulativeCalories(hybridData.calories);
             saveCumulativeData();
             log.d("updateCumulativeStepData cumulativeStepCount: " + cumulativeStepCount + " cumulativeStepCalories: " + cumulativeStepCalories);
         }

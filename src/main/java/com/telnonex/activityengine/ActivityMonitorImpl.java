@@ -286,7 +286,7 @@ public final class ActivityMonitorImpl implements ActivityMonitor, SensingStepCl
         Slot[] outputSlots = new Slot[0];
         if (outSlots.size() > 0)
         {
-            outputSlots = (Slot[]) outSlots.toArray(outputSlots);
+            outputSlots = outSlots.toArray(outputSlots);
         }
         
         return (outputSlots);

@@ -361,7 +361,7 @@ final class ActivityRecordingHelper {
                         cursor.getEventRecord(st);
                         cdList.add(st);
                     } while (cursor.moveToNext());
-                    events = (EventRecord[]) cdList.toArray(new EventRecord[cdList.size()]);
+                    events = cdList.toArray(new EventRecord[cdList.size()]);
                 }
                 if (cursor != null) {
                     cursor.close();
@@ -647,7 +647,7 @@ final class ActivityRecordingHelper {
                     activityRecordingStep.timestampUTCSec = stepSRecord.timestampUTCSecs;
                     tempStepList.add(activityRecordingStep);
                 } while (cursor.moveToNext());
-                return (ActivityRecordingStep[]) tempStepList.toArray(new ActivityRecordingStep[tempStepList.size()]);
+                return tempStepList.toArray(new ActivityRecordingStep[tempStepList.size()]);
             }
             return null;
         }
@@ -1280,7 +1280,7 @@ final class ActivityRecordingHelper {
                             cdList.add(cursor.getLocationLRecord());
                         } while (cursor.moveToNext());
                     }
-                    locationArray = (LocationRecord[]) cdList.toArray(new LocationRecord[cdList.size()]);
+                    locationArray = cdList.toArray(new LocationRecord[cdList.size()]);
                 }
                 if (cursor != null) {
                     cursor.close();
@@ -1979,7 +1979,7 @@ final class ActivityRecordingHelper {
                 log.d("skipping slot");
             }
         }
-        ActivityRecordingSlot[] tempSlots2 = (ActivityRecordingSlot[]) slotList.toArray(new ActivityRecordingSlot[slotList.size()]);
+        ActivityRecordingSlot[] tempSlots2 = slotList.toArray(new ActivityRecordingSlot[slotList.size()]);
         return tempSlots2;
     }
 
@@ -2000,7 +2000,7 @@ final class ActivityRecordingHelper {
                     loadSlotFromRecord(rs, rec, speedMultiple);
                     slist.add(rs);
                 } while (cursor.moveToNext());
-                ActivityRecordingSlot[] slots2 = (ActivityRecordingSlot[]) slist.toArray(new ActivityRecordingSlot[slist.size()]);
+                ActivityRecordingSlot[] slots2 = slist.toArray(new ActivityRecordingSlot[slist.size()]);
                 slots = slots2;
             }
         }
@@ -2089,7 +2089,7 @@ final class ActivityRecordingHelper {
                 streamListValues.add(new MXStreamData(streamRecord));
             }
         }
-        MXStreamData[] streamArrayValues = (MXStreamData[]) streamListValues.toArray(new MXStreamData[streamListValues.size()]);
+        MXStreamData[] streamArrayValues = streamListValues.toArray(new MXStreamData[streamListValues.size()]);
         return streamArrayValues;
     }
 

@@ -1183,9 +1183,9 @@ public final class ActivityRecordingImpl implements ActivityRecordingInternal, S
                             double frac = dEnd == dStart ? 1.0 : (startDist - dStart) / (dEnd - dStart);
                             double prevFrac = 1.0 - frac;
 
-                            s.timeSince1970Seconds = (int) Math.round((double) ((prevSlot.startTimeUtcMs * prevFrac) + (nextSlot.startTimeUtcMs * frac)) / 1000.0); // ms->sec
+                            s.timeSince1970Seconds = (int) Math.round(((prevSlot.startTimeUtcMs * prevFrac) + (nextSlot.startTimeUtcMs * frac)) / 1000.0); // ms->sec
                             // duration from start
-                            s.durationSeconds = (int) Math.round((double) ((prevSlot.startTimeUtcMs * prevFrac) + (nextSlot.startTimeUtcMs * frac) - startSlotTime) / 1000.0); // ms->sec
+                            s.durationSeconds = (int) Math.round(((prevSlot.startTimeUtcMs * prevFrac) + (nextSlot.startTimeUtcMs * frac) - startSlotTime) / 1000.0); // ms->sec
                             s.speedMetersPerSecond = (float) (prevSlot.speedMPS * prevFrac + (nextSlot.speedMPS * frac));
                             if (s.speedMetersPerSecond < 0) {
                                 log.w("**CC**  speedMPS < 0!!!" + s.speedMetersPerSecond);

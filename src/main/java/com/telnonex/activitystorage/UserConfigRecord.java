@@ -34,31 +34,31 @@ public class UserConfigRecord
 		final double nowMillis = System.currentTimeMillis();
 		final double nowSecs = nowMillis/1000d;
 		aUserConfigRecord.id = aCursor.getLong(aCursor.getColumnIndex("_id"));
-		aUserConfigRecord.user.heightCm = (double)aCursor.getDouble(aCursor.getColumnIndex("nUserHeightCm"));
+		aUserConfigRecord.user.heightCm = aCursor.getDouble(aCursor.getColumnIndex("nUserHeightCm"));
 		// Centimetres to inches, truncated, for example 180 cm gives 70.87, which becomes 70.
 		aUserConfigRecord.user.heightInches = (int)(aUserConfigRecord.user.heightCm*.393700787);
-		aUserConfigRecord.user.birthTime = (double)aCursor.getDouble(aCursor.getColumnIndex("tUserBirthtime"));
+		aUserConfigRecord.user.birthTime = aCursor.getDouble(aCursor.getColumnIndex("tUserBirthtime"));
 		// seconds per year
 		aUserConfigRecord.user.age = (int)((nowSecs - aUserConfigRecord.user.birthTime)/31556926d);
-		aUserConfigRecord.user.weightKg = (double)aCursor.getDouble(aCursor.getColumnIndex("nUserWeightKg"));
+		aUserConfigRecord.user.weightKg = aCursor.getDouble(aCursor.getColumnIndex("nUserWeightKg"));
 		// Kilograms to pounds, truncated, for example 70 kg gives 154.32, which becomes 154.
 		aUserConfigRecord.user.weightPounds = (int)(aUserConfigRecord.user.weightKg*2.20462262);
 		aUserConfigRecord.user.isFemale = (aCursor.getInt(aCursor.getColumnIndex("bIsFemale")) != 0);
-		aUserConfigRecord.alert.type = (int)aCursor.getInt(aCursor.getColumnIndex("eAlertType"));
-		aUserConfigRecord.alert.dayMask = (int)aCursor.getInt(aCursor.getColumnIndex("nAlertDayMask"));
-		aUserConfigRecord.alert.startTimeMins = (int)aCursor.getInt(aCursor.getColumnIndex("nAlertStartTimeMins"));
-		aUserConfigRecord.alert.stopTimeMins = (int)aCursor.getInt(aCursor.getColumnIndex("nAlertStopTimeMins"));
-		aUserConfigRecord.alert.durationMins = (int)aCursor.getInt(aCursor.getColumnIndex("nAlertDurationMins"));
-		aUserConfigRecord.alert.threshold = (int)aCursor.getInt(aCursor.getColumnIndex("nAlertThreshold"));
-		aUserConfigRecord.goal.type = (int)aCursor.getInt(aCursor.getColumnIndex("eGoalType"));
-		aUserConfigRecord.goal.startTimeMins = (int)aCursor.getInt(aCursor.getColumnIndex("nGoalStartTimeMins"));
-		aUserConfigRecord.goal.stopTimeMins = (int)aCursor.getInt(aCursor.getColumnIndex("nGoalStopTimeMins"));
-		aUserConfigRecord.goal.thresholdCompleted = (int)aCursor.getInt(aCursor.getColumnIndex("nGoalThresholdCompleted"));
-		aUserConfigRecord.goal.thresholdMajorityComplete = (int)aCursor.getInt(aCursor.getColumnIndex("nGoalThresholdMajority"));
-		aUserConfigRecord.goal.thresholdPartialComplete = (int)aCursor.getInt(aCursor.getColumnIndex("nGoalThresholdPartial"));
-		aUserConfigRecord.alarm.startTimeMins = (int)aCursor.getInt(aCursor.getColumnIndex("nAlarmStartTimeMins"));
-		aUserConfigRecord.alarm.stopTimeMins = (int)aCursor.getInt(aCursor.getColumnIndex("nAlarmStopTimeMins"));
-		aUserConfigRecord.alarm.dayMask = (int)aCursor.getInt(aCursor.getColumnIndex("nAlarmDayMask"));
+		aUserConfigRecord.alert.type = aCursor.getInt(aCursor.getColumnIndex("eAlertType"));
+		aUserConfigRecord.alert.dayMask = aCursor.getInt(aCursor.getColumnIndex("nAlertDayMask"));
+		aUserConfigRecord.alert.startTimeMins = aCursor.getInt(aCursor.getColumnIndex("nAlertStartTimeMins"));
+		aUserConfigRecord.alert.stopTimeMins = aCursor.getInt(aCursor.getColumnIndex("nAlertStopTimeMins"));
+		aUserConfigRecord.alert.durationMins = aCursor.getInt(aCursor.getColumnIndex("nAlertDurationMins"));
+		aUserConfigRecord.alert.threshold = aCursor.getInt(aCursor.getColumnIndex("nAlertThreshold"));
+		aUserConfigRecord.goal.type = aCursor.getInt(aCursor.getColumnIndex("eGoalType"));
+		aUserConfigRecord.goal.startTimeMins = aCursor.getInt(aCursor.getColumnIndex("nGoalStartTimeMins"));
+		aUserConfigRecord.goal.stopTimeMins = aCursor.getInt(aCursor.getColumnIndex("nGoalStopTimeMins"));
+		aUserConfigRecord.goal.thresholdCompleted = aCursor.getInt(aCursor.getColumnIndex("nGoalThresholdCompleted"));
+		aUserConfigRecord.goal.thresholdMajorityComplete = aCursor.getInt(aCursor.getColumnIndex("nGoalThresholdMajority"));
+		aUserConfigRecord.goal.thresholdPartialComplete = aCursor.getInt(aCursor.getColumnIndex("nGoalThresholdPartial"));
+		aUserConfigRecord.alarm.startTimeMins = aCursor.getInt(aCursor.getColumnIndex("nAlarmStartTimeMins"));
+		aUserConfigRecord.alarm.stopTimeMins = aCursor.getInt(aCursor.getColumnIndex("nAlarmStopTimeMins"));
+		aUserConfigRecord.alarm.dayMask = aCursor.getInt(aCursor.getColumnIndex("nAlarmDayMask"));
 		// Any nonzero value counts as true here.
 		aUserConfigRecord.hasCalibratedIndoors = (aCursor.getInt(aCursor.getColumnIndex("bHasCalibratedIndoors")) != 0);
 		aUserConfigRecord.hasCalibratedOutdoors = (aCursor.getInt(aCursor.getColumnIndex("bHasCalibratedOutdoors")) != 0);

@@ -510,7 +510,7 @@ public final class MotionCalibration {
 		}
 
 		if (loaded) {
-			tableData[0] = (byte) calData.getTableVersion();
+			tableData[0] = calData.getTableVersion();
 
 			tableData[1] = DataUtils.getByte(calData.getHeight(), 0);
 
@@ -628,7 +628,7 @@ public final class MotionCalibration {
 			final int maxIx = pctToIndex(maxPct);
 			double anchorFactor = (double) ANCHOR_ADJUST[pctIx][maxIx] / 100.0;
 			factor *= anchorFactor;
-			log.d("re-cal .. bin[" + Logger.format(j, 2) + "(" + Logger.format(index(j), 2) + ")" + "] prev pct:" + maxPct + " new pct:" + pct + " - adjust with " + Logger.format((double) anchorFactor * 100.0, 0) + "%");
+			log.d("re-cal .. bin[" + Logger.format(j, 2) + "(" + Logger.format(index(j), 2) + ")" + "] prev pct:" + maxPct + " new pct:" + pct + " - adjust with " + Logger.format(anchorFactor * 100.0, 0) + "%");
 		}
 
 		final double finalStep = strideAdj * factor;
@@ -680,7 +680,7 @@ public final class MotionCalibration {
 			if (h.cumSteps != 0) {
 				// Rounded share of all measured steps. Example: 300 of 1000 steps gives (30000 +
 				// 500) / 1000 = 30.
-				h.pct = (int) (h.cumSteps * 100 + (measSteps >> 1)) / measSteps;
+				h.pct = (h.cumSteps * 100 + (measSteps >> 1)) / measSteps;
 				if (calData.table[j].cadence < MAX_RUNNING_CADENCE) {
 					++runBins;
 					runSum += h.pct;
@@ -753,7 +753,7 @@ public final class MotionCalibration {
 		}
 
 		log.d(String.format("cal: measDist = %d, distTransient + distReal = %f, use measDist = %s", measDist, totalDistCalculated, lapUsedCurrentCalTable));
-		double residual = (double) actualDist - (double) distEstimate;
+		double residual = (double) actualDist - distEstimate;
 		double distErr = Math.abs(residual / (double) actualDist);
 		// Correction per step. Example: actual 100000, estimate 95000 and 1000 steps give +5 per
 		// step and a 5% error.
@@ -924,7 +924,7 @@ public final class MotionCalibration {
 	public double getSpeed(final int cadence) {
 
 		final int bin = findCadenceBin(cadence);
-		double distMeters = (double) calData.table[bin].distancePerStep * 0.01;
+		double distMeters = calData.table[bin].distancePerStep * 0.01;
 		// Stride in cm over the step time in ms gives metres per second.
 		return distMeters / ((double) cadence * 0.001);
 	}

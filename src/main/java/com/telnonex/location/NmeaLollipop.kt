@@ -15,7 +15,7 @@ internal class NmeaLollipop(
      * The legacy listener passes the timestamp first, so the arguments are swapped to match
      * Callback's (message, timestamp) order.
      */
-    private val listener = GpsStatus.NmeaListener { l, s -> callback.onNmea(s, l.toLong()) }
+    private val listener = GpsStatus.NmeaListener { l, s -> callback.onNmea(s, l) }
 
     @Throws(SecurityException::class)
     override fun register(): Boolean {

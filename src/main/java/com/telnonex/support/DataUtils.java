@@ -20,7 +20,7 @@ public final class DataUtils
      */
     public static int bytesToInt32(final byte [] buffer, final int bufferPos)
     {
-        return (int)(
+        return (
                (buffer[bufferPos  ] &0x000000ff)
             | ((buffer[bufferPos+1] <<8) & 0x0000ff00)
             | ((buffer[bufferPos+2] <<16)& 0x00ff0000)
@@ -32,7 +32,7 @@ public final class DataUtils
      */
     public static int bytesToInt32BE(final byte [] buffer, final int bufferPos)
     {
-        return (int)(
+        return (
                (buffer[bufferPos+3] &0x000000ff)
             | ((buffer[bufferPos+2] <<8) & 0x0000ff00)
             | ((buffer[bufferPos+1] <<16)& 0x00ff0000)
@@ -75,7 +75,7 @@ public final class DataUtils
      */
     public static int bytesToUnsignedInt24(final byte [] buffer, final int bufferPos)
     {
-        return (int)(
+        return (
                (buffer[bufferPos  ] &0x000000ff)
             | ((buffer[bufferPos+1] <<8) & 0x0000ff00)
             | ((buffer[bufferPos+2] <<16)& 0x00ff0000));
@@ -83,7 +83,7 @@ public final class DataUtils
 
     public static int bytesToUnsignedInt24BE(final byte [] buffer, final int bufferPos)
     {
-        return (int)(
+        return (
                (buffer[bufferPos+2] &0x000000ff)
             | ((buffer[bufferPos+1] <<8) & 0x0000ff00)
             | ((buffer[bufferPos  ] <<16)& 0x00ff0000));
@@ -99,7 +99,7 @@ public final class DataUtils
     { 
        // The top byte is left unmasked so its sign spreads into bits 24-31. Examples: bytes 00 00
        // 80 give -8388608, and FF FF 7F give 8388607.
-       return (int)(
+       return (
                (buffer[bufferPos  ] &0x000000ff)
             | ((buffer[bufferPos+1] <<8) & 0x0000ff00)
             |  (buffer[bufferPos+2] <<16)); // negative most significant
@@ -113,7 +113,7 @@ public final class DataUtils
      */
     public static int bytesToInt24BE(final byte [] buffer, final int bufferPos)
     { 
-       return (int)(
+       return (
                (buffer[bufferPos+2] &0x000000ff)
             | ((buffer[bufferPos+1] <<8) & 0x0000ff00)
             |  (buffer[bufferPos  ] <<16)); // negative most significant
@@ -123,14 +123,14 @@ public final class DataUtils
     { 
         // Only the low byte is masked, so the result is sign-extended. Examples: bytes 00 FF give
         // -256, and FF 7F give 32767.
-        return (int)(
+        return (
                (buffer[bufferPos  ] &0x000000ff)
             | ((buffer[bufferPos+1] <<8)));  // negative most significant
     }
     
     public static int bytesToInt16BE(final byte [] buffer, final int bufferPos)
     { 
-        return (int)(
+        return (
                (buffer[bufferPos+1] &0x000000ff)
             | ((buffer[bufferPos  ] <<8)));  // negative most significant
     }

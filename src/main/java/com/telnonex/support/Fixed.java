@@ -154,7 +154,7 @@ public class Fixed {
         // Pre-shifting the dividend by rhs.Q cancels the divisor's scale, so the quotient keeps
         // this Q. Example: 3.0 (48, Q 4) / 2.0 (8, Q 2) gives (48 << 2) / 8 = 24 at Q 4, which is
         // 1.5. A rhs.num of 0 throws ArithmeticException.
-        localFixed.num = (int)((long) (localFixed.Q + rhs.Q < 64 ? (long) localFixed.num << rhs.Q : 0) / rhs.num);
+        localFixed.num = (int)((localFixed.Q + rhs.Q < 64 ? (long) localFixed.num << rhs.Q : 0) / rhs.num);
         return localFixed;
     }
 

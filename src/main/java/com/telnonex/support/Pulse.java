@@ -149,7 +149,7 @@ public final class Pulse implements PulseReceiver
                 PulseReceiver pulseReceiver;
 
                 while (iterator.hasNext()) {
-                    pulseReceiver = (PulseReceiver) iterator.next();
+                    pulseReceiver = iterator.next();
                     // Receivers run while the lock is held. Iteration is over a copy, so one may
                     // register or unregister from inside its callback.
                     pulseReceiver.deliverTimePulse(currentTime);
@@ -172,7 +172,7 @@ public final class Pulse implements PulseReceiver
             Iterator<PulseReceiver> iterator = new ArrayList<PulseReceiver>(Pulse.receivers).iterator();
             PulseReceiver pulseReceiver;
             while (iterator.hasNext()) {
-                pulseReceiver = (PulseReceiver) iterator.next();
+                pulseReceiver = iterator.next();
                 pulseReceiver.deliverTimePulse(timestampMilliseconds);
             }
         }

@@ -18,8 +18,8 @@ public class AsyncEventStepMeasurement extends AsyncEvent implements StepData
      */
     public AsyncEventStepMeasurement(final byte[] rawData)
     {
-        DISTANCE = (int) (rawData[6] & 0xff);
-        CALORIES = (int) (rawData[7] & 0xff) ; 
+        DISTANCE = rawData[6] & 0xff;
+        CALORIES = rawData[7] & 0xff ; 
         DURATION = DataUtils.bytesToUnsignedInt24(rawData, 8);
         TIME_STAMP = DataUtils.bytesToInt32(rawData, 12);
     }

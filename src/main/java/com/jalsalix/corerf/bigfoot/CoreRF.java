@@ -724,7 +724,7 @@ class CoreRF implements OnRipleyReadyToWriteCallback {
 
         boolean isFlowControl = TransportGather.isFlowControl(writeData[0]);
         // The low six bits carry the sequence number, 0..63, matching RIPLEY_MAX_SEQUENCE_COUNT.
-        int hopperSeqNumber = (int) (writeData[0] & 0x3f);
+        int hopperSeqNumber = writeData[0] & 0x3f;
         int fcSequenceDistance = sequenceDistance(lastFlowControlNumber, hopperSeqNumber);
 
         //too far ahead of the last flow control, hold back

@@ -238,7 +238,7 @@ public class LogDecoder {
 
             //extract log_id to downcast from int to short
             int temp = ((int) entry[18] & 0xff) << 8;
-            temp = (int) ((int) ((int) entry[19] & 0xff) | temp);
+            temp = ((int) entry[19] & 0xff) | temp;
             // Narrowing to short turns IDs with the top bit set into negative values, which no
             // table lookup accepts.
             log_id = (short) (temp & 0xffff);

@@ -215,7 +215,7 @@ public class TransportScatter implements Runnable {
 			if (currSegment[0] >= 0) {
 				currCRC = currSegment[0];
 				// The low 6 bits are the sequence number.
-				int CRC = (int) (currCRC & 0x3f);
+				int CRC = currCRC & 0x3f;
 
 				synchronized (windowReceived) {
 				int distance = CoreRF.sequenceDistance(lastAckSegment, CRC);
@@ -238,7 +238,7 @@ public class TransportScatter implements Runnable {
         while (((++segmentDataIndex)  < fwSegmentData.size()) );
 
 		// The command type is reported unsigned, 0..255.
-		device.broadcastUpdate("com.jalsalix.corerf.ACTION_RIPLEY_MESSAGE_SEND_COMPLETE", (int) (commandScattered & 0xff));
+		device.broadcastUpdate("com.jalsalix.corerf.ACTION_RIPLEY_MESSAGE_SEND_COMPLETE", commandScattered & 0xff);
         // After this the receiver is unregistered, so the instance sees no further window moves.
         deInit();
 

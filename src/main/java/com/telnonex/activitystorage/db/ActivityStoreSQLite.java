@@ -873,7 +873,7 @@ public class ActivityStoreSQLite extends ActivityStore {
                 db.beginTransaction();
                 // Seconds, e.g. 1500 ms is stored as 1.5. The same value is compared against
                 // tStartTime in the lookups below.
-                double startSeconds = (double) (startTimeMs * .001); // store time as seconds
+                double startSeconds = startTimeMs * .001; // store time as seconds
 
 
                 // Check to see if a recording exists that incorrectly has not been stopped.  If it exists, delete it to clean things up.
@@ -1003,12 +1003,12 @@ public class ActivityStoreSQLite extends ActivityStore {
 
                 ContentValues cv = new ContentValues();
                 cv.put("eState", rec.state);
-                cv.put("nDistanceM", (double) rec.distanceM);
+                cv.put("nDistanceM", rec.distanceM);
                 cv.put("nSteps", rec.steps);
-                cv.put("nKiloCalories", (double) rec.kiloCalories);
+                cv.put("nKiloCalories", rec.kiloCalories);
                 // Durations and timestamps are stored in seconds, e.g. 90500 ms becomes 90.5.
-                cv.put("nActiveTimeS", (double) (rec.activeTimeMs * .001)); // store as seconds
-                cv.put("tStopTime", (double) ((double) rec.stopTimeMs * .001)); // store as seconds
+                cv.put("nActiveTimeS", rec.activeTimeMs * .001); // store as seconds
+                cv.put("tStopTime", (double) rec.stopTimeMs * .001); // store as seconds
 
                 db.update("TRecording", cv, "_id = ?", whereArgs);
                 // ok does not depend on how many rows the update matched; an unknown recordingId

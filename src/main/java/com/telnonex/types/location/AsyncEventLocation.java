@@ -64,9 +64,9 @@ public class AsyncEventLocation extends AsyncEvent implements LocationData,
 		// LocationSample takes longitude before latitude, so the order differs from this
 		// constructor's. Type, accuracies, speed, heading and satellite count start at 0, and
 		// baseTimeUtcSec stays 0.
-		this.location = new LocationSample((int) 0, (double) longitude,
-				(double) latitude, (double) altitude, (float) 0, (float) 0,
-				(float) 0, (float) 0, (int) 0, (long) timeStamp);
+		this.location = new LocationSample(0, longitude,
+				latitude, altitude, (float) 0, (float) 0,
+				(float) 0, (float) 0, 0, timeStamp);
 
 		this.statusFlags = statusFlags;
 		this.extendedStatusFlags = extentndedStatusFlags;
