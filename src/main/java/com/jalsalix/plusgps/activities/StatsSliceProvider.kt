@@ -422,7 +422,7 @@ class StatsSliceProvider : SliceProvider(), ManagedCoroutineScope {
         val totalDuration = statsSliceActivityDao.getTotalDuration(
             startTimeMs,
             endTimeMs
-        )?.toDouble() ?: 0.0
+        ) ?: 0.0
 
         // The metric type strings are passed to the DAO verbatim.
         val totalDistance =
@@ -430,27 +430,27 @@ class StatsSliceProvider : SliceProvider(), ManagedCoroutineScope {
                 "distance",
                 startTimeMs,
                 endTimeMs
-            )?.toDouble() ?: 0.0
+            ) ?: 0.0
 
         val totalAscent = statsSliceActivityDao.getTotalSummaryByMetricType(
             "ascent",
             startTimeMs,
             endTimeMs
-        )?.toDouble() ?: 0.0
+        ) ?: 0.0
 
         val totalCalories =
             statsSliceActivityDao.getTotalSummaryByMetricType(
                 "calories",
                 startTimeMs,
                 endTimeMs
-            )?.toDouble() ?: 0.0
+            ) ?: 0.0
 
         val averagePace =
             statsSliceActivityDao.getAverageSummaryByMetricType(
                 "pace",
                 startTimeMs,
                 endTimeMs
-            )?.toDouble() ?: 0.0
+            ) ?: 0.0
 
         // Assigned before notifyChange so the rebind finds metrics matching its range. Distance,
         // duration and pace are stored in unit 0 and ascent in unit 2; the display helpers convert

@@ -1038,7 +1038,7 @@ class ActivityDetailsPresenter @Inject constructor(
         val duration = durationDisplayUtils.format(summary.duration)
         // Both a missing calorie count and a formatter returning null show the placeholder.
         val calories = summary.totalCalories?.let {
-            numberDisplayUtils.formatRoundDown(it.toDouble()) ?: metricPlaceHolder
+            numberDisplayUtils.formatRoundDown(it) ?: metricPlaceHolder
         } ?: metricPlaceHolder
 
         val ascentUnit = preferredUnitOfMeasure.ascentUnit

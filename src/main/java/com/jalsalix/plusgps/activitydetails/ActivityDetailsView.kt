@@ -603,7 +603,7 @@ class ActivityDetailsView @Inject constructor(
 
     private fun openTerrainSelector() {
         // No terrain dialog is shown when localActivityId is null.
-        presenter.localActivityId?.toLong()?.let { localActivityId ->
+        presenter.localActivityId?.let { localActivityId ->
             ActivityDetailsTerrainDialogFragment.newInstance(
                 localActivityId,
                 presenter.terrainInfo,

@@ -184,7 +184,7 @@ class MoreDetailsPresenter @AssistedInject constructor(
         ))
 
         // Calories are truncated, not rounded, so 312.8 is shown as 312.
-        val calories = summary.totalCalories?.toDouble()?.toInt()?.let(
+        val calories = summary.totalCalories?.toInt()?.let(
             { appContext.getString(R.string.adp_more_details_calories_value, it) }) ?: appContext.getString(
             R.string.adp_metric_empty)
         viewModels.add(ActivityDetailsMetricRowViewModel(

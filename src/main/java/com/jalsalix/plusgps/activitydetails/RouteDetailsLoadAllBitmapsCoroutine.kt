@@ -22,7 +22,7 @@ class RouteDetailsLoadAllBitmapsCoroutine internal constructor(
 
         // Unit when an average heart rate exists, null otherwise
         return presenter.metricsRepository.getActivityAverageHeartRate(presenter.localId)?.let {
-            presenter.numberDisplayUtils.format(it.toDouble())
+            presenter.numberDisplayUtils.format(it)
                 .also { formatted ->
                     presenter.heartRateButtonLabel = formatted
                     // The heart rate button label and the average heart rate always hold the same

@@ -828,7 +828,7 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
                 if (heartRatePointsMap.isNotEmpty()) {
                     val metricValue = graphUtils.getScrubbedMetricData(heartRatePointsMap, normalizedX, runActiveDurationMs)
                     if (metricValue > 0) {
-                        heartRateButtonLabel = numberDisplayUtils.format(metricValue.toDouble())
+                        heartRateButtonLabel = numberDisplayUtils.format(metricValue)
                     } else {
                         return
                     }

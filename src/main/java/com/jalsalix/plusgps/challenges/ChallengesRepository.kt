@@ -1671,7 +1671,7 @@ class ChallengesRepository @Inject constructor(
             // Membership is pulled from remote only when the stored fetch time equals
             // NEVER_FETCHED_TIME_MS. A forced load still takes precedence in
             // updateChallengeDetailsFromRemote.
-            val loadMembershipFromRemote = (lastFetchTimeMs == NEVER_FETCHED_TIME_MS.toLong())
+            val loadMembershipFromRemote = (lastFetchTimeMs == NEVER_FETCHED_TIME_MS)
             updateChallengeDetailsFromRemote(platformChallengeId, forceLoadAllFromRemote, loadMembershipFromRemote)
             // The timestamp is written only after the details update returns. If that update
             // throws, no time is stored and the next call retries.

@@ -617,7 +617,7 @@ class CoachStore @Inject constructor(
 
                                 if (coachSyncResultData.action == 0 && coachSyncResultData.localId != null) {
                                     val planId = coachSyncUtils.getPlanIdForLocalId(coachSyncResultData.localId)
-                                    allDataResults.addAll(coachSyncUtils.getHistoricalThresholds(coachSyncResultData.localId.toLong(), planId))
+                                    allDataResults.addAll(coachSyncUtils.getHistoricalThresholds(coachSyncResultData.localId, planId))
                                 }
                             }
                             subscriber.onNext(allDataResults)

@@ -93,7 +93,7 @@ object ProtoThemeProvider {
             // handling.
             WindowInsetsCompat.CONSUMED
         }
-        (rootView as AbstractComposeView).post { ViewCompat.requestApplyInsets(rootView) }
+        rootView.post { ViewCompat.requestApplyInsets(rootView) }
     }
 
     @JvmStatic

@@ -117,7 +117,7 @@ class GoogleFitUtils @Inject constructor(
         )
 
         val endTimeUtcMsec = timeZoneUtils.getCalendarForUtcMillis(activityQuery.endUtcMs, Locale.getDefault()).timeInMillis
-        val activeTimeMsec = activityQuery.activeTimeMs.toLong()
+        val activeTimeMsec = activityQuery.activeTimeMs
         val speedSamples = activityDetailsMetricsDao.getRawMetricPoints(localRunId, "speed")
         // A missing step summary becomes 0, so the step dataset is always built and always sent.
         val stepCount = activityDetailsSummaryDao.getSummaryValueByMetricType(localRunId, "steps")?.toInt().orZero()

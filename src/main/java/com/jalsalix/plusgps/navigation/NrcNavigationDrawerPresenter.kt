@@ -211,8 +211,8 @@ class NrcNavigationDrawerPresenter @Inject internal constructor(
         launch {
             // With no user UUID, an empty string is passed as the id.
             val friendsCount = usersRepository.getFriendsCountForUser(accountUtils.userUuid ?: "")
-            adobeRunningAnalytics.addFriendsCountToGlobalDefault(friendsCount.toInt())
-            analytics.setFriendsCount(friendsCount.toInt())
+            adobeRunningAnalytics.addFriendsCountToGlobalDefault(friendsCount)
+            analytics.setFriendsCount(friendsCount)
         }
     }
 

@@ -38,7 +38,7 @@ class EventsCxpFeatureManager @Inject constructor(
             EventsProjectCapabilities(
                 telemetryProvider = telemetryProvider,
                 analyticsProvider = analyticsProvider,
-                profileProvider = profileProvider.value as ProfileProvider,
+                profileProvider = profileProvider.value,
                 networkProvider = networkProvider,
                 imageProvider = imageProvider,
                 designProvider = designProvider,

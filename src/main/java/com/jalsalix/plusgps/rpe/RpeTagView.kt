@@ -68,7 +68,7 @@ class RpeTagView @AssistedInject constructor(
                 loadRpeStrings(intervalPercent)
                 // rpeTitle and rpeDescription were just set by loadRpeStrings, so this call must
                 // come after it.
-                onTaggingListener.onScrubRpe(intervalPercent, numberDisplayUtils.format(intervalPercent.toLong()).toString(), rpeTitle.toString(), rpeDescription.toString())
+                onTaggingListener.onScrubRpe(intervalPercent, numberDisplayUtils.format(intervalPercent.toLong()), rpeTitle.toString(), rpeDescription.toString())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {

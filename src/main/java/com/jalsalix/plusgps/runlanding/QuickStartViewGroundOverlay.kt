@@ -9,7 +9,6 @@ import android.graphics.Shader
 
 import com.jalsalix.plusgps.common.graphics.getColorFromAttr
 import com.jalsalix.plusgps.map.compat.MapCompat
-import com.jalsalix.plusgps.map.ui.GroundOverlay
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,7 +24,7 @@ suspend fun QuickStartView.addGroundOverlay(map: MapCompat) {
     // Failure to add the overlay is only logged, and groundOverlay keeps the configured, unadded
     // overlay.
     try {
-        groundOverlay?.add() as GroundOverlay?
+        groundOverlay?.add()
     } catch (e: Exception) {
         log.d("Error adding groundOverlay : " + e.message)
     }

@@ -64,7 +64,7 @@ internal class LocationMetricSaver(
 
             // Accuracy is optional; when it is null, only longitude and latitude are stored.
             data.horizontalAccuracyMeters?.let {
-                val value = it.toDouble()
+                val value = it
 
                 val horizontalAccuracyMetricGroupId = store.getOrCreateMetricGroupId(
                     metricGroupIds = metricGroupIds,

@@ -270,7 +270,7 @@ class NrcAdaptSessionToActivityStore(
 
             log.d("Foot strike mode: $footStrikeModeResult")
             // If the DAO returns no mode, no foot strike summary is written.
-            footStrikeModeResult?.let { insertSummaryDataIntoActivityStore(localActivityId, "mode", "footstrike_type", footStrikeModeResult.toDouble()) }
+            footStrikeModeResult?.let { insertSummaryDataIntoActivityStore(localActivityId, "mode", "footstrike_type", footStrikeModeResult) }
         }
     }
 
@@ -283,7 +283,7 @@ class NrcAdaptSessionToActivityStore(
             // result is skipped.
             val contactDurationAverage = calculateTwoMetricsAggregate(false, contactDurationLeftMetricGroupId, contactDurationRightMetricGroupId, localActivityId)
             log.d("Contact Duration Average: $contactDurationAverage")
-            contactDurationAverage?.let { insertSummaryDataIntoActivityStore(localActivityId, "mean", "contact_duration", contactDurationAverage.toDouble()) }
+            contactDurationAverage?.let { insertSummaryDataIntoActivityStore(localActivityId, "mean", "contact_duration", contactDurationAverage) }
         }
     }
 

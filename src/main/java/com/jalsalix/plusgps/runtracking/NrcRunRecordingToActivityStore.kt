@@ -700,7 +700,7 @@ class NrcRunRecordingToActivityStore(
     override fun deleteActivityByRecordingId(recordingId: Long, shouldSyncToRemote: Boolean) {
         val activityId = runTrackingDao.getFullPowerActivityId(recordingId)
         if (activityId != null) {
-            val activityIdLong = activityId.toLong()
+            val activityIdLong = activityId
             var isDeleteComplete = false
             var tries = 0
             // Tries the delete up to MAX_DELETE_ATTEMPTS (6) times, with no delay between tries.
@@ -983,7 +983,7 @@ class NrcRunRecordingToActivityStore(
      * are logged and left in place.
      */
     private fun finalizeActivityCopyInProgress() {
-        val activityIds = sharedPrefs?.getStringSet(PREF_KEY_INCOMPLETE_COPING_ACTIVITY_IDS, HashSet()) as Set<String>?
+        val activityIds = sharedPrefs?.getStringSet(PREF_KEY_INCOMPLETE_COPING_ACTIVITY_IDS, HashSet())
         if (activityIds != null) {
             for (activityId in activityIds) {
                 try {
@@ -1000,7 +1000,7 @@ class NrcRunRecordingToActivityStore(
     private fun addActivityIdFromInProgressSet(localActivityId: Long) {
         // The set is copied before adding, because the Set returned by getStringSet must not be
         // modified in place. apply() writes asynchronously.
-        val activityIds = sharedPrefs?.getStringSet(PREF_KEY_INCOMPLETE_COPING_ACTIVITY_IDS, null) as Set<String>? ?: HashSet()
+        val activityIds = sharedPrefs?.getStringSet(PREF_KEY_INCOMPLETE_COPING_ACTIVITY_IDS, null) ?: HashSet()
         val newActivityIds = HashSet<String>()
         newActivityIds.add(localActivityId.toString())
         newActivityIds.addAll(activityIds)

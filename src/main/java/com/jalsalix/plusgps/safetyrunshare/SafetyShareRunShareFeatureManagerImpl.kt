@@ -506,7 +506,7 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
             safetyRunShareActivityStoreProvider.onActiveSessionStarted(session.expirationDate)
             safetyRunShareBatteryUpdateProvider.onActiveSessionStarted(
                 shareSessionId = session.shareSessionId,
-                activityId = session.activityId.toString(),
+                activityId = session.activityId,
                 context = context,
                 expirationDate = session.expirationDate
             )

@@ -82,7 +82,7 @@ class AscentChartSticker(
             // Decimate elevation points with a tolerance scaled by the total elevation range.
             val decimatedElevationValues = metricsRepository.decimateElevationPoints(
                 elevationValues,
-                elevationRange.toDouble() * PEUCKER_FACTOR_PER_METER_TOTAL_DELTA
+                elevationRange * PEUCKER_FACTOR_PER_METER_TOTAL_DELTA
             )
 
             // Map to screen coordinates.

@@ -69,7 +69,7 @@ class WeatherSticker(
         // runBlocking holds the calling thread until the tag lookup finishes. loadId must parse as
         // a Long, or toLong throws NumberFormatException. A missing tag gives null.
         val weatherTag = runBlocking {
-            val tag = activityRepository.getTag(loadId.toLong(), "com.jalsalix.weather") as String?
+            val tag = activityRepository.getTag(loadId.toLong(), "com.jalsalix.weather")
 
             if (tag != null)
                 // The stored tag is converted before it is matched against the names in

@@ -102,7 +102,7 @@ class AvatarUtils @Inject constructor(
 
             val targetImagePath = if (scheme == null) {
                 configuration.avatarUrlEndpoint
-                    .replace(AVATAR_PATH, avatarUrl.toString())
+                    .replace(AVATAR_PATH, avatarUrl)
                     .replace(AVATAR_SIZE, avatarSize.toString())
             } else {
                 avatarUrl

@@ -32,7 +32,7 @@ public class CountingTextView extends AppCompatTextView {
 
     public CountingTextView(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
-        maxDuration = (int)context.getResources().getInteger(R.integer.long_animation_duration);
+        maxDuration = context.getResources().getInteger(R.integer.long_animation_duration);
         interpolator = new DecelerateInterpolator(3f);
     }
 

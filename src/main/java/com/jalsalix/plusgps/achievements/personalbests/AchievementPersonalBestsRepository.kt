@@ -30,7 +30,7 @@ class AchievementPersonalBestsRepository @Inject constructor(
             // Lookups run one at a time on the IO dispatcher, not in parallel.
             withContext(Dispatchers.IO) {
                 activityProvider.getStartTimeByPlatformId(it.activityId)?.let { date ->
-                    val calendar: Calendar = timeZoneUtils.getCalendarForUtcMillis(date.toLong(), Locale.getDefault())
+                    val calendar: Calendar = timeZoneUtils.getCalendarForUtcMillis(date, Locale.getDefault())
                     mutableListOf.add(PersonalBestData(it.achievementId, it.activityId, calendar))
                 }
             }

@@ -195,11 +195,11 @@ class MetricsRepository @Inject constructor(
                 getActivityTerrain(localRunId),
                 getTagLocation(localRunId),
                 runBlocking {
-                    activityRepository.getTag(localRunId, "note") as? String
+                    activityRepository.getTag(localRunId, "note")
                 },
                 getAverageCadence(localRunId),
                 runBlocking {
-                    activityRepository.getTag(localRunId, "com.jalsalix.devicename") as? String
+                    activityRepository.getTag(localRunId, "com.jalsalix.devicename")
                 }
 
             )
@@ -213,7 +213,7 @@ class MetricsRepository @Inject constructor(
         // runBlocking holds the calling thread until the tag read finishes, so this must not run
         // on the main thread.
         return runBlocking {
-            activityRepository.getTag(localRunId, "terrain") as? String
+            activityRepository.getTag(localRunId, "terrain")
         }
     }
 
@@ -226,7 +226,7 @@ class MetricsRepository @Inject constructor(
     @WorkerThread
     fun getActivityRunName(localActivityId: Long, startTime: Calendar): String {
         val runName = runBlocking {
-            activityRepository.getTag(localActivityId, "com.jalsalix.name") as String?
+            activityRepository.getTag(localActivityId, "com.jalsalix.name")
         }
 
         // The literal string "null" also counts as missing. The default name is written back so
@@ -298,7 +298,7 @@ class MetricsRepository @Inject constructor(
 
     private fun getTagLocation(localActivityId: Long): ActivityTagLocation? {
         val tagLocation = runBlocking {
-            activityRepository.getTag(localActivityId, "location") as? String
+            activityRepository.getTag(localActivityId, "location")
         }
         tagLocation?.let {
             // Matching is case-insensitive, and a tag naming no known location yields null.
@@ -561,7 +561,7 @@ class MetricsRepository @Inject constructor(
             .lastOrNull()
             ?.value
         if (minElevation != null && maxElevation != null) {
-            splitElevationValueM = getNetElevation(minElevation.toDouble(), maxElevation.toDouble()).toDouble()
+            splitElevationValueM = getNetElevation(minElevation, maxElevation).toDouble()
         }
         val splitElevationM = splitElevationValueM ?: 0.0
 
@@ -624,7 +624,7 @@ class MetricsRepository @Inject constructor(
         val photoUris: MutableList<Uri> = ArrayList()
 
         val photoPathList = runBlocking {
-            activityRepository.getTag(localActivityId, "com.jalsalix.running.android.photos") as? String
+            activityRepository.getTag(localActivityId, "com.jalsalix.running.android.photos")
         }
 
         photoPathList?.let {

@@ -979,7 +979,7 @@ class ActivityDetailsRepository @Inject constructor(
                     if (tempNumber != intervalNumber && intervalNumber == 0) {
                         val activityStartTime = activityDetailsDao.getStartTimeForActivity(localRunId)
                         if (activityStartTime != null) {
-                            intervalStartTime = activityStartTime.toLong()
+                            intervalStartTime = activityStartTime
                             intervalNumber = 1
                         }
                     }

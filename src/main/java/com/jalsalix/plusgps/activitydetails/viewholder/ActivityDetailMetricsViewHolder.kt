@@ -45,7 +45,7 @@ class ActivityDetailMetricsViewHolder(
         // A null totalDistance leaves the hero value untouched, but the unit label below is still
         // overwritten.
         modelToBind.totalDistance?.let {
-            itemView.findViewById<CountingTextView>(R.id.heroMetric).showValue(it.toDouble().toFloat()) { value ->
+            itemView.findViewById<CountingTextView>(R.id.heroMetric).showValue(it.toFloat()) { value ->
                 distanceDisplayUtils.format(value.toString().toDouble())
             }
         }

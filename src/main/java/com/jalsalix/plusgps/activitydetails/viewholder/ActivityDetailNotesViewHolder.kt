@@ -28,7 +28,7 @@ class ActivityDetailNotesViewHolder(@Provided layoutInflater: LayoutInflater, @P
         super.bind(modelToBind)
 
         val notesTextView = itemView.findViewById<View>(R.id.notes) as TextView
-        val model = modelToBind as ActivityDetailNotesViewModel
+        val model = modelToBind
         // Assigned before the emptiness check, so empty notes still replace any previous text.
         notesTextView.text = model.notes
         // Null and empty notes are treated alike. The text is hidden and the icon becomes the

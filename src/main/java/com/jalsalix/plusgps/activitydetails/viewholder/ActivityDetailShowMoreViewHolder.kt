@@ -28,9 +28,9 @@ class ActivityDetailShowMoreViewHolder(@Provided layoutInflater: LayoutInflater,
         val showMoreView = itemView.findViewById<View>(R.id.showMore) as TextView
         // Exactly one of the two labels is visible. Before a click "show more" is shown, and after
         // it "show less".
-        showMoreView.visibility = if ((modelToBind as ActivityDetailShowMoreViewModel).showMoreClicked) View.GONE else View.VISIBLE
+        showMoreView.visibility = if (modelToBind.showMoreClicked) View.GONE else View.VISIBLE
 
         val showLessView = itemView.findViewById<View>(R.id.showLess) as TextView
-        showLessView.visibility = if ((modelToBind as ActivityDetailShowMoreViewModel).showMoreClicked) View.VISIBLE else View.GONE
+        showLessView.visibility = if (modelToBind.showMoreClicked) View.VISIBLE else View.GONE
     }
 }

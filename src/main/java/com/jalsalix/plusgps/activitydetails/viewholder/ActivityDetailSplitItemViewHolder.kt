@@ -82,7 +82,7 @@ class ActivityDetailSplitItemViewHolder(@Provided layoutInflater: LayoutInflater
                 // give a minimum of max(100, 120) = 120. A factor of 0.5 then gives 120 + 180 ×
                 // 0.5 = 210. A factor of 0 keeps the minimum, and 1 fills the background.
                 maxLength += (itemView.findViewById<ImageView>(R.id.progressBarBackground).width - maxLength) *
-                    (modelToBind as ActivityDetailSplitItemViewModel).barNormalizationFactor
+                    modelToBind.barNormalizationFactor
 
                 // The fractional part is dropped when converting to whole pixels.
                 layoutParams.width = maxLength.toInt()

@@ -114,7 +114,7 @@ class ActivityDetailsMetricsViewHolder @AssistedInject constructor(
             // through its string form before widening, e.g. 5.1f gives "5.1", then 5.1, rather
             // than 5.099999904632568.
             modelToBind.totalDistance?.also {
-                heroMetric.showValue(it.toDouble().toFloat()) { animatedValue ->
+                heroMetric.showValue(it.toFloat()) { animatedValue ->
                     distanceDisplayUtils.format(animatedValue.toString().toDouble())
                 }
             }

@@ -250,7 +250,7 @@ class ActivityDetailsRoutePresenter @Inject constructor(
                     .subscribe(
                         {
                             locationSubject
-                                .onNext(ActivityDetailsLocationViewModel(location = it.value as String?))
+                                .onNext(ActivityDetailsLocationViewModel(location = it.value))
                         },
                         { logger.e("Error getting location string")
                         }
@@ -335,8 +335,8 @@ class ActivityDetailsRoutePresenter @Inject constructor(
                     val sizeInfo = nonNullMap.getRoutePixelSizeForZoomLevel(routeBounds, strokeOffset)
                     // Both width and height must be present, otherwise size becomes null.
                     size = if (sizeInfo != null && sizeInfo.first != null && sizeInfo.second != null) {
-                        val width = sizeInfo.first!!.toInt()
-                        val height = sizeInfo.second!!.toInt()
+                        val width = sizeInfo.first!!
+                        val height = sizeInfo.second!!
                         PixelSize(width, height)
                     } else {
                         null

@@ -60,7 +60,7 @@ class ActivityDetailsSplitViewHolder @AssistedInject constructor(
             binding.progressBarBackground.post {
                 val layoutParams = binding.progressBarTop.layoutParams
                 val darkValue = max(binding.splitAvgPace.width.toDouble(), binding.progressBarBackground.width * .4)
-                val lightValue = darkValue + (binding.progressBarBackground.width - darkValue) * (modelToBind as ActivityDetailsSplitViewModel).barNormalizationFactor
+                val lightValue = darkValue + (binding.progressBarBackground.width - darkValue) * modelToBind.barNormalizationFactor
                 layoutParams.width = lightValue.toInt()
                 binding.progressBarTop.layoutParams = layoutParams
                 binding.progressBarTop.invalidate()

@@ -494,7 +494,7 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>,
+                contextData,
                 mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
@@ -517,7 +517,7 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>,
+                contextData,
                 mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
@@ -540,7 +540,7 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>,
+                contextData,
                 mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
@@ -563,7 +563,7 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>,
+                contextData,
                 mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
@@ -586,7 +586,7 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>,
+                contextData,
                 mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
@@ -610,7 +610,7 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>,
+                contextData,
                 mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
@@ -633,7 +633,7 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>,
+                contextData,
                 mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
@@ -656,7 +656,7 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>,
+                contextData,
                 mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
@@ -678,7 +678,7 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>,
+                contextData,
                 mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
@@ -758,7 +758,7 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>,
+                contextData,
                 mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )

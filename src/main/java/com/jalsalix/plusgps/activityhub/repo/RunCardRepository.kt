@@ -153,7 +153,7 @@ class RunCardRepository @Inject constructor(
                         if (partnerAppName?.let { name ->
                                 tagDeviceName.startsWith(name, true)
                             } == true) {
-                            tagDeviceName.removeRange(0, partnerAppName.length).toString().trim()
+                            tagDeviceName.removeRange(0, partnerAppName.length).trim()
                         } else {
                             tagDeviceName
                         }

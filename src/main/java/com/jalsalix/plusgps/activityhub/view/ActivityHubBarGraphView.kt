@@ -348,7 +348,7 @@ class ActivityHubBarGraphView @JvmOverloads constructor(
 
     private fun draw(canvas: Canvas, model: ActivityHubBarGraphUtilModel) {
         // The first scale entry is taken as the maximum; 0 when the scale is empty.
-        val yAxisMax = model.yAxisScale.entries.firstOrNull()?.key?.toInt() ?: 0
+        val yAxisMax = model.yAxisScale.entries.firstOrNull()?.key ?: 0
 
         bitmapBarGraph?.let { barsGraph ->
             drawBars(barsGraph, model)
@@ -436,7 +436,7 @@ class ActivityHubBarGraphView @JvmOverloads constructor(
             val graphCanvas = Canvas(barsGraph.bitmap)
 
             // The first scale entry is the maximum; yAxisScale must not be empty here.
-            val yAxisMax = model.yAxisScale.entries.first().key.toInt()
+            val yAxisMax = model.yAxisScale.entries.first().key
 
             var xAxisPoint = 0f
 
@@ -593,7 +593,7 @@ class ActivityHubBarGraphView @JvmOverloads constructor(
     }
 
     private fun drawGraphDetails(detailsGraph: BitmapState, model: ActivityHubBarGraphUtilModel): Bitmap? {
-        val yAxisMax = model.yAxisScale.entries.firstOrNull()?.key?.toInt() ?: 0
+        val yAxisMax = model.yAxisScale.entries.firstOrNull()?.key ?: 0
 
         if (detailsGraph.isBitmapInvalid) {
             detailsGraph.bitmap.eraseColor(Color.TRANSPARENT)

@@ -110,7 +110,7 @@ object AnalyticsModule {
                 1717921625,
             )
             .analyticsBuilder
-            .create() as AnalyticsManager
+            .create()
     }
 
     @Singleton
@@ -127,7 +127,7 @@ object AnalyticsModule {
                 1717921625,
             )
             .segmentBuilder
-            .create() as SegmentManager
+            .create()
     }
 
     @Singleton

@@ -510,7 +510,7 @@ class CoachSyncUtils @Inject constructor(
             endTime,            // endTime
             competitionTime,        // competitionTime
             lastAdaptedTime,        // lastAdaptedTime
-            status.toString(),    // status
+            status,    // status
             statusTime,            // statusTime
             statusReason,        // statusReason
             null,                // adaptThreshold

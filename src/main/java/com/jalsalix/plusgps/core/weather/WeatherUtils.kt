@@ -39,7 +39,7 @@ class WeatherUtils(private val weatherService: WeatherService,
             WeatherModel(
                     WEATHER_TAG_MAP[it.forecastAtTime.weatherType],
                     // unit 1: the value is taken from the Fahrenheit temperature
-                    TemperatureUnitValue(1, it.forecastAtTime.temperatureFahrenheit.toDouble())
+                    TemperatureUnitValue(1, it.forecastAtTime.temperatureFahrenheit)
             )
         }
     }

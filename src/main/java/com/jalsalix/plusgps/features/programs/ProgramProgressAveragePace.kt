@@ -51,8 +51,8 @@ class ProgramProgressAveragePace @Inject constructor(
         if (paces.isNotEmpty()) {
             paces.forEach {
                 // zero paces are left out of the sum and of the count used for the average
-                if (it.toDouble() != 0.0) {
-                    val converted: UnitValue = PaceUnitValue(0, it.toDouble()).convertTo(unit)
+                if (it != 0.0) {
+                    val converted: UnitValue = PaceUnitValue(0, it).convertTo(unit)
                     sum += converted.value
                     count++
                 }

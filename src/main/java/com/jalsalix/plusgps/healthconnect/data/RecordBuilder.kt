@@ -196,7 +196,7 @@ internal class RecordBuilder @Inject constructor(
         )
         // A missing distance stays null and becomes 0 when Metrics is built, so the DistanceRecord
         // check skips it.
-        val distanceKm = distanceMeters?.let { DistanceUnitValue(0, it.toDouble()).value }
+        val distanceKm = distanceMeters?.let { DistanceUnitValue(0, it).value }
         val stepCount = activityDetailsSummaryDao.getSummaryValueByMetricType(
             localRunId = localRunId,
             metricType = "steps"

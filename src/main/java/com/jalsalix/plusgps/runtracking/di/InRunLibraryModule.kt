@@ -145,7 +145,7 @@ object InRunLibraryModule {
                     applicationContext,
                     observablePrefs,
                     { context, startRunConfig -> InRunService.getStartIntent(context, startRunConfig) },
-                    { context, startRunConfig, totalDistanceMeters, durationMillis -> PostRunService.getStartIntent(context, startRunConfig, totalDistanceMeters.toDouble(), durationMillis.toLong()) },
+                    { context, startRunConfig, totalDistanceMeters, durationMillis -> PostRunService.getStartIntent(context, startRunConfig, totalDistanceMeters, durationMillis) },
                     { context -> RunLandingActivity.getStartIntent(context, null).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP) } },
                     { foregroundBackgroundManager.currentActivity },
                     analyticsProvider,

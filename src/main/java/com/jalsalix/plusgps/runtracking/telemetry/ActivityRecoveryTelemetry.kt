@@ -104,8 +104,8 @@ private fun getAttributes(
     // swapping the two ids would file each under the other's key. A null Long id arrives as the
     // text "null", so these three keys are always present.
     put(Attribute.Companion.count, retryCount)
-    put(Attribute.Companion.activityID, localActivityId.toString())
-    put(Attribute.Companion.workoutId, fullpowerId.toString())
+    put(Attribute.Companion.activityID, localActivityId)
+    put(Attribute.Companion.workoutId, fullpowerId)
 
     // Left out rather than stored as null, so the started event has no success key.
     if (success != null) {

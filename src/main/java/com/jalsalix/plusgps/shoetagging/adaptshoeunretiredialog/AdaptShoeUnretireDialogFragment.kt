@@ -13,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalsalix.android.imageloader.core.ImageLoader
 import com.jalsalix.android.imageloader.core.TransformType
 import com.jalsalix.dependencyinjection.ParentComponentProvider
-import com.jalsalix.dependencyinjection.SubcomponentBuilder
 import com.jalsalix.mvp.ManagedObservable
 import com.jalsalix.mvp.ManagedObservableImpl
 import com.jalsalix.mvp.plusAssign
@@ -25,7 +24,6 @@ import com.jalsalix.plusgps.shoetagging.databinding.ViewAdaptShoeHeroUnretireDia
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
-import javax.inject.Provider
 
 import kotlin.jvm.JvmStatic
 
@@ -65,7 +63,6 @@ class AdaptShoeUnretireDialogFragment : BottomSheetDialogFragment(), ManagedObse
         @Suppress("UNCHECKED_CAST")
         val provider = (context.applicationContext as ParentComponentProvider)
                 .parentComponent.subcomponentBuilders()[AdaptShoeUnretireDialogFragmentSubComponent.Builder::class.java]
-                as Provider<SubcomponentBuilder<*>>?
         val componentBuilder: AdaptShoeUnretireDialogFragmentSubComponent.Builder =
                 provider?.get() as AdaptShoeUnretireDialogFragmentSubComponent.Builder
 

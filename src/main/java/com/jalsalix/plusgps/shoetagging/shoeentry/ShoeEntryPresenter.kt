@@ -169,7 +169,7 @@ class ShoeEntryPresenter @Inject constructor(
         val brand = shoe.brand
         val model = shoe.model
         // A missing goal becomes 0.0. This disables Save and makes the picker use its default.
-        entryDistanceKm = shoe.goalDistanceKm?.toDouble() ?: 0.0
+        entryDistanceKm = shoe.goalDistanceKm ?: 0.0
         entryStyleCode = shoe.styleCode
         entryImageUri = shoe.imageUrl.toUri()
 

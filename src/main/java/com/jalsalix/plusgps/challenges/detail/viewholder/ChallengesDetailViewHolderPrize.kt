@@ -36,7 +36,7 @@ class ChallengesDetailViewHolderPrize(
         binding.prizeBannerTitle.text = modelToBind.prizeHeaderTitle
 
         // When the color is absent, all four labels keep their layout text colors.
-        modelToBind.prizeTextColor?.toInt()?.let {
+        modelToBind.prizeTextColor?.let {
             binding.prizeTitle.setTextColor(it)
             binding.prizeSubtitle.setTextColor(it)
             binding.prizeDescription.setTextColor(it)
@@ -56,7 +56,7 @@ class ChallengesDetailViewHolderPrize(
 
         // The top color starts the gradient and the bottom color ends it. A fresh drawable on each
         // bind shares no state with other rows.
-        val drawable = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(topColor.toInt(), bottomColor.toInt()))
+        val drawable = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(topColor, bottomColor))
         binding.prizeLayout.background = drawable
     }
 }

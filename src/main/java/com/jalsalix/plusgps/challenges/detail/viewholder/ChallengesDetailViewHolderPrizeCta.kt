@@ -30,11 +30,11 @@ class ChallengesDetailViewHolderPrizeCta(
         binding.prizeCtaLabel.text = modelToBind.prizeCtaTitle
 
         // When the color is absent, the label keeps its layout text color.
-        modelToBind.prizeTextColor?.toInt()?.let {
+        modelToBind.prizeTextColor?.let {
             binding.prizeCtaLabel.setTextColor(it)
         }
         // When no background color is given, the label keeps its layout background.
-        modelToBind.prizeBackground?.toInt()?.let {
+        modelToBind.prizeBackground?.let {
             // Solid color layered under the selectable background to keep the touch feedback
             val drawable = LayerDrawable(arrayOf<Drawable>(ColorDrawable(it), itemView.context.getDrawable(R.drawable.selectable_background)))
             // The first layer draws lowest, so the selectable background sits on top of the color.

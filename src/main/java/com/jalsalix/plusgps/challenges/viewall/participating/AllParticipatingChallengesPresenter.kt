@@ -110,10 +110,10 @@ class AllParticipatingChallengesPresenter @Inject constructor(
         // Progress and goal text appear only when both values are present; if either is null, both
         // strings are null.
         val (progressString, goalString) = if (challengeProgress != null && challengeGoal != null) {
-            val prettyProgressString = distanceDisplayUtils.format(0, challengeProgress.toDouble(), unitOfMeasure.distanceUnit)
+            val prettyProgressString = distanceDisplayUtils.format(0, challengeProgress, unitOfMeasure.distanceUnit)
             val prettyGoalString = appContext.getString(
                 R.string.challenge_progress_goal,
-                distanceDisplayUtils.formatWithUnits(0, challengeGoal.toDouble(), unitOfMeasure.distanceUnit)
+                distanceDisplayUtils.formatWithUnits(0, challengeGoal, unitOfMeasure.distanceUnit)
             )
             Pair(prettyProgressString, prettyGoalString)
         } else {

@@ -108,9 +108,9 @@ class ChallengesPreviousPresenter
         if (memberValue != null && targetValue != null) {
             // Progress is formatted without a unit label, while the target includes units before
             // going into the goal string.
-            progress = distanceDisplayUtils.format(0, memberValue.toDouble(), unit)
+            progress = distanceDisplayUtils.format(0, memberValue, unit)
             val formattedTargetValue =
-                distanceDisplayUtils.formatWithUnits(0, targetValue.toDouble(), unit)
+                distanceDisplayUtils.formatWithUnits(0, targetValue, unit)
 
             goal = appContext.getString(R.string.challenge_progress_goal, formattedTargetValue)
         }

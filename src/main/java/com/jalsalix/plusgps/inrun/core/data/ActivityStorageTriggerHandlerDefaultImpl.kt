@@ -129,7 +129,7 @@ class ActivityStorageTriggerHandlerDefaultImpl(
         // falls back to the activity start time, e.g. 1700.5 s becomes 1700500 ms.
         if (previousStartTimeUtcMillis < 0) {
             trigger.activityStartTimeUtcSec?.let {
-                previousStartTimeUtcMillis = (it.toDouble() * 1000).toLong()
+                previousStartTimeUtcMillis = (it * 1000).toLong()
             }
         }
 
@@ -225,7 +225,7 @@ class ActivityStorageTriggerHandlerDefaultImpl(
             log.d("distanceInKm => $distanceInKm :: currentKmSplit :>  $currentKmSplit")
             getTimeForDistance(DistanceUnitValue.convertTo(0, currentKmSplit.toDouble(), 2))?.let {
                 runRecordingToActivityStore.saveMoments(
-                    listOf(MomentData("split_km", currentKmSplit.toString(), it.toLong(), activityMetricSource)),
+                    listOf(MomentData("split_km", currentKmSplit.toString(), it, activityMetricSource)),
                     inRunState.activityLocalId
                 )
                 // The counter advances only when a time was found. Otherwise the same split is
@@ -239,7 +239,7 @@ class ActivityStorageTriggerHandlerDefaultImpl(
         if (distanceInMile >= currentMileSplit) {
             getTimeForDistance(DistanceUnitValue.convertTo(1, currentMileSplit.toDouble(), 2))?.let {
                 runRecordingToActivityStore.saveMoments(
-                    listOf(MomentData("split_mile", currentMileSplit.toString(), it.toLong(), activityMetricSource)),
+                    listOf(MomentData("split_mile", currentMileSplit.toString(), it, activityMetricSource)),
                     inRunState.activityLocalId
                 )
                 prefs.set(R.string.irc_prefs_key_current_split_mile, ++currentMileSplit)

@@ -150,7 +150,7 @@ constructor(
 						// check below skips it.
 						val startValue = inRunActivityDao.getStartTimeForActivity(localRunId)
 						startValue?.let {
-							intervalStartTimeMs = startValue.toLong()
+							intervalStartTimeMs = startValue
 							startedIntervalNumber = 1
 						}
 					}
@@ -514,7 +514,7 @@ constructor(
 		splitPace: PaceUnitValue,
 		previousPace: PaceUnitValue?,
 	): SplitViewModel {
-		val formattedNumber = numberDisplayUtils.format(number.toInt())
+		val formattedNumber = numberDisplayUtils.format(number)
 		val pace = paceDisplayUtils.format(splitPace)
 		val descriptionPace = paceDisplayUtils.convertToMinuteSecondsForPaceContentDescription(splitPace)
 

@@ -29,7 +29,7 @@ class ShoeBrandSearchActivity : MvpViewHostActivity() {
             baseActivityModule(BaseActivityModule(this@ShoeBrandSearchActivity))
             mvpViewHostModule(MvpViewHostModule())
             shoeBrandSearchModule(ShoeBrandSearchModule())
-        }.build() as ShoeBrandSearchSubComponent
+        }.build()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -176,7 +176,7 @@ class AudioStreamingTriggerHandlerDefaultImpl(
                             .triggerSafeSubscribe(
                                 { snap ->
                                     snap.progressPercentage?.let {
-                                        updateStreaming(it.toInt())
+                                        updateStreaming(it)
                                     }
                                 },
                                 { error -> logger.e("Error observing snapshot", error) }
@@ -310,7 +310,7 @@ class AudioStreamingTriggerHandlerDefaultImpl(
         // newProgress is a percentage, so percent × goal seconds × 10 gives milliseconds. For
         // example, 50 × 1800 s × 10 = 900,000 ms, the halfway point of a 30-minute goal.
         var currentRunDuration = NumberUtils.unbox(
-            (newProgress * inRunState.inRunConfiguration.runGoal.durationGoalS).toDouble()
+            newProgress * inRunState.inRunConfiguration.runGoal.durationGoalS
         ).times(10) // convert seconds to ms
 
         if (streamPlayer == null) {

@@ -27,7 +27,7 @@ class InRunNotificationStyleBuilder @Inject constructor(
             // A null effective type leaves runLevelInfo null, which makes the background plain
             // black or white according to system dark mode.
             val runLevelInfo = runLevelUtils.effectiveRunLevelType?.let { type ->
-                runLevelUtils.getRunLevelInfo(type.toInt())
+                runLevelUtils.getRunLevelInfo(type)
             }
             return InRunNotificationStyleBuilder(context).create(runLevelInfo)
         }
