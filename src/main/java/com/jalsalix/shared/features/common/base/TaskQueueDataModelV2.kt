@@ -135,7 +135,7 @@ open class TaskQueueDataModelV2(
             container.task.onResult(container.result)
         } else if (container.result != null) {
             TelemetryHelper.log(TAG, "delivering error:$code", container.result as Throwable)
-            container.task.onError(container.result as Throwable)
+            container.task.onError(container.result)
         } else {
             val error = "result null for task: $code"
             TelemetryHelper.log(TAG, error)

@@ -140,8 +140,8 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
         mHasAcceptedBasicHealthData = parcelIn.readInt() == 1
         // The LocaleBoolean int travels as the string from LocaleBooleanHelper.marshal and is
         // turned back into an int with parse, mirroring the write at the matching position.
-        mIsLeaderboardEnabled = LocaleBooleanHelper.parse(parcelIn.readString()).toInt()
-        mUseWorkoutInfo = LocaleBooleanHelper.parse(parcelIn.readString()).toInt()
+        mIsLeaderboardEnabled = LocaleBooleanHelper.parse(parcelIn.readString())
+        mUseWorkoutInfo = LocaleBooleanHelper.parse(parcelIn.readString())
         mLanguage = parcelIn.readString()
         mAppLanguage = parcelIn.readString()
         // This is the last slot, so any new field must be appended after it in both methods or
@@ -806,8 +806,8 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
                 mPrefMeasurementShoe = measurements.shoeSize ?: ""
                 mPrefMeasurementTop = measurements.shirtSize
                 mPrefMeasurementBottom = measurements.pantSize
-                mHeight = if (measurements.height != null) measurements.height!!.toFloat() else 0.0f
-                mWeight = if (measurements.weight != null) measurements.weight!!.toFloat() else 0.0f
+                mHeight = if (measurements.height != null) measurements.height!! else 0.0f
+                mWeight = if (measurements.weight != null) measurements.weight!! else 0.0f
             }
             val emails = identity.emails
             // Only the "primary" entry is read. The !! assumes a present key never maps to null.
@@ -873,9 +873,9 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
                     // used for parsing. Without a location, the country from an earlier fill is
                     // used.
                     mUseWorkoutInfo = if (!TextUtils.isEmpty(mCountry))
-                        LocaleBooleanHelper.parse(enhancedInfo, mCountry!!).toInt()
+                        LocaleBooleanHelper.parse(enhancedInfo, mCountry!!)
                     else
-                        LocaleBooleanHelper.parse(enhancedInfo).toInt()
+                        LocaleBooleanHelper.parse(enhancedInfo)
                 }
                 // Comparing with Boolean.TRUE treats a null acceptance as false.
                 mIsDefaultHeightWeight = java.lang.Boolean.TRUE == healthData.anonymousAcceptance
@@ -884,9 +884,9 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
                 // The leaderboard value comes from the identity itself, yet it is only updated
                 // when healthData is present. Otherwise the previous value is kept.
                 mIsLeaderboardEnabled = if (!TextUtils.isEmpty(mCountry))
-                    LocaleBooleanHelper.parse(leaderBoard, mCountry!!).toInt()
+                    LocaleBooleanHelper.parse(leaderBoard, mCountry!!)
                 else
-                    LocaleBooleanHelper.parse(leaderBoard).toInt()
+                    LocaleBooleanHelper.parse(leaderBoard)
             }
         }
         return this
@@ -909,7 +909,7 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
         // Block status and the registration date are only taken from a SocialIdentityNetModel. For
         // any other source the previous values are kept.
         if (userData is SocialIdentityNetModel) {
-            blockStatusProperty = (userData as SocialIdentityNetModel).getBlockStatus()
+            blockStatusProperty = userData.getBlockStatus()
             mRegistrationDate = userData.getRegistrationDate()
         }
         return this
@@ -1667,8 +1667,8 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
                 setPrefMeasurementShoe(measurements.shoeSize)
                 setPrefMeasurementTop(measurements.shirtSize)
                 setPrefMeasurementBottom(measurements.pantSize)
-                setHeight(if (measurements.height != null) measurements.height!!.toFloat() else 0F)
-                setWeight(if (measurements.weight != null) measurements.weight!!.toFloat() else 0F)
+                setHeight(if (measurements.height != null) measurements.height!! else 0F)
+                setWeight(if (measurements.weight != null) measurements.weight!! else 0F)
             }
             val emails = identity.emails
             if (emails != null && emails.containsKey("primary")) {
@@ -1725,9 +1725,9 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
                     // location block above, or by an earlier setCountry when the identity has no
                     // location, so that block must stay above this one.
                     if (!TextUtils.isEmpty(country)) {
-                        setUseWorkoutInfo(LocaleBooleanHelper.parse(enhancedInfo, country!!).toInt())
+                        setUseWorkoutInfo(LocaleBooleanHelper.parse(enhancedInfo, country!!))
                     } else {
-                        setUseWorkoutInfo(LocaleBooleanHelper.parse(enhancedInfo).toInt())
+                        setUseWorkoutInfo(LocaleBooleanHelper.parse(enhancedInfo))
                     }
                 }
                 setIsDefaultMeasurements(java.lang.Boolean.TRUE == healthData.anonymousAcceptance)
@@ -1736,9 +1736,9 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
                 // As in the model's buildFrom, enableLeaderboards is only touched when healthData
                 // is present.
                 if (!TextUtils.isEmpty(country)) {
-                    setEnableLeaderboards(LocaleBooleanHelper.parse(leaderBoard, this.country!!).toInt())
+                    setEnableLeaderboards(LocaleBooleanHelper.parse(leaderBoard, this.country!!))
                 } else {
-                    setEnableLeaderboards(LocaleBooleanHelper.parse(leaderBoard).toInt())
+                    setEnableLeaderboards(LocaleBooleanHelper.parse(leaderBoard))
                 }
             }
             return this
@@ -1839,7 +1839,7 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
             // For sources other than SocialIdentityNetModel the builder keeps its current block
             // status.
             if (user is SocialIdentityNetModel) {
-                setBlockStatus((user as SocialIdentityNetModel).getBlockStatus())
+                setBlockStatus(user.getBlockStatus())
             }
             return this
         }

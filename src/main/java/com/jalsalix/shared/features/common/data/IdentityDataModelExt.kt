@@ -54,10 +54,10 @@ private fun setProfile(builder: IdentityDataModel.Builder, profile: Profile): Id
     // Weight and height are set only when present; otherwise the builder's value is left
     // untouched.
     profile.measurements?.let { measurements ->
-        measurements.weightInKilograms?.let { builder.setWeight(it.toDouble().toFloat()) }
+        measurements.weightInKilograms?.let { builder.setWeight(it.toFloat()) }
     }
     profile.measurements?.let { measurements ->
-        measurements.heightInCentimeters?.let { builder.setHeight(it.toDouble().toFloat()) }
+        measurements.heightInCentimeters?.let { builder.setHeight(it.toFloat()) }
     }
     builder.setHometown(profile.hometown)
     builder.setBio(profile.motto)

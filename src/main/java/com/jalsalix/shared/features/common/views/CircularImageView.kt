@@ -164,7 +164,7 @@ Int = 0) : AppCompatImageView(context!!, attrs, defStyleAttr) {
                 return null
             }
             // A BitmapDrawable already holds a bitmap
-            val original: Bitmap? = if (drawable is BitmapDrawable) (drawable as BitmapDrawable).bitmap else null
+            val original: Bitmap? = if (drawable is BitmapDrawable) drawable.bitmap else null
             // A BitmapDrawable's bitmap is returned directly, so the drawing step is skipped.
             if (original != null) {
                 return original

@@ -460,8 +460,8 @@ open class TouchImageView : AppCompatImageView {
             matrixTiv?.setScale(scale, scale)
             imageMatrix = matrixTiv
             saveScale = 1f
-            redundantYSpace = ((height_2 - scale * bmHeight) / 2).toFloat()
-            redundantXSpace = ((width_2 - scale * bmWidth) / 2).toFloat()
+            redundantYSpace = (height_2 - scale * bmHeight) / 2
+            redundantXSpace = (width_2 - scale * bmWidth) / 2
             matrixTiv?.postTranslate(redundantXSpace, redundantYSpace)
             origWidth = width_2 - 2 * redundantXSpace
             origHeight = height_2 - 2 * redundantYSpace

@@ -267,7 +267,7 @@ class SocialSummaryModel(
 
         override fun onResult(result: Int?) {
             // A null count, for example when there is no pager, is stored as 0, not -1.
-            commentsTotalCount = result?.toInt() ?: 0
+            commentsTotalCount = result ?: 0
             notifyListener(UpdateListener.COMMENT_COUNT_LOADED)
         }
 

@@ -734,9 +734,9 @@ abstract class AbstractFeedCardView @JvmOverloads constructor(
                 if (tags != null) {
                     for (tagValue in tags) {
                         if (tagValue?.tagValue is FriendTagValue) {
-                            val name = (tagValue.tagValue as FriendTagValue).displayName
+                            val name = tagValue.tagValue.displayName
                             if (name != null && !TextUtils.isEmpty(name)) {
-                                taggedFriends.add(Pair((tagValue.tagValue as FriendTagValue).userId, name))
+                                taggedFriends.add(Pair(tagValue.tagValue.userId, name))
                             }
                         }
                     }

@@ -353,21 +353,21 @@ class FeedNotification(
         super.updateFromContent()
         // Each call reassigns every field, so a key missing from content resets it. The two object
         // types fall back to "", while all other fields fall back to null.
-        objectType = mContent[CONTENT_OBJECT_TYPE] as String? ?: ""
-        itemObjectType = mContent[CONTENT_ITEM_OBJECT_TYPE] as String? ?: ""
-        objectId = mContent[CONTENT_OBJECT_ID] as String?
-        postId = mContent[CONTENT_POST_ID] as String?
-        commentId = mContent[CONTENT_COMMENT_ID] as String?
-        originalPost = mContent[CONTENT_ORIGINAL_POST] as String?
-        mTemplate = mContent[FromUser.CONTENT_TEMPLATE] as String?
+        objectType = mContent[CONTENT_OBJECT_TYPE] ?: ""
+        itemObjectType = mContent[CONTENT_ITEM_OBJECT_TYPE] ?: ""
+        objectId = mContent[CONTENT_OBJECT_ID]
+        postId = mContent[CONTENT_POST_ID]
+        commentId = mContent[CONTENT_COMMENT_ID]
+        originalPost = mContent[CONTENT_ORIGINAL_POST]
+        mTemplate = mContent[FromUser.CONTENT_TEMPLATE]
         mFirstName = mContent[FromUser.CONTENT_FIRST_NAME] as CharSequence?
-        mLastName = mContent[FromUser.CONTENT_LAST_NAME] as String?
-        mUserDisplayName = mContent[FromUser.CONTENT_USER_DISPLAY_NAME] as String?
+        mLastName = mContent[FromUser.CONTENT_LAST_NAME]
+        mUserDisplayName = mContent[FromUser.CONTENT_USER_DISPLAY_NAME]
         mSenderName = mContent[CONTENT_SENDER_NAME] as CharSequence?
-        threadId = mContent[CONTENT_THREAD_ID] as String?
-        mProductId = mContent[CONTENT_PRODUCT_ID] as String?
-        thumbnail = mContent[CONTENT_THUMBNAIL] as String?
-        url = mContent[CONTENT_URL] as String?
-        emoji = mContent[CONTENT_EMOJI] as String?
+        threadId = mContent[CONTENT_THREAD_ID]
+        mProductId = mContent[CONTENT_PRODUCT_ID]
+        thumbnail = mContent[CONTENT_THUMBNAIL]
+        url = mContent[CONTENT_URL]
+        emoji = mContent[CONTENT_EMOJI]
     }
 }

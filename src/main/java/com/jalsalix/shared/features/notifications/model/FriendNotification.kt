@@ -123,8 +123,8 @@ class FriendNotification(
         super.updateFromContent()
         firstName = mContent[FromUser.CONTENT_FIRST_NAME] as CharSequence?
         lastName = mContent[FromUser.CONTENT_LAST_NAME] as CharSequence?
-        userDisplayName = mContent[FromUser.CONTENT_USER_DISPLAY_NAME] as String?
-        template = mContent[FromUser.CONTENT_TEMPLATE] as String?
+        userDisplayName = mContent[FromUser.CONTENT_USER_DISPLAY_NAME]
+        template = mContent[FromUser.CONTENT_TEMPLATE]
 
         mFriendStatus = if (mContent.containsKey(FRIEND_STATUS)) {
             // This runs only when the key is present. An absent key leaves the status at 0.

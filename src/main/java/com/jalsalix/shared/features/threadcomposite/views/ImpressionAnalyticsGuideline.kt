@@ -292,7 +292,7 @@ class ImpressionAnalyticsGuideline @JvmOverloads constructor(
         // NumberFormatException. The value must be numeric in its string form.
         contentProperties["cardCount"] = analyticsData["cardCount"].toString().toInt()
         if (cardPosition != null) {
-            contentProperties["cardPosition"] = cardPosition.toInt()
+            contentProperties["cardPosition"] = cardPosition
         }
 
         return mapOf("content" to contentProperties)
@@ -361,7 +361,7 @@ class ImpressionAnalyticsGuideline @JvmOverloads constructor(
                     // value throws.
                     contentProperties["cardCount"] = analyticsData["cardCount"].toString().toInt()
                     if (cardPosition != null) {
-                        contentProperties["cardPosition"] = cardPosition.toInt()
+                        contentProperties["cardPosition"] = cardPosition
                     }
                     return ThreadAnalyticsHelper.getThreadContentImpressionEvent(
                         eventName,

@@ -137,7 +137,7 @@ public class NslSyncHelper
                     }
                     if (userBuilder != null)
                     {
-                        users.add((T) userBuilder.buildFrom(clientRelation));
+                        users.add(userBuilder.buildFrom(clientRelation));
                     }
                 }
 

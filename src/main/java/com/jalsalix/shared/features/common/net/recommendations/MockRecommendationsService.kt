@@ -1,6 +1,5 @@
 package com.jalsalix.shared.features.common.net.recommendations
 
-import android.content.Context
 import com.jalsalix.shared.features.common.net.mock.MockRetrofitService
 import com.jalsalix.shared.features.common.net.mock.MockServer
 import com.jalsalix.shared.features.common.net.mock.TestContextReferenceHolder
@@ -123,7 +122,7 @@ class MockRecommendationsService(
         private fun getRecommendationsAsset(filename: String): RecommendationsResponse? {
             // Needs the instrumentation context to still be reachable; a cleared reference throws
             // NullPointerException and a missing file throws IllegalArgumentException.
-            val json = AssetReader.getStringFromFile(filename, sWeakInstrumentationContext.get()!! as Context)
+            val json = AssetReader.getStringFromFile(filename, sWeakInstrumentationContext.get()!!)
                 ?: throw IllegalArgumentException("Test file not found")
 
             // Because the serializer is nullable, a JSON null literal also decodes to a null

@@ -97,7 +97,7 @@ class ValueUtil(val context: Context) {
         return TokenString.from(context.getString(R.string.common_distance))
                 .put("distance", numberFormat.format(unitValue.value.toDouble()))
                 .put("unit", if (includeUnit) formatUnit(unitValue) else EMPTY_STRING)
-                .format().trim { it <= ' ' }.toString()
+                .format().trim { it <= ' ' }
     }
 
     /**

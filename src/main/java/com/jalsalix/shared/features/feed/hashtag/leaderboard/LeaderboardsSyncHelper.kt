@@ -89,7 +89,7 @@ object LeaderboardsSyncHelper {
                 }
             }
         }
-        return participants as List<LeaderboardParticipant>?
+        return participants
     }
 
     @WorkerThread
@@ -97,7 +97,7 @@ object LeaderboardsSyncHelper {
     fun getHashtagLeaderboardAggregates(appName: String, period: String, hashtagValue: String): List<LeaderboardOverview>? {
         val leaderboardResponse = HashtagNetApi.getHashtagLeaderboadOverview(appName, period, hashtagValue).execute()
         // A failed response has a null body, so failures return null here.
-        val list = leaderboardResponse.body() as List<LeaderboardOverview>?
+        val list = leaderboardResponse.body()
         return list
     }
 

@@ -1754,7 +1754,7 @@ class ProfileFragment :
      * delegated to it. The call does nothing when it is absent.
      */
     override fun startDeepLinkIntent(intent: Intent, url: String) {
-        val deepLinkFragmentInterface: DeepLinkFragmentInterface? = fragmentInterface as ProfileFragmentInterface?
+        val deepLinkFragmentInterface: DeepLinkFragmentInterface? = fragmentInterface
         deepLinkFragmentInterface?.startDeepLinkIntent(intent, url)
     }
 

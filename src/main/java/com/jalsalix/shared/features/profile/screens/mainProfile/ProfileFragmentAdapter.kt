@@ -540,7 +540,7 @@ class ProfileFragmentAdapter(
                 var hasImage = true
 
                 if (displayItem.item is FeedItem) {
-                    val item = displayItem.item as FeedItem
+                    val item = displayItem.item
 
                     imageUrl = item.thumbnail
                     // A thumbnail equal to "TEXT" in any case, like a null or empty one, marks a
@@ -552,7 +552,7 @@ class ProfileFragmentAdapter(
                     mItemImage.contentDescription = item.objectType?.lowercase(Locale.getDefault()) + pos
 
                 } else if (displayItem.item is FollowingItem) {
-                    val followingItem = displayItem.item as FollowingItem
+                    val followingItem = displayItem.item
                     imageUrl = followingItem.avatar
                     isFollowing = true
 

@@ -522,7 +522,7 @@ internal open class SimpleProfileFragment :
     }
 
     override fun startDeepLinkIntent(intent: Intent, url: String) {
-        (fragmentInterface as? ProfileFragmentInterface)?.startDeepLinkIntent(intent, url)
+        fragmentInterface?.startDeepLinkIntent(intent, url)
     }
     companion object {
         private val TAG = SimpleProfileFragment::class.java.simpleName

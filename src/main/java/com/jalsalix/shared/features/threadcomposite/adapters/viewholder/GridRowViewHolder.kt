@@ -62,7 +62,7 @@ class GridRowViewHolder(
         // Any other card type gets only the base bind and setCmsDisplayCard; no product fields or
         // analytics are bound.
         if(cmsDisplayCard is CmsDisplayCard.GridRow){
-            val gridRow : CmsDisplayCard.GridRow = cmsDisplayCard as CmsDisplayCard.GridRow
+            val gridRow : CmsDisplayCard.GridRow = cmsDisplayCard
 
             // left product
             val leftProduct = gridRow.couple.first
@@ -85,7 +85,7 @@ class GridRowViewHolder(
             val rightProduct = gridRow.couple.second
             // A null or non-product second item hides the whole right side.
             if (rightProduct != null && rightProduct is CmsDisplayCard.GridProduct) {
-                val gridProduct = rightProduct as CmsDisplayCard.GridProduct
+                val gridProduct = rightProduct
                 rightProductLayout.visibility = View.VISIBLE
                 setProductTitle(productTitleRight, gridProduct.productDetail.title)
                 setProductCategory(productCategoryRight, gridProduct.productDetail.category)

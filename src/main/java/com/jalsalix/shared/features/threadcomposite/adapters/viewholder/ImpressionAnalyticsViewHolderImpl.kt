@@ -37,7 +37,7 @@ open class ImpressionAnalyticsViewHolderImpl(
         analytics20PercentView.actionSuffix = actionSuffix
         analytics20PercentView.eventName = eventName
         analytics80PercentView.cmsDisplayCard = cmsDisplayCard
-        analytics80PercentView.analyticsData = analyticsData as Map<String, Any>?
+        analytics80PercentView.analyticsData = analyticsData
         analytics80PercentView.actionSuffix = actionSuffix
         analytics80PercentView.eventName = eventName
     }

@@ -560,7 +560,7 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
 
         @Deprecated(message = "Not used anymore")
         fun getListener(): EditorialThreadView.ViewInputListener {
-            return inputListener as EditorialThreadView.ViewInputListener
+            return inputListener
         }
 
         private val stickyCtaScrollChangeListener: StickyCtaOnScrollChangeListener =

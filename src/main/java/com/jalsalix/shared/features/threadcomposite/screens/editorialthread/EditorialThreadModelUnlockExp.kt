@@ -51,7 +51,7 @@ class EditorialThreadModelUnlockExp(
                     // Only a NetworkException keeps its own error type; a Success with null data
                     // or any other error becomes CONNECTION_ERROR.
                     result is Result.Error && result.error is NetworkException -> {
-                        throw ThreadModelException((result.error as NetworkException).type.toThreadModelErrorType())
+                        throw ThreadModelException(result.error.type.toThreadModelErrorType())
                     }
                     else -> throw ThreadModelException(ThreadModelErrorType.CONNECTION_ERROR)
                 }

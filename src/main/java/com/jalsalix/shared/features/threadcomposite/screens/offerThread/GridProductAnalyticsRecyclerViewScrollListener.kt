@@ -33,9 +33,9 @@ class GridProductAnalyticsRecyclerViewScrollListener(private val layoutManager: 
         super.onScrolled(recyclerView, dx, dy)
         if (layoutManager is LinearLayoutManager) {
             val firstVisibleItemPosition =
-                (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                layoutManager.findFirstVisibleItemPosition()
             val lastVisibleItemPosition =
-                (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                layoutManager.findLastVisibleItemPosition()
             if (firstVisibleItemPosition != firstVisiblePostIndex || lastVisibleItemPosition != lastVisiblePostIndex) {
                 // The rows that came into view at an edge that moved outward are reported. An
                 // empty list gives -1 (NO_POSITION), which finds no view holder, so nothing is
@@ -74,10 +74,10 @@ class GridProductAnalyticsRecyclerViewScrollListener(private val layoutManager: 
         if (viewHolder != null) {
             val cmsDisplayCard = viewHolder.cmsDisplayCard
             if (cmsDisplayCard is CmsDisplayCard.GridRow) {
-                fireAnalyticForGridProduct((cmsDisplayCard as CmsDisplayCard.GridRow).couple.first as CmsDisplayCard.GridProduct)
+                fireAnalyticForGridProduct(cmsDisplayCard.couple.first as CmsDisplayCard.GridProduct)
                 // The second slot is empty when a row holds a single product.
-                if ((cmsDisplayCard as CmsDisplayCard.GridRow).couple.second != null) {
-                    fireAnalyticForGridProduct((cmsDisplayCard as CmsDisplayCard.GridRow).couple.second as CmsDisplayCard.GridProduct)
+                if (cmsDisplayCard.couple.second != null) {
+                    fireAnalyticForGridProduct(cmsDisplayCard.couple.second as CmsDisplayCard.GridProduct)
                 }
             }
         }

@@ -342,7 +342,7 @@ class OfferThreadFragment() :
 
 
         @Deprecated("Not used anymore")
-        fun getListener() = inputListener as OfferThreadView.ViewInputListener
+        fun getListener() = inputListener
 
         override fun showLoadingScreen() {
             super.showLoadingScreen()

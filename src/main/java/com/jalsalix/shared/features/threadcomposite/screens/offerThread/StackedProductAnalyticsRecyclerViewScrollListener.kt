@@ -33,8 +33,8 @@ class StackedProductAnalyticsRecyclerViewScrollListener(private val layoutManage
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         if (layoutManager is LinearLayoutManager) {
-            val currentFirstVisible: Int = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-            val currentLastVisible: Int = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+            val currentFirstVisible: Int = layoutManager.findFirstVisibleItemPosition()
+            val currentLastVisible: Int = layoutManager.findLastVisibleItemPosition()
 
             // An unchanged visible range, such as during a horizontal-only scroll, does nothing.
             if (currentFirstVisible != firstVisiblePostIndex || currentLastVisible != lastVisiblePostIndex) {

@@ -243,10 +243,10 @@ open class CmsCardGroupFactory {
                                  numOfColors    = dcProduct.numOfColors,
                                  fullPrice      = convertToDisplayPrice(
                                      dcProduct.currency,
-                                     dcProduct.fullPrice.toDouble()).orEmpty(),
+                                     dcProduct.fullPrice).orEmpty(),
                                  currentPrice   = convertToDisplayPrice(
                                      dcProduct.currency,
-                                     dcProduct.currentPrice.toDouble()).orEmpty(),
+                                     dcProduct.currentPrice).orEmpty(),
                                  swooshPrice    = convertToDisplayPrice(
                                      dcProduct.currency,
                                      dcProduct.swooshPrice ),

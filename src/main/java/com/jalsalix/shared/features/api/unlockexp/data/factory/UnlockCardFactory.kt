@@ -28,8 +28,8 @@ internal class UnlockCardFactory {
         val cover: CmsThreadResponse.Success.Card
         val coverImage: String?
         if (card.nodes.isNotEmpty()) {
-            cover = card.nodes[0] as CmsThreadResponse.Success.Card
-            val coverCard = card.nodes.getOrNull(1) as CmsThreadResponse.Success.Card?
+            cover = card.nodes[0]
+            val coverCard = card.nodes.getOrNull(1)
             coverImage = coverCard?.getImage(CmsDisplayMedium.FEED)
         } else {
             cover = card
@@ -141,7 +141,6 @@ internal class UnlockCardFactory {
     fun parseColor(color: String): Int {
         try {
             color.reversed()
-                    .toString()
             // Color.parseColor rejects strings it cannot read with IllegalArgumentException. Such
             // a string is rewritten by ColorUtil.convertRgbToRrGgBb and parsed again, and that
             // second parse can throw too.

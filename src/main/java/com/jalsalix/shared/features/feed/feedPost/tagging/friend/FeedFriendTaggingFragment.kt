@@ -134,7 +134,7 @@ class FeedFriendTaggingFragment : FeatureFragment<FeedFriendTaggingFragmentInter
                     // RESULT_OK under KEY_RESULT_TAGGED_USERS.
                     val taggedUserList = taggingAdapter?.taggedUsers?.asArrayList()
                     intent.putParcelableArrayListExtra(KEY_RESULT_TAGGED_USERS, taggedUserList)
-                    (fragmentInterface as FeedFriendTaggingFragmentInterface?)?.dispatchResults(
+                    fragmentInterface?.dispatchResults(
                         Activity.RESULT_OK,
                         intent
                     )

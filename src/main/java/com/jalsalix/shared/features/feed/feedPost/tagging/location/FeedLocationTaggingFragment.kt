@@ -116,7 +116,7 @@ class FeedLocationTaggingFragment : FeatureFragment<FeedLocationTaggingFragmentI
         searchBar.setOnClickListener {
             val bundle = FeedBundleFactory.locationSearchBundle(taggedVenue)
             val intent = ActivityReferenceUtils.buildFeedLocationSearchIntent(recyclerView?.context, bundle)
-            ((fragmentInterface as? FeedLocationTaggingFragmentInterface)?.let { targetFragment ->
+            (fragmentInterface?.let { targetFragment ->
                 if (targetFragment != null && intent != null) {
                     targetFragment.onActivityForResult(intent, TAGGED_LOCATION)
                 }
@@ -354,7 +354,7 @@ class FeedLocationTaggingFragment : FeatureFragment<FeedLocationTaggingFragmentI
             if (data != null) {
                 // A picked venue is passed on; otherwise the tagged venue is cleared
                 if (data.getParcelableExtra<VenueModel>("key_result_tagged_location") != null) {
-                    (fragmentInterface as FeedLocationTaggingFragmentInterface?)?.dispatchResults(
+                    fragmentInterface?.dispatchResults(
                         resultCode,
                         data
                     )

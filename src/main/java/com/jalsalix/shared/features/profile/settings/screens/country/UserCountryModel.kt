@@ -32,7 +32,7 @@ internal open class UserCountryModel : ViewModel() {
                 // Without the handler argument, this call resolves to the suspend overload below
                 // rather than recursing, so the handler gets that overload's Boolean result.
                 writeCountry(countryCode)
-            } as Boolean
+            }
             resultHandler(result)
         }
     }
