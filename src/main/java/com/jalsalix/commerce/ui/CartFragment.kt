@@ -217,7 +217,7 @@ class CartFragment : Fragment(),
         super.onAttach(context)
 
         if (context is Activity) {
-            val activity = context as Activity
+            val activity = context
             try {
                 listener = activity as CartListener
             } catch (e: ClassCastException) {
@@ -713,7 +713,7 @@ class CartFragment : Fragment(),
             }
 
             // A missing fee shows as 0.00.
-            val bagFee: Double = itemsList.getShoppingBagFee()?.toDouble() ?: 0.00
+            val bagFee: Double = itemsList.getShoppingBagFee() ?: 0.00
 
             val bagFeeOfCart = requireView().findViewById<TextView>(R.id.cart_bag_fee)
             bagFeeOfCart.text = PriceUtil.getDisplayPrice(bagFee)

@@ -213,7 +213,7 @@ public class CartQuantitySpinnerFragment extends Fragment {
             });
             // The first value is overridden. The selectedQuantity set after the range is
             // configured is what the picker shows at first.
-            numberPicker.setValue((int) currentItem.getQuantity());
+            numberPicker.setValue(currentItem.getQuantity());
             numberPicker.setMinValue((int) minimumQuantity);
             numberPicker.setWrapSelectorWheel(true);
             numberPicker.setMaxValue(getItemQuantityLimit(mIsSwooshUser, quantityLimit));

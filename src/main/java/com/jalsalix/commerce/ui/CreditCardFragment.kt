@@ -880,7 +880,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
                     KeyboardUtil.showKeyboardAfterCheckoutTrayAnimation(creditCardCvvText)
                 }
             } else if (it is Result.Error) {
-                paymentOnError((it as Result.Error).error)
+                paymentOnError(it.error)
             }
         })
     }

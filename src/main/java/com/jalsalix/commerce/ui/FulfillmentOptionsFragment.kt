@@ -79,7 +79,7 @@ class FulfillmentOptionsFragment : Fragment(), FulfillmentOptionsRecyclerViewAda
 
         // Fails fast when the fragment is not attached to an activity.
         shippingMethodViewModel = activity?.run {
-            ViewModelProviders.of(this).get(ShippingMethodViewModel::class.java) as ShippingMethodViewModel
+            ViewModelProviders.of(this).get(ShippingMethodViewModel::class.java)
         } ?: throw Exception("Invalid Activity")
 
         var selectedFulfillmentData = shippingMethodViewModel.selectedAddress

@@ -159,7 +159,7 @@ internal class FulfillmentOptionsRecyclerViewAdapter(
                         }
                     }
                     pickupOffer?.location is StoreLocation -> {
-                        val locationName = (pickupOffer.location as StoreLocation).name
+                        val locationName = pickupOffer.location.name
 
                         // This records the session's selected store as the pickup location, or
                         // clears it when no store is selected.

@@ -342,7 +342,7 @@ class PersonalShopRepository @Inject constructor(
 
     private fun getShopHomeCachedData(): List<RecyclerViewModel> {
         var navigationItemEntities: List<NavigationItemEntity> = getNavigationItemsFromDb()
-        val personalShopHomeConfiguration = shopHomeConfigurationStore.getConfig() as PersonalShopHomeConfiguration
+        val personalShopHomeConfiguration = shopHomeConfigurationStore.getConfig()
         val maxCarouselItems = personalShopHomeConfiguration.carouselMaxItems
         val doorwaysEnabled = personalShopHomeConfiguration.doorwaysEnabled
         val editorialCarouselsEnabled = personalShopHomeConfiguration.editorialCarouselsEnabled

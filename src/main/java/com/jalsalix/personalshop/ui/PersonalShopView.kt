@@ -19,7 +19,6 @@ import com.jalsalix.mvp.plusAssign
 import com.jalsalix.personalshop.R
 import com.jalsalix.personalshop.utils.RepositoryResponseType
 import com.jalsalix.productgridwall.util.BagUtil
-import com.jalsalix.recyclerview.RecyclerViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
@@ -137,7 +136,7 @@ class PersonalShopView @Inject constructor(
                         personalShopRecyclerView.postDelayed(Runnable {
                           for (index in 0 until presenter.dataSet.size) {
                             // The loop stops at the first item with view type 7 and scrolls to it.
-                            if ((presenter.dataSet[index] as RecyclerViewModel).itemViewType == 7) {
+                            if (presenter.dataSet[index].itemViewType == 7) {
                               personalShopRecyclerView.smoothScrollToPosition(index)
                               break
                             }

@@ -167,7 +167,7 @@ class CheckoutV3RepositoryImpl(
                 // The wait length is the submit response's eta, passed to delay() as milliseconds,
                 // so an eta of 1500 holds this coroutine for 1.5 seconds before the fetch. A
                 // missing eta becomes 0 and the fetch follows at once.
-                delay(eta.toLong())
+                delay(eta)
                 val fetchCheckoutPreviewResults = CheckoutV3RestClientBuilder.getCheckoutV3RetrofitApi().fetchCheckoutPreview(
                     checkoutId
                 )
@@ -251,7 +251,7 @@ class CheckoutV3RepositoryImpl(
                 // throws, and the catch below turns that into GENERAL_ERROR. The eta is read
                 // first, but it is only used once the check passes.
                 check((checkoutPreviewId == submitCheckoutPreviewResults.body()?.id)) { "Check failed." }
-                delay(eta.toLong())
+                delay(eta)
                 val fetchCheckoutPreviewResults = CheckoutV3RestClientBuilder.getCheckoutV3RetrofitApi().fetchCheckoutPreview(
                     checkoutPreviewId
                 )
@@ -336,7 +336,7 @@ class CheckoutV3RepositoryImpl(
 
                 val eta = submitCheckoutResults.body()?.eta ?: 0
                 check((checkoutId == submitCheckoutResults.body()?.id)) { "Check failed." }
-                delay(eta.toLong())
+                delay(eta)
                 val fetchCheckoutResults =
                     CheckoutV3RestClientBuilder.getCheckoutV3RetrofitApi().fetchCheckout(
                         checkoutId
@@ -380,7 +380,7 @@ class CheckoutV3RepositoryImpl(
                 // As with the preview, a successful submit with no body or a foreign id throws
                 // here and is reported as GENERAL_ERROR by the catch.
                 check((checkoutId == submitCheckoutResults.body()?.id)) { "Check failed." }
-                delay(eta.toLong())
+                delay(eta)
                 val fetchCheckoutResults = CheckoutV3RestClientBuilder.getCheckoutV3RetrofitApi().fetchCheckout(
                     checkoutId
                 )

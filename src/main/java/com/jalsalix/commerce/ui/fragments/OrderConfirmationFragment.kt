@@ -517,7 +517,7 @@ class OrderConfirmationFragment : Fragment(), TraceFieldInterface {
             // shown.
             val (bagQuantity, bagPrice) = shoppingBagInfo
             if (bagQuantity > 0) {
-                val totalBagPrice = bagPrice.toDouble()
+                val totalBagPrice = bagPrice
                 bagFeeValue.text = PriceUtil.getDisplayPrice(totalBagPrice)
                 bagFeeRow.visibility = View.VISIBLE
             } else {

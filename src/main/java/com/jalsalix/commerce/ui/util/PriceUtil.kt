@@ -226,7 +226,7 @@ class PriceUtil {
         internal fun getDisplayPrice(countryCode: CountryCode, numberFormat: NumberFormat, price: Double?, showZeroZero: Boolean = false): String {
             var formattedPrice: String? = null
             if (price != null) {
-                val decimalPrice = price.toDouble()
+                val decimalPrice = price
                 var bigDecimal = BigDecimal(decimalPrice)
                 // Whole amounts drop the decimals unless showZeroZero is set, e.g. 25.0 gives "25"
                 // and 25.5 keeps "25.50". JP always shows no decimals.

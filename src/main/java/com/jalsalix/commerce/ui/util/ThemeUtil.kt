@@ -73,7 +73,7 @@ class ThemeUtil {
                 if (curContext is Activity) {
                     return curContext
                 }
-                curContext = (curContext as ContextWrapper).baseContext
+                curContext = curContext.baseContext
             }
             return null
         }

@@ -27,7 +27,7 @@ class AddGiftCardViewModel(
      */
     fun validateGiftCardField(): Unit = with(giftCardNumber) {
         if (length > 0) {
-            val trimmed = toString().trim { it <= ' ' }
+            val trimmed = trim { it <= ' ' }
             // If trimming changed the number, only the stored value is replaced and the enable
             // flags are left untouched on this call.
             if (length != trimmed.length) {

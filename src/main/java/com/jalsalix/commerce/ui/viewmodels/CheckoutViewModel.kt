@@ -42,7 +42,7 @@ class CheckoutViewModel(
                         // model, so code holding only the session can read it.
                         val checkoutSession = CheckoutSession.getInstance()
                         checkoutSession.fulfillmentTypesResponse = result.data as FulfillmentTypesResponse
-                        _fulfillmentTypes.value = result.data as FulfillmentTypesResponse
+                        _fulfillmentTypes.value = result.data
                     }
                     is Result.Error -> {
                         Logger.errorWithNonPrivateData(TAG, "getFulfillmentTypes not found")

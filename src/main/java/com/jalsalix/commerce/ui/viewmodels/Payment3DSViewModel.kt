@@ -102,7 +102,7 @@ class Payment3DSViewModel(val activity: FragmentActivity, application: Applicati
             }
             Payment3DSResultCode.IDENTIFYSHOPPER.name -> {
                 logMessage("fetchPayment3DSAuthentication payment3DSAuthentication IDENTIFYSHOPPER required")
-                val adyen3DS2Component = Adyen3DS2Component.PROVIDER.get(activity, null) as Adyen3DS2Component
+                val adyen3DS2Component = Adyen3DS2Component.PROVIDER.get(activity, null)
                 // The API model is turned into JSON with Gson and then parsed by the payment SDK's
                 // serializer into its own Action type. The !! throws if that parse returns null.
                 val action = Gson().let {
@@ -148,7 +148,7 @@ class Payment3DSViewModel(val activity: FragmentActivity, application: Applicati
             }
             Payment3DSResultCode.CHALLENGESHOPPER.name -> {
                 logMessage("fetchPayment3DSAuthentication payment3DSAuthentication CHALLENGESHOPPER required")
-                val adyen3DS2Component = Adyen3DS2Component.PROVIDER.get(activity, null) as Adyen3DS2Component
+                val adyen3DS2Component = Adyen3DS2Component.PROVIDER.get(activity, null)
                 val action = Gson().let {
                     it.toJsonTree(payment3DSAuthentication.action)
                 }.let {
@@ -193,7 +193,7 @@ class Payment3DSViewModel(val activity: FragmentActivity, application: Applicati
             // arrives through handlePayment3DSRedirectResult.
             Payment3DSResultCode.REDIRECTSHOPPER.name -> {
                 logMessage("fetchPayment3DSAuthentication payment3DSAuthentication REDIRECTSHOPPER required")
-                val redirectComponent = RedirectComponent.PROVIDER.get(activity, null) as RedirectComponent
+                val redirectComponent = RedirectComponent.PROVIDER.get(activity, null)
                 val action = Gson().let {
                     it.toJsonTree(payment3DSAuthentication.action)
                 }.let {
@@ -330,7 +330,7 @@ class Payment3DSViewModel(val activity: FragmentActivity, application: Applicati
      * redirect failure directly.
      */
     override fun handlePayment3DSRedirectResult(uri: Uri?) {
-        val redirectComponent = RedirectComponent.PROVIDER.get(activity, null) as RedirectComponent
+        val redirectComponent = RedirectComponent.PROVIDER.get(activity, null)
 
         if (uri != null) {
             redirectComponent.handleRedirectResponse(uri)

@@ -53,7 +53,7 @@ abstract class BaseWXActivity : AppCompatActivity(), IWXAPIEventHandler {
     public override fun onResp(resp: BaseResp) {
         Log.d(TAG, "onResp: type = " + resp.type + ", errCode = " + resp.errCode)
         if (resp is PayResp) {
-            val payResp = resp as PayResp
+            val payResp = resp
             Log.d(TAG, "prepayId = " + payResp.prepayId)
             // Any non-zero errCode closes the activity without checking payment status.
             if (resp.errCode != 0) finish() else {

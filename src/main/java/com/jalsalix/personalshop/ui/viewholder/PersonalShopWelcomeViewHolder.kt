@@ -70,7 +70,7 @@ class PersonalShopWelcomeViewHolder(
         spannableString.setSpan(underlineSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(profileSettingsClickableSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        itemView.findViewById<TextView>(R.id.welcomeTitle).text = (modelToBind as PersonalShopWelcomeViewModel).title
+        itemView.findViewById<TextView>(R.id.welcomeTitle).text = modelToBind.title
         itemView.findViewById<TextView>(R.id.welcomeSubtitle).text = modelToBind.subtitle
         // Without LinkMovementMethod, taps never reach the ClickableSpan's onClick.
         itemView.findViewById<TextView>(R.id.profileSettings).movementMethod = LinkMovementMethod.getInstance()

@@ -13,7 +13,7 @@ fun Product.toProductMap(): Map<String, Any> {
     pid?.let { map["prodigyProductId"] = it }
     skus?.firstOrNull()?.catalogSkuId?.let { map["sku"] = it }
     productName?.let { map["name"] = it }
-    price?.currentPrice?.let { map["price"] = it.toDouble() }
+    price?.currentPrice?.let { map["price"] = it }
     price?.currency?.let { map["currency"] = it }
     return map
 }

@@ -146,7 +146,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
             when (response?.status) {
                 Response.Status.SUCCESS -> {
                     response.data?.let { data ->
-                        product = data as Product
+                        product = data
                         setupSizePicker()
                     }
                     // Returning here skips the error log; a SUCCESS with null data is ignored
@@ -165,7 +165,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
             when (response?.status) {
                 Response.Status.SUCCESS -> {
                     response.data?.let { data ->
-                        setProductSizeList(data as List<ProductSize>)
+                        setProductSizeList(data)
                     }
                     return@Observer
                 }

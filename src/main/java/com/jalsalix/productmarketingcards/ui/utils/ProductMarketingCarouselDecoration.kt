@@ -74,7 +74,7 @@ open class ProductMarketingCarouselDecoration(
         // draw at the bottom, or at the top when there is a single item
         val indicatorPosY = if (parent.adapter?.itemCount != 1){
             // Keeps the full stroke height inside the parent's bottom edge.
-            parent.height - indicatorItemHeight.toFloat()
+            parent.height - indicatorItemHeight
         } else {
             0f
         }

@@ -35,7 +35,7 @@ abstract class BaseLocationActivity : BaseActivity(), OnLocationListener {
         when (result) {
           is Result.Loading -> Unit
           is Result.Success -> {
-            val latLong = (result as Result.Success<LatLong>).data
+            val latLong = result.data
             // A result is accepted while a request is pending or no location is stored. After the
             // first accepted result, later updates are ignored until latLong becomes null again.
             if (shouldRequestLocation || this@BaseLocationActivity.latLong == null) {

@@ -48,7 +48,7 @@ abstract class BaseLocationFragment : BaseFragment(), OnLocationListener {
         when (response) {
           is Result.Loading -> Unit
           is Result.Success -> {
-            val newLatLong = (response as Result.Success<LatLong>).data
+            val newLatLong = response.data
             // Only the first location is kept and reported. Later successes are dropped while
             // latLong is non-null.
             if (this@BaseLocationFragment.latLong == null) {

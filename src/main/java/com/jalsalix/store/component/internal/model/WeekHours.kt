@@ -34,7 +34,7 @@ internal data class WeekHours(
                 "end" to (endStoreHours?.monthDay ?: "")
             )
         }
-    }.trim { it <= ' ' }.toString()
+    }.trim { it <= ' ' }
 
     private fun getFormattedDayRange(): String = with(context) {
         when (getStartDay().equals(getEndDay(), true)) {
@@ -48,7 +48,7 @@ internal data class WeekHours(
                 "end" to getEndDay()
             )
         }
-    }.trim { it <= ' ' }.toString()
+    }.trim { it <= ' ' }
 
     private fun getStartDay(): String = startStoreHours?.shortDay ?: ""
     private fun getEndDay(): String = endStoreHours?.shortDay ?: ""

@@ -742,7 +742,7 @@ public class CartV2Api extends DefaultApi {
                         .flatMap(skuCartTriplet -> {
                             //Do calculations before next patch call
                             String skuIdOfAddedItem = skuCartTriplet.getValue0();
-                            SkuResponse sku = (SkuResponse) skuCartTriplet.getValue1().body();
+                            SkuResponse sku = skuCartTriplet.getValue1().body();
                             CartResponse cartResponseOfAddedItem = skuCartTriplet.getValue2().body();
                             HashMap<String, Long> skuIdToCountMap = new HashMap<String, Long>();
                             // When the patch returned no body, the map stays empty.
@@ -754,7 +754,7 @@ public class CartV2Api extends DefaultApi {
                                 // putAll runs after the put. When the added SKU is already in the
                                 // returned cart, its in-cart quantity replaces the requested
                                 // quantity in the map.
-                                skuIdToCountMap.putAll((HashMap<String, Long>) quantityInCartPair.getValue0());
+                                skuIdToCountMap.putAll(quantityInCartPair.getValue0());
                             }
                             return Observable.just(new Quartet<>(sku, skuCartTriplet.getValue2(), skuIdOfAddedItem, skuIdToCountMap));
                         })
@@ -967,15 +967,15 @@ public class CartV2Api extends DefaultApi {
                         return Observable.just(new Pair<>(response, cartResponseResponse));
                     })
                     .flatMap(skuCartPair -> {
-                        SkuResponse sku = (SkuResponse) skuCartPair.getValue0().body();
-                        CartResponse cartResponseOfAddedItem = (CartResponse) skuCartPair.getValue1().body();
+                        SkuResponse sku = skuCartPair.getValue0().body();
+                        CartResponse cartResponseOfAddedItem = skuCartPair.getValue1().body();
 
                         HashMap<String, Long> skuIdToCountMap = new HashMap<String, Long>();
                         skuIdToCountMap.put(skuId, quantity);
                         // calculateProductQuantityInCart accepts a null cart body and then returns
                         // an empty map, leaving only the requested quantity for skuId.
                         Pair<HashMap<String, Long>, Integer> quantityInCartPair = calculateProductQuantityInCart(sku, cartResponseOfAddedItem);
-                        skuIdToCountMap.putAll((HashMap<String, Long>) quantityInCartPair.getValue0());
+                        skuIdToCountMap.putAll(quantityInCartPair.getValue0());
 
                         return Observable.just(new Pair<>(skuCartPair.getValue1(), skuIdToCountMap));
                     })
