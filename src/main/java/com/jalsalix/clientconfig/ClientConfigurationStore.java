@@ -213,9 +213,9 @@ public class ClientConfigurationStore<T extends ClientConfiguration> implements 
                     // An empty file parses to null, which leaves getConfig() on the defaults.
                     // Malformed JSON keeps the previous mFetchedConfig, and the file is not
                     // deleted.
-                    mFetchedConfig = (ClientConfigurationJson) (mConfigFileGson == null
+                    mFetchedConfig = mConfigFileGson == null
                             ? mConfigFileGson.fromJson(reader, ClientConfigurationJson.class)
-                            : GsonInstrumentation.fromJson(mConfigFileGson, reader, ClientConfigurationJson.class));
+                            : GsonInstrumentation.fromJson(mConfigFileGson, reader, ClientConfigurationJson.class);
                     // Without this, defaults cached before the read would keep being returned.
                     clearConfigCache();
                     mLog.d("Read config file.");

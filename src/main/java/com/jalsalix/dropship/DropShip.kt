@@ -307,7 +307,7 @@ open class DropShip @Inject constructor(
             urlManager.remove(managedUrl)
             // The url is removed first. Undeploy only happens if a manifest row with an _id
             // exists.
-            dropShipDao.findManifestByManagedUrl(managedUrl)?._id?.also { manifestDeployer.undeployManifest(it.toLong()) }
+            dropShipDao.findManifestByManagedUrl(managedUrl)?._id?.also { manifestDeployer.undeployManifest(it) }
         }
     }
 
@@ -370,7 +370,7 @@ open class DropShip @Inject constructor(
     open fun observeExistingAssetsDownload(assetIds: Collection<String>): Pair<Int, ReceiveChannel<DownloadJobStatus>>? {
         val jobId = downloadManager.getJobId(assetIds = assetIds.toTypedArray())
         // Returns null when no channel is registered for the computed job id.
-        return (DownloadJobService.jobToChannelMap[jobId] as Channel<DownloadJobStatus>?)?.let { channel -> Pair(jobId, channel) }
+        return DownloadJobService.jobToChannelMap[jobId]?.let { channel -> Pair(jobId, channel) }
     }
 
     /**
@@ -380,7 +380,7 @@ open class DropShip @Inject constructor(
      */
     open fun observeExistingBundleDownload(bundleId: String): Pair<Int, ReceiveChannel<DownloadJobStatus>>? {
         val jobId = downloadManager.getJobId(bundleId = bundleId)
-        return (DownloadJobService.jobToChannelMap[jobId] as Channel<DownloadJobStatus>?)?.let { channel -> Pair(jobId, channel) }
+        return DownloadJobService.jobToChannelMap[jobId]?.let { channel -> Pair(jobId, channel) }
     }
 
     /**
@@ -396,7 +396,7 @@ open class DropShip @Inject constructor(
         val jobId = downloadManager.startDownloadInteractive(bundleId = bundleId)
         // Assumes startDownloadInteractive has already placed a channel in the map for this id.
         // Otherwise the !! throws.
-        val channel = DownloadForegroundService.jobToChannelMap[jobId]!! as Channel<DownloadJobStatus>
+        val channel = DownloadForegroundService.jobToChannelMap[jobId]!!
         return Pair(jobId, channel)
     }
 
@@ -412,7 +412,7 @@ open class DropShip @Inject constructor(
      */
     open fun observeAssetsDownloadInteractive(assetIds: Collection<String>): Pair<Int, ReceiveChannel<DownloadJobStatus>> {
         val jobId = downloadManager.startDownloadInteractive(assetIds = assetIds.toTypedArray())
-        val channel = DownloadForegroundService.jobToChannelMap[jobId]!! as Channel<DownloadJobStatus>
+        val channel = DownloadForegroundService.jobToChannelMap[jobId]!!
         return Pair(jobId, channel)
     }
 
@@ -422,7 +422,7 @@ open class DropShip @Inject constructor(
      */
     open fun observeExistingAssetsDownloadInteractive(assetIds: Collection<String>): Pair<Int, ReceiveChannel<DownloadJobStatus>>? {
         val jobId = downloadManager.getJobId(assetIds = assetIds.toTypedArray())
-        return (DownloadForegroundService.jobToChannelMap[jobId] as Channel<DownloadJobStatus>?)?.let { channel -> Pair(jobId, channel) }
+        return DownloadForegroundService.jobToChannelMap[jobId]?.let { channel -> Pair(jobId, channel) }
     }
 
     /**
@@ -432,7 +432,7 @@ open class DropShip @Inject constructor(
      */
     open fun observeExistingBundleDownloadInteractive(bundleId: String): Pair<Int, ReceiveChannel<DownloadJobStatus>>? {
         val jobId = downloadManager.getJobId(bundleId = bundleId)
-        return (DownloadForegroundService.jobToChannelMap[jobId] as Channel<DownloadJobStatus>?)?.let { channel -> Pair(jobId, channel) }
+        return DownloadForegroundService.jobToChannelMap[jobId]?.let { channel -> Pair(jobId, channel) }
     }
 
     /**
@@ -522,7 +522,7 @@ open class DropShip @Inject constructor(
         database.withTransaction {
             dropShipDao.findAssetsWithFiles().forEach { purgeAsset(it) }
             dropShipDao.findAllManifests().forEach { manifest ->
-                manifest._id?.also { manifestDeployer.undeployManifest(it.toLong()) }
+                manifest._id?.also { manifestDeployer.undeployManifest(it) }
             }
         }
     }

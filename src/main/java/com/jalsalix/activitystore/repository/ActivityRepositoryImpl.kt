@@ -452,7 +452,7 @@ class ActivityRepositoryImpl(
         val changeTokens = listOf(changeToken)
         val localId = activity.localId
         val createActivity =
-            syncDao.confirmCreatedActivity(localId, createdPlatformId, changeTokens).toInt()
+            syncDao.confirmCreatedActivity(localId, createdPlatformId, changeTokens)
         return PlatformIdContainer(createdPlatformId, createActivity)
     }
 

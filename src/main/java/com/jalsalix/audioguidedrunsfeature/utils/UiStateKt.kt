@@ -9,5 +9,5 @@ internal fun <T> UiState<T>.getData(): List<T> {
         is UiState.NetworkUnavailableError -> data
         is UiState.ConnectionError -> data
         else -> emptyList()
-    } as List<T>
+    }
 }

@@ -18,7 +18,7 @@ public fun Int.mapHttpStatusCode(reason: String? = ""): UniteAuthError {
     return when {
         this < 0 -> mapWebViewError(reason)
         this == 504 -> UniteAuthError.Timeout("Unite Timeout: $reason", statusCode = this)
-        reason?.contains("UNAUTHORIZED") == true -> UniteAuthError.ExplicitlyCancelled(reason.toString(), statusCode = this)
+        reason?.contains("UNAUTHORIZED") == true -> UniteAuthError.ExplicitlyCancelled(reason, statusCode = this)
         this == 409 -> UniteAuthError.ExplicitlyCancelled("Invalid Registration Info $reason", statusCode = this)
         // Both remaining branches give InternalServerError, and only the message differs.
         isUnRecoverableStatusCode() -> UniteAuthError.InternalServerError(

@@ -105,8 +105,8 @@ public class ChallengeResponseConverter(
         // unit. goalValue formats the full targetValue converted to that unit, wrapped in the goal
         // string resource.
         if (memberValue != null && targetValue != null) {
-            val targetInNativeUnit = DistanceUnitValue(0, targetValue.toDouble())
-            val progress = memberValue.toDouble()
+            val targetInNativeUnit = DistanceUnitValue(0, targetValue)
+            val progress = memberValue
             progressValue = distanceDisplayUtils.format(0, progress, userPreferredDistanceUnit)
             val remaining = targetInNativeUnit.convertTo(userPreferredDistanceUnit)
             goalValue = distanceDisplayUtils.formatWithUnitsRemaining(remaining)

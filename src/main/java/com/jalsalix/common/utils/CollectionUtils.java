@@ -89,7 +89,7 @@ public final class CollectionUtils {
             iterator.add((T) jokeArray[i - 1]);
         }
 
-        return (List<T>) jokeSubset;
+        return jokeSubset;
     }
 
     private static <T> void swap(T[] array, int i, int j) {

@@ -13,11 +13,6 @@ import com.jalsalix.cxp.ui.host.CxpEventHostFragment
 import com.jalsalix.cxp.ui.landing.CxpEventLandingViewModel
 import com.jalsalix.cxp.ui.myexperiences.MyExperienceEventViewModel
 import com.jalsalix.cxp.ui.registration.CxpEventRegistrationViewModel
-import com.jalsalix.mpe.capability.analytics.AnalyticsProvider
-import com.jalsalix.mpe.capability.design.DesignProvider
-import com.jalsalix.mpe.capability.image.ImageProvider
-import com.jalsalix.mpe.capability.network.NetworkProvider
-import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.GlobalContext
@@ -36,14 +31,14 @@ class EventsProjectFeatureFactory(
     init {
         // Shared feature module, kept in DependencyModule
         featureModule = module(createdAtStart = false) {
-            single { capabilities.analyticsProvider as AnalyticsProvider }
+            single { capabilities.analyticsProvider }
             single { capabilities.profileProvider }
-            single { capabilities.telemetryProvider as TelemetryProvider }
-            single { capabilities.networkProvider as NetworkProvider }
-            single { capabilities.imageProvider as ImageProvider }
-            single { capabilities.designProvider as DesignProvider }
+            single { capabilities.telemetryProvider }
+            single { capabilities.networkProvider }
+            single { capabilities.imageProvider }
+            single { capabilities.designProvider }
 
-            single { configuration as EventsProjectConfiguration }
+            single { configuration }
             single { EventsAPIRepository(get()) }
             single { EventsAnalyticsHelper }
 

@@ -54,7 +54,7 @@ fun SimpleDateFormat.formatCalenderDate(context: Context, calendar: Calendar?, u
     // Same zone rules as formatCalDate, using the full format resource.
     val dateFormat: DateFormat = SimpleDateFormat(context.getString(R.string.eventsfeature_date_format_full), Locale.getDefault())
     if (useEventLocalTime == true && !eventTimeZone.isNullOrEmpty()) {
-        dateFormat.timeZone = TimeZone.getTimeZone(eventTimeZone as String)
+        dateFormat.timeZone = TimeZone.getTimeZone(eventTimeZone)
     } else if (useEventLocalTime == true) {
         dateFormat.timeZone = TimeZone.getTimeZone("GMT" + offset)
     } else {

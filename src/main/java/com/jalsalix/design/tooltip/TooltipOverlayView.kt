@@ -71,16 +71,16 @@ internal class TooltipOverlayView @JvmOverloads constructor(
         // first is the start delay, second the duration, both in milliseconds.
         animate()
             .alpha(1f)
-            .setStartDelay(animations.overlayEntranceValues.first.toLong())
-            .setDuration(animations.overlayEntranceValues.second.toLong())
+            .setStartDelay(animations.overlayEntranceValues.first)
+            .setDuration(animations.overlayEntranceValues.second)
             .start()
     }
 
     fun hide(animations: TooltipAnimations) {
         animate()
             .alpha(0f)
-            .setStartDelay(animations.overlayExitValues.first.toLong())
-            .setDuration(animations.overlayExitValues.second.toLong())
+            .setStartDelay(animations.overlayExitValues.first)
+            .setDuration(animations.overlayExitValues.second)
             .start()
     }
 }

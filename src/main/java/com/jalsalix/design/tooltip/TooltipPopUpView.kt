@@ -237,14 +237,14 @@ open class TooltipPopUpView @JvmOverloads constructor(
     overlayView.hide(animations)
     animator1 = popUpArrow.animate()
       .alpha(0F)
-      .setStartDelay(animations.popUpExitValues.first.toLong())
-      .setDuration(animations.popUpExitValues.second.toLong())
+      .setStartDelay(animations.popUpExitValues.first)
+      .setDuration(animations.popUpExitValues.second)
     animator1?.start()
 
     animator2 = popUpView.animate()
       .alpha(0F)
-      .setStartDelay(animations.popUpExitValues.first.toLong())
-      .setDuration(animations.popUpExitValues.second.toLong())
+      .setStartDelay(animations.popUpExitValues.first)
+      .setDuration(animations.popUpExitValues.second)
       .setListener(object : AnimatorListenerAdapter() {
         // Only the pop up fade triggers removal. The arrow uses the same delay and duration, so
         // both end together.
@@ -287,15 +287,15 @@ open class TooltipPopUpView @JvmOverloads constructor(
     animator1 = popUpArrow.animate()
       .alpha(1F)
       .translationY(arrowNewY)
-      .setStartDelay(animations.popUpEntranceValues.first.toLong())
-      .setDuration(animations.popUpEntranceValues.second.toLong())
+      .setStartDelay(animations.popUpEntranceValues.first)
+      .setDuration(animations.popUpEntranceValues.second)
     animator1?.start()
 
     animator2 = popUpView.animate()
       .alpha(1F)
       .translationY(newY)
-      .setStartDelay(animations.popUpEntranceValues.first.toLong())
-      .setDuration(animations.popUpEntranceValues.second.toLong())
+      .setStartDelay(animations.popUpEntranceValues.first)
+      .setDuration(animations.popUpEntranceValues.second)
     animator2?.start()
   }
 

@@ -102,7 +102,7 @@ internal class ManifestDeployer(dropShip: DropShip) {
 
                 // now that the new manifest is installed and usable, we can go remove the now
                 // old duplicate manifest, including all of it's dependencies
-                undeployManifest(manifestEntity._id!!.toLong())
+                undeployManifest(manifestEntity._id!!)
                 // Delete any manifests with the same id that aren't the one just deployed
                 dropShipDao.findManifestByIdExcept(newManifest.manifestId, manifestId).forEach {
                     // A duplicate that came from another URL also has that URL dropped from the
@@ -110,7 +110,7 @@ internal class ManifestDeployer(dropShip: DropShip) {
                     if (it.managedUrl != newManifest.managedUrl) {
                         urlManager.remove(it.managedUrl)
                     }
-                    it._id?.let { id -> undeployManifest(id.toLong()) }
+                    it._id?.let { id -> undeployManifest(id) }
                 }
 
                 successful = true

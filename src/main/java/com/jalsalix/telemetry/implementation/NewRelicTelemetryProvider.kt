@@ -39,7 +39,7 @@ public class NewRelicTelemetryProvider(private val target: Target) : TelemetryPr
     private fun recordHandledException(handledException: HandledException) {
         // NewRelic only accepts Exception instances, so other throwables are wrapped
         val exception = if (handledException.exception is Exception) {
-            handledException.exception as Exception
+            handledException.exception
         } else {
             // The wrapper keeps the original throwable as its cause, so its stack trace is still
             // reported.

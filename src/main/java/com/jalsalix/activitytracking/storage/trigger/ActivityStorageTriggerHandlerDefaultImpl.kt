@@ -77,7 +77,7 @@ internal class ActivityStorageTriggerHandlerDefaultImpl(
      * the enable flags are re-read on every snapshot.
      */
     private val syncFrequencyDurationLazy = lazy {
-        syncProvider.syncSettings.syncFrequencyDurationS.toDouble()
+        syncProvider.syncSettings.syncFrequencyDurationS
     }
     private val syncFrequencyDuration by syncFrequencyDurationLazy
 
@@ -155,7 +155,7 @@ internal class ActivityStorageTriggerHandlerDefaultImpl(
             .observeOn(Schedulers.io())
             .triggerSafeSubscribe(
                 onNext = { trigger ->
-                    trigger.recordingId?.let { id -> activityRecordingToActivityStore.deleteActivityByRecordingId(id.toLong()) }
+                    trigger.recordingId?.let { id -> activityRecordingToActivityStore.deleteActivityByRecordingId(id) }
                 },
                 onError = { t -> log.e("Error observing run canceled trigger", t) }
             )
@@ -183,7 +183,7 @@ internal class ActivityStorageTriggerHandlerDefaultImpl(
         // Fall back to the activity start time when no metric has been recorded yet
         if (previousStartTimeUtcMillis < 0) {
             activityEngineStreamDataTrigger.activityStartTimeUtcSec?.let { startTimeUtcSec ->
-                previousStartTimeUtcMillis = (startTimeUtcSec.toDouble() * 1000.0).toLong()
+                previousStartTimeUtcMillis = (startTimeUtcSec * 1000.0).toLong()
             }
         }
         // Stream data is only saved once a start time is known

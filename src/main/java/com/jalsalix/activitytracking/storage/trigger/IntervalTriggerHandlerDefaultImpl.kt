@@ -291,7 +291,7 @@ class IntervalTriggerHandlerDefaultImpl(
 
                 if (intervalStartTimeS != null && intervalStartDistanceM != null) {
                     activityStorageState.intervalStartTimeS = intervalStartTimeS.toLong()
-                    activityStorageState.intervalStartDistanceM = intervalStartDistanceM.toDouble()
+                    activityStorageState.intervalStartDistanceM = intervalStartDistanceM
                 }
 
                 // The first interval keeps the stored lap number unless it is still 0, which is
@@ -326,7 +326,7 @@ class IntervalTriggerHandlerDefaultImpl(
                     val intervalStartDistanceM = activityStorageState.intervalStartDistanceM
                     val intervalStartTimeS = activityStorageState.intervalStartTimeS
 
-                    val intervalDistance = intervalDistanceM.toDouble() - intervalStartDistanceM
+                    val intervalDistance = intervalDistanceM - intervalStartDistanceM
 
                     // With no distance covered, the previous pace is left in place instead of
                     // dividing by zero.
@@ -334,7 +334,7 @@ class IntervalTriggerHandlerDefaultImpl(
                         // Duration divided by distance since the interval start. For example,
                         // duration 600 with start 300, and distance 1200 with start 200, gives 300
                         // / 1000 = 0.3.
-                        val avgPace = (intervalDurationS.toDouble() - intervalStartTimeS) / intervalDistance
+                        val avgPace = (intervalDurationS - intervalStartTimeS) / intervalDistance
                         activityStorageState.currentPace = avgPace
                     }
 

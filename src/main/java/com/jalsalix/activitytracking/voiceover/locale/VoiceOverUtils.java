@@ -598,7 +598,7 @@ public class VoiceOverUtils {
 				}
 
 				// Use a sample value of the selected plural rule as the quantity.
-				final Integer item = (int)((Double)pluralRules.getSamples(selectedRule).iterator().next()).doubleValue();
+				final Integer item = (int)pluralRules.getSamples(selectedRule).iterator().next().doubleValue();
 
 				if (distance.getUnit() == 0) {
 					if ("before_halfway".equals(phase)) {
@@ -648,7 +648,7 @@ public class VoiceOverUtils {
 										 @NonNull final PaceUnitValue pace) {
 		int paceSeconds = (int)Math.floor(pace.getValue() * 60);
 
-		int paceMin = (int)paceSeconds / 60;
+		int paceMin = paceSeconds / 60;
 		paceSeconds -= paceMin * 60;
 
 		if ((paceMin == 0 && paceSeconds == 0) || mPaceDisplayUtils.isMinutesPaceOverThreshold(paceMin)) {

@@ -114,7 +114,7 @@ internal class VoiceOverSubscriber constructor(
             tokensToSpeak.forEach {
                 // Tokens without an asset are skipped, so the queue may be empty. play() then
                 // returns without playing.
-                val uri: Uri? = voiceOverAssetCallback.audioAssets[it] as Uri?
+                val uri: Uri? = voiceOverAssetCallback.audioAssets[it]
                 if (null != uri) {
                     queue.offer(uri)
                 } else {

@@ -188,11 +188,11 @@ class ChallengesLandingPresenter @Inject constructor(
                                     )
                                 }
                                 if (it.properties?.goal?.memberValue != null && it.properties?.goal?.targetValue != null) {
-                                    progress = distanceDisplayUtils.format(0, it.properties?.goal?.memberValue!!.toDouble(), distanceUnit)
+                                    progress = distanceDisplayUtils.format(0, it.properties?.goal?.memberValue!!, distanceUnit)
                                     goalText = resources.getString(
                                         R.string.challenges_progress_goal,
                                         distanceDisplayUtils.formatWithUnitsRemaining(
-                                            DistanceUnitValue(0, it.properties?.goal?.targetValue!!.toDouble()).convertTo(distanceUnit)
+                                            DistanceUnitValue(0, it.properties?.goal?.targetValue!!).convertTo(distanceUnit)
                                         )
                                     )
                                 }

@@ -182,14 +182,14 @@ class ChallengesViewAllPresenter @Inject constructor(
                         MemberAndTargetValues(
                             distanceDisplayUtils.format(
                                 0,
-                                memberValue.toDouble(),
+                                memberValue,
                                 unitOfMeasure.distanceUnit
                             ),
                             appContext.getString(
                                 R.string.challenges_progress_goal,
                                 distanceDisplayUtils.formatWithUnits(
                                     0,
-                                    targetValue.toDouble(),
+                                    targetValue,
                                     unitOfMeasure.distanceUnit
                                 )
                             )

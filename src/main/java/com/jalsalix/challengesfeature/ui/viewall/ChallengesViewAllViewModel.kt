@@ -195,13 +195,13 @@ class ChallengesViewAllViewModel @Inject constructor(
                     if (progressDistance != null && goalDistance != null) {
                         progressKmDone = distanceDisplayUtils.format(
                             0,
-                            progressDistance.toDouble(),
+                            progressDistance,
                             challengeUnits
                         )
                         progressGoalTargetDone = resources.getString(
                             R.string.challenges_progress_goal,
                             distanceDisplayUtils.formatWithUnitsRemaining(
-                                DistanceUnitValue(0, goalDistance.toDouble()).convertTo(challengeUnits)
+                                DistanceUnitValue(0, goalDistance).convertTo(challengeUnits)
                             )
                         )
                     }

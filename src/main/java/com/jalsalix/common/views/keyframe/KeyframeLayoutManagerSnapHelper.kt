@@ -73,7 +73,7 @@ class KeyframeLayoutManagerSnapHelper(
             return null
         }
 
-        val keyframeLayoutManager = layoutManager as KeyframeLayoutManager
+        val keyframeLayoutManager = layoutManager
         // The next card becomes the target only strictly past the threshold. With the default 0.5,
         // progress 0.6 snaps to mainCardIndex + 1, while progress 0.5 stays on mainCardIndex.
         val snapPosition = if (keyframeLayoutManager.normalizedProgress > cardProgressSnapPercent) {
@@ -100,7 +100,7 @@ class KeyframeLayoutManagerSnapHelper(
             val out = IntArray(2)
             out[0] = 0
 
-            val keyframeLayoutManager = layoutManager as KeyframeLayoutManager
+            val keyframeLayoutManager = layoutManager
             val progress = keyframeLayoutManager.normalizedProgress
             // Progress 0 means the main card sits exactly on a snap point, so both offsets stay 0.
             if (progress == 0f) {

@@ -76,7 +76,7 @@ class ELPEventsAdapter(
         // The date text is cleared, then set only when eventSource has text. CXP events use
         // eventStartEndDateFormat and every other source uses nxpEventStartEndDateFormat.
         holder.eventStartEndDate.text = ""
-        eventsModel?.eventSource?.toString()?.takeIf { it?.isNotEmpty() == true }?.let {
+        eventsModel?.eventSource?.takeIf { it?.isNotEmpty() == true }?.let {
             if (eventsModel.eventSource.equals(
                     EnumUtils.EventSourceType.CXP.value
                 )
@@ -91,7 +91,7 @@ class ELPEventsAdapter(
 
         // A missing or empty format is treated as physical: the card shows the address line and
         // hides the virtual pill. Any other format shows the pill and hides the location.
-        if (eventsModel?.eventFormat?.toString().isNullOrEmpty() || eventsModel?.eventFormat?.equals(
+        if (eventsModel?.eventFormat.isNullOrEmpty() || eventsModel?.eventFormat?.equals(
                 EnumUtils.EventEventType.PHYSICAL.value
             ) == true
         ) {

@@ -296,7 +296,7 @@ class CxpEventDetailFragment : BaseFragment() {
         // event kbyg data
         binding.eventsfeatureEdpKbygItems.loadDataWithBaseURL(
             null,
-            eventDetail.about?.knowBeforeYouGo?.toString().orEmpty(),
+            eventDetail.about?.knowBeforeYouGo.orEmpty(),
             "text/html",
             "utf-8",
             null

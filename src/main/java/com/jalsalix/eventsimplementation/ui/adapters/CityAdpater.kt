@@ -38,7 +38,7 @@ class CityAdpater(
                     text = countries
                     tag = position
                     // The city name is the label text before the event count
-                    val itemText = countries.split("(").first().trim().toString()
+                    val itemText = countries.split("(").first().trim()
                     // Matching is by name, so cities sharing a name are all checked, and a name
                     // containing "(" never matches.
                     if (itemText == selectedCity.cityName)

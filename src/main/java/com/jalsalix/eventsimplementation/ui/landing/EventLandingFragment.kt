@@ -267,7 +267,7 @@ class EventLandingFragment : BaseFragment(),
         dialog.setContentView(mBinding.root)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Full width here, so the horizontal list of events can use the whole screen.
-        val width = (resources.displayMetrics.widthPixels * 1).toInt()
+        val width = resources.displayMetrics.widthPixels * 1
         dialog.window!!.let { window ->
             val layoutParams = window.attributes
             window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)

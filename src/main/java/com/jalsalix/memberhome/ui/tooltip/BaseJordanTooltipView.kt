@@ -165,13 +165,13 @@ internal abstract class BaseJordanTooltipView @JvmOverloads constructor(
         // Both animators read delay (first) and duration (second) from popUpEntranceValues, so the
         // arrow and pop-up move together.
         arrowAnimator = binding.tooltipArrowTop.animate().alpha(1F).translationY(arrowYValue)
-            .setStartDelay(tooltipAnimations.popUpEntranceValues.first.toLong())
-            .setDuration(tooltipAnimations.popUpEntranceValues.second.toLong())
+            .setStartDelay(tooltipAnimations.popUpEntranceValues.first)
+            .setDuration(tooltipAnimations.popUpEntranceValues.second)
             .also { it.start() }
 
         tooltipPopUpAnimator = binding.tooltipPopUpView.animate().alpha(1F).translationY(popUpViewYValue)
-            .setStartDelay(tooltipAnimations.popUpEntranceValues.first.toLong())
-            .setDuration(tooltipAnimations.popUpEntranceValues.second.toLong())
+            .setStartDelay(tooltipAnimations.popUpEntranceValues.first)
+            .setDuration(tooltipAnimations.popUpEntranceValues.second)
             .also { it.start() }
     }
 
@@ -197,13 +197,13 @@ internal abstract class BaseJordanTooltipView @JvmOverloads constructor(
         binding.tooltipOverlayView.hide(tooltipAnimations)
         binding.tooltipOverlayView.visibility = GONE
         arrowAnimator = binding.tooltipArrowTop.animate().alpha(0f)
-            .setStartDelay(tooltipAnimations.popUpExitValues.first.toLong())
-            .setDuration(tooltipAnimations.popUpExitValues.second.toLong())
+            .setStartDelay(tooltipAnimations.popUpExitValues.first)
+            .setDuration(tooltipAnimations.popUpExitValues.second)
             .also { it.start() }
 
         tooltipPopUpAnimator = binding.tooltipPopUpView.animate().alpha(0f)
-            .setStartDelay(tooltipAnimations.popUpExitValues.first.toLong())
-            .setDuration(tooltipAnimations.popUpExitValues.second.toLong())
+            .setStartDelay(tooltipAnimations.popUpExitValues.first)
+            .setDuration(tooltipAnimations.popUpExitValues.second)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) = clean()
             })

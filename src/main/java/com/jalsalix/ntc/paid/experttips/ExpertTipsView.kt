@@ -87,7 +87,7 @@ class ExpertTipsView(
 
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
-        (presenter as ExpertTipsPresenter).fetchData(categoryName)
+        presenter.fetchData(categoryName)
     }
 
     override fun onStop() {

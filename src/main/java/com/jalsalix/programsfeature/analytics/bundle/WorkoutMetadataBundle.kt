@@ -34,7 +34,7 @@ class WorkoutMetadataBundle(
             }
             // Seconds become whole minutes, rounded down: 150 gives "2", 59 gives "0".
             metadataEntity.durationSec?.let { duration ->
-                trackable.addContext(WORKOUT_DURATION, TimeUnit.SECONDS.toMinutes(duration.toLong()).toString())
+                trackable.addContext(WORKOUT_DURATION, TimeUnit.SECONDS.toMinutes(duration).toString())
             }
             metadataEntity.intensity?.let { intensity ->
                 trackable.addContext(WORKOUT_INTENSITY, intensity)

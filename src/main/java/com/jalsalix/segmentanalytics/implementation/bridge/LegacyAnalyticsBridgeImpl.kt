@@ -40,7 +40,7 @@ internal class LegacyAnalyticsBridgeImpl(
         // logged and dropped instead of throwing back into the WebView.
         val map: Map<String, Any>? = try {
             telemetryProvider.log(TAG, "Track: paramsRaw: $webEventPayload")
-            webEventPayload.deserializeJsonToMap() as? Map<String, Any>
+            webEventPayload.deserializeJsonToMap()
         } catch (e: Exception) {
             telemetryProvider.log(TAG, "Error deserializing json for track event: $e")
             null
@@ -72,7 +72,7 @@ internal class LegacyAnalyticsBridgeImpl(
     override fun page(webEventPayload: String) {
         val map: Map<String, Any>? = try {
             telemetryProvider.log(TAG, "Page: paramsRaw: $webEventPayload")
-            webEventPayload.deserializeJsonToMap() as? Map<String, Any>
+            webEventPayload.deserializeJsonToMap()
         } catch (e: Exception) {
             telemetryProvider.log(TAG, "Error deserializing json for page event: $e")
             null

@@ -260,7 +260,7 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
 
     private fun cachePayerPosition() {
         videoPlayerView.currentTimeInMs?.let {
-            presenter.onSavePosition(it.toLong())
+            presenter.onSavePosition(it)
         }
     }
 
@@ -278,13 +278,13 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
             if (id.isNotEmpty()) {
                 remoteMediaManager.sendVideoIdToRemote(
                     videoId = id,
-                    position = videoPlayerView.currentTimeInMs?.toLong() ?: 0,
+                    position = videoPlayerView.currentTimeInMs ?: 0,
                     videoMetadata = metadata
                 )
             } else {
                 remoteMediaManager.sendVideoToRemote(
                     url = url,
-                    position = videoPlayerView.currentTimeInMs?.toLong() ?: 0,
+                    position = videoPlayerView.currentTimeInMs ?: 0,
                     videoMetadata = metadata
                 )
             }
@@ -301,7 +301,7 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
 
     fun onBackPressed() {
         // An unknown position is reported as 0.
-        presenter.onCancel(videoPlayerView.currentTimeInMs?.toLong() ?: 0L, tracker.isConnected())
+        presenter.onCancel(videoPlayerView.currentTimeInMs ?: 0L, tracker.isConnected())
     }
 
     fun dispatchKeyEvent(event: KeyEvent): Boolean {
@@ -353,7 +353,7 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
         if (sizeData == null) {
             lifecycleScope.launch {
                 videoPlayerView.sizeObservable.collect {
-                    setVideoAspectRatio(width = it.first.toInt(), height = it.second.toInt())
+                    setVideoAspectRatio(width = it.first, height = it.second)
                 }
             }
 
@@ -431,7 +431,7 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
     private fun observePlayerState() {
         innerScope.launch {
             videoPlayerView.stateObservable.collect { playerState ->
-                parsePlayerState(playerState, videoPlayerView.currentTimeInMs?.toLong() ?: 0)
+                parsePlayerState(playerState, videoPlayerView.currentTimeInMs ?: 0)
             }
         }
     }

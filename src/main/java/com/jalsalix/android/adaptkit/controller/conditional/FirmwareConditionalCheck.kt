@@ -48,7 +48,7 @@ internal class FirmwareConditionalCheck<in T>(
       } else leftDeviceId ?: rightDeviceId.toString()
 
       // The lower of the two versions is reported, even when only one shoe was checked.
-      val shoeVersion = arrayListOf(leftFirmwareVersion, rightFirmwareVersion).min() as AdaptKitFirmwareVersion
+      val shoeVersion = arrayListOf(leftFirmwareVersion, rightFirmwareVersion).min()
       return AdaptKitFirmwareVersionOutOfDate(
         adaptKitIdentifierShoe,
         devices,

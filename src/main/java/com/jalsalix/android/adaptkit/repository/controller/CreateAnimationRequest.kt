@@ -56,7 +56,7 @@ internal class CreateAnimationRequest(
         val numLeds = lastFrame.leds.size
         val lastFrameDuration = lastFrame.frameDuration
         // Unless the last frame already has the maximum duration, append an all-off frame with it
-        if (lastFrameDuration.toInt() != UShort.MAX_VALUE.toInt()) {
+        if (lastFrameDuration != UShort.MAX_VALUE.toInt()) {
             val extendedFrames = initialFrames.toMutableList()
             extendedFrames.add(
                 BigfootAnimationFrame(

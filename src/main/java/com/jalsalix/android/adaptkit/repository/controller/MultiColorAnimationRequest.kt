@@ -32,7 +32,6 @@ internal class MultiColorAnimationRequest(
     override val adaptIdentifier: AdaptIdentifier = identifier
 
     override fun result(result: Boolean) {
-        result as Boolean
         if (result) {
             val animationStartResult: AdaptKitControllerResult =
                 AnimationStartResult(

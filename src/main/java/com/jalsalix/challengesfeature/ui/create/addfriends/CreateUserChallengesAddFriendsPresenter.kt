@@ -402,7 +402,7 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
                 pageType = ADD_FRIENDS_PAGE_TYPE,
                 classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 pageDetail = ADD_FRIENDS_PAGE_DETAIL,
-                properties = event as Map<String, Any>,
+                properties = event,
                 integrations = mapOf(
                     Segment.Integration.OMNITURE.id to emptyMap<String, Any>()
                 )
@@ -514,7 +514,7 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
                 pageType = ADD_FRIENDS_PAGE_TYPE,
                 classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 pageDetail = ADD_FRIENDS_PAGE_DETAIL,
-                properties = event as Map<String, Any>,
+                properties = event,
                 integrations = mapOf(
                     Segment.Integration.OMNITURE.id to emptyMap<String, Any>()
                 )

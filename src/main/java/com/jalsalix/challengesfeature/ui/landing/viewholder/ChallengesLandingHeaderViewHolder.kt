@@ -75,14 +75,14 @@ class ChallengesLandingHeaderViewHolder @Inject constructor(
                         log.e("Unknown error loading background image", ex)
                         // A failed load falls back to the same background colour that is used when
                         // no URL is given.
-                        model.backgroundColor?.let { featuredImage.setBackgroundColor(it.toInt()) }
+                        model.backgroundColor?.let { featuredImage.setBackgroundColor(it) }
                     }
                 }
             }.ifNull {
                 log.e("backgroundImageUrl is NULL!")
                 // With no URL, the solid background colour is the only fill for the cleared image
                 // view.
-                model.backgroundColor?.let { featuredImage.setBackgroundColor(it.toInt()) }
+                model.backgroundColor?.let { featuredImage.setBackgroundColor(it) }
             }
 
             // Prevent any old image from showing from recycling views

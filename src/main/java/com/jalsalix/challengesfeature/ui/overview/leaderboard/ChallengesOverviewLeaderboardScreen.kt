@@ -217,7 +217,7 @@ private fun LazyListScope.leaderboardItems(
     if (dataList1.isEmpty() && data.isUgc) {
         val challengesUserData = ChallengesLeaderboardQuery(
             data.userData.givenName, data.userData.familyName, 1,
-            data.userData.avatar, 0.0, data.targetValue.toDouble(),
+            data.userData.avatar, 0.0, data.targetValue,
             data.userData.upmId, null, null
         )
         dataList1.add(challengesUserData)

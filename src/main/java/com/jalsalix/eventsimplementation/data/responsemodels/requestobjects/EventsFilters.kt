@@ -43,9 +43,9 @@ data class EventsFilters(
         if (!countryId.isNullOrEmpty()) filters.add("countryId(${countryId})")
         if (!country.isNullOrEmpty()) filters.add("country(${country})")
         // Only null is checked here, so a 0.0 coordinate is still sent.
-        latitude?.let { filters.add("latitude(${latitude!!.toDouble()})") }
-        longitude?.let { filters.add("longitude(${longitude!!.toDouble()})") }
-        radius?.let { filters.add("radius(${radius!!.toLong()})") }
+        latitude?.let { filters.add("latitude(${latitude!!})") }
+        longitude?.let { filters.add("longitude(${longitude!!})") }
+        radius?.let { filters.add("radius(${radius!!})") }
         if (!radiusUnit.isNullOrEmpty()) filters.add("radiusUnit(${radiusUnit})")
         endDateBeforeEq?.let { filters.add("endDateBeforeEq(${buildDateString(endDateBeforeEq!!)})") }
         if (!categoryId.isNullOrEmpty()) filters.add("categoryId(${categoryId})")

@@ -267,7 +267,7 @@ class PermissionsPromptFragment : SafeBaseFragment(), PermissionsKoinComponent {
         // offset or binding is unavailable.
         it.permissionsBodyViewModel.invalidItemIndex.observe(viewLifecycleOwner) { invalidItemIndex ->
             invalidItemIndex?.let { binding?.screenView?.getItemScrollY(it) }?.let { scrollY ->
-                binding?.permissionsRoot?.smoothScrollTo(0, scrollY.toInt())
+                binding?.permissionsRoot?.smoothScrollTo(0, scrollY)
             }
         }
 

@@ -39,7 +39,7 @@ object PriceHelper {
                     numberFormat.maximumFractionDigits = 0
                 }
                 numberFormat.currency = Currency.getInstance(currency)
-                numberFormat.format(it.toDouble())
+                numberFormat.format(it)
             }
         } ?: ""
     }
@@ -55,7 +55,7 @@ object PriceHelper {
         // The MRP prefix is still returned when price is null.
         return StringBuilder((if (showMrp.isTrue) MRP_INDIA else "")).append(
             price?.let {
-                (StringBuilder(numberFormat.format(it.toDouble()))
+                (StringBuilder(numberFormat.format(it))
                     .insert(1, " ").toString()).replace(",", " ")
             } ?: ""
         ).toString()

@@ -19,7 +19,7 @@ class RaceMetricFormatUtils @Inject constructor(
      */
     fun formatRaceTarget(race: Race): String? {
         return when (race.raceTargetType) {
-            "DISTANCE_KM" -> race.raceTarget?.toDouble()?.let {
+            "DISTANCE_KM" -> race.raceTarget?.let {
                 distanceDisplayUtils.formatWithUnitsRemaining(
                     DistanceUnitValue(
                         0, // kilometers
@@ -27,7 +27,7 @@ class RaceMetricFormatUtils @Inject constructor(
                     ).convertTo(preferredUnitOfMeasure.getDistanceUnit())
                 )
             } // e.g. "9.2 miles remaining"
-            "DURATION_MINS" -> race.raceTarget?.toDouble()
+            "DURATION_MINS" -> race.raceTarget
                 ?.let { DateUtils.formatElapsedTime(TimeUnit.MINUTES.toSeconds(it.toLong())) } // e.g. "1:42:00"
             else -> null
         }
@@ -35,7 +35,7 @@ class RaceMetricFormatUtils @Inject constructor(
 
     fun formatElevationGain(race: Race): String? {
         // A null elevation gives null. Otherwise metres convert to the user's ascent unit.
-        return race.elevationGainInM?.toDouble()?.let {
+        return race.elevationGainInM?.let {
             distanceDisplayUtils.formatWithUnitsRemaining(
                 DistanceUnitValue(
                     2, // always in meters

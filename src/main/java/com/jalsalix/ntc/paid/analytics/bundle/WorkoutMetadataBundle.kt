@@ -21,7 +21,7 @@ class WorkoutMetadataBundle(
             durationSec?.run {
                 // toMinutes truncates, so 90 seconds reports "1" and anything under 60 seconds
                 // reports "0".
-                val workoutDurationInMinutes = TimeUnit.SECONDS.toMinutes(this.toLong())
+                val workoutDurationInMinutes = TimeUnit.SECONDS.toMinutes(this)
                 trackable.addContext(WORKOUT_DURATION, workoutDurationInMinutes.toString())
             }
             intensity?.run { trackable.addContext(WORKOUT_INTENSITY, this) }

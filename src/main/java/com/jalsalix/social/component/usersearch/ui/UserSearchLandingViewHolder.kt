@@ -44,7 +44,7 @@ internal class UserSearchLandingViewHolder(
         binding.userRightAction.setOnClickListener {
             // The relationship is read when the click happens, from the model captured at this
             // bind.
-            when ((modelToBind as UserSearchItemViewModel).userRelationship) {
+            when (modelToBind.userRelationship) {
                 is UserRelationship.None,
                 is UserRelationship.Recommended -> {
                     presenter.onInviteUser(upmId)
@@ -69,7 +69,7 @@ internal class UserSearchLandingViewHolder(
         // setActionButton makes the left action visible and clickable only for PendingViewer, so
         // in practice this always rejects.
         binding.userLeftAction.setOnClickListener {
-            if ((modelToBind as UserSearchItemViewModel).userRelationship is UserRelationship.PendingViewer) {
+            if (modelToBind.userRelationship is UserRelationship.PendingViewer) {
                 presenter.onRejectFriendRequest(upmId)
             }
             binding.run {

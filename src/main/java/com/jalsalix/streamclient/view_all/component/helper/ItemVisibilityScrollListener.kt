@@ -28,15 +28,15 @@ internal class ItemVisibilityScrollListener(
         val intRange = when (layoutManager) {
             is LinearLayoutManager -> IntRange(
                 layoutManager.findFirstVisibleItemPosition(),
-                (this.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                this.layoutManager.findLastVisibleItemPosition()
             )
             is GridLayoutManager -> IntRange(
                 layoutManager.findFirstVisibleItemPosition(),
-                (this.layoutManager as GridLayoutManager).findLastVisibleItemPosition()
+                this.layoutManager.findLastVisibleItemPosition()
             )
             is StaggeredGridLayoutManager -> {
                 val startPositions: IntArray = layoutManager.findFirstVisibleItemPositions(null)
-                val endPositions: IntArray = (this.layoutManager as StaggeredGridLayoutManager).findLastVisibleItemPositions(null)
+                val endPositions: IntArray = this.layoutManager.findLastVisibleItemPositions(null)
                 IntRange(
                     startPositions.filter { it != RecyclerView.NO_POSITION }.minOrNull() ?: RecyclerView.NO_POSITION,
                     endPositions.filter { it != RecyclerView.NO_POSITION }.maxOrNull() ?: RecyclerView.NO_POSITION

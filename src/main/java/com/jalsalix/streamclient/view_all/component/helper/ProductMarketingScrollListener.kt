@@ -37,7 +37,7 @@ internal class ProductMarketingScrollListener(private val layoutManager: Recycle
         // managers are ignored.
         if (layoutManager is LinearLayoutManager) {
             totalItemCount = layoutManager.itemCount
-            lastVisibleItem = (layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
+            lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
 
             // With 20 items and position 15 last fully visible, 20 <= 15 + 5 triggers a load. The
             // caller must set loading back to false after the page arrives, or no further load is

@@ -33,13 +33,13 @@ class VisibilityScrollListener(internal val layoutManager: RecyclerView.LayoutMa
      */
     fun onStop(recyclerView: RecyclerView) {
         if (layoutManager is LinearLayoutManager) {
-            val firstVisiblePosition = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-            val lastVisiblePosition = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+            val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+            val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
 
             // With no visible items both positions are -1, and findViewByPosition(-1) returns
             // null.
             for (i in firstVisiblePosition..lastVisiblePosition) {
-                val view = (layoutManager as LinearLayoutManager).findViewByPosition(i)
+                val view = layoutManager.findViewByPosition(i)
                 if (view != null) {
                     val viewHolder = recyclerView?.getChildViewHolder(view)
                     if (viewHolder is VideoPostViewHolder) {
@@ -72,13 +72,13 @@ class VisibilityScrollListener(internal val layoutManager: RecyclerView.LayoutMa
             return
         }
 
-        val firstVisiblePosition = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-        val lastVisiblePosition = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+        val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+        val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
 
         val listOfViewHolders = CoroutineHelper.asyncAwait {
             ArrayList<AdapterItem>()?.apply {
                 for (i in firstVisiblePosition..lastVisiblePosition) {
-                    val viewAtPosition = (layoutManager as LinearLayoutManager).findViewByPosition(i)
+                    val viewAtPosition = layoutManager.findViewByPosition(i)
                     if (viewAtPosition != null) {
                         val viewHolder = recyclerView?.getChildViewHolder(viewAtPosition)
                         if (viewHolder is VideoPostViewHolder) {

@@ -40,7 +40,7 @@ class AchievementsViewHolderFilter @AssistedInject constructor(
         }
         super.bind(modelToBind)
         val title = modelToBind.filterGroup.title
-        if (achievementsFilterText.text.toString() != title.toString()) {
+        if (achievementsFilterText.text.toString() != title) {
             achievementsFilterText.startAnimation(AnimationUtils.loadAnimation(itemView.context, com.jalsalix.achievements.ui.R.anim.achievements_text_change))
         }
         achievementsFilterText.text = title

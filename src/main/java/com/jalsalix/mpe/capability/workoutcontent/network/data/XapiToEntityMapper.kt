@@ -80,8 +80,8 @@ object XapiToEntityMapper {
                 val accentColor = it.accent.parseColorOrNull()
                 if (accentColor != null) {
                     ColorEntity(
-                        accent = accentColor.toInt(),
-                        text = it.text?.parseColorOrNull()?.toInt() ?: Color.BLACK,
+                        accent = accentColor,
+                        text = it.text?.parseColorOrNull() ?: Color.BLACK,
                     )
                 } else {
                     null

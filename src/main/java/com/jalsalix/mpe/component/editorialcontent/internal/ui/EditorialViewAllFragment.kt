@@ -72,7 +72,7 @@ class EditorialViewAllFragment : Fragment(), EditorialComponentKoinComponent {
         EditorialScrollListener(binding.mainScrollView).setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { scrollView, _, scrollY, _, _ ->
                 listener?.onEditorialTitleExpand(scrollY == 0)
-                val content = scrollView as NestedScrollView
+                val content = scrollView
                 if (!endReached && adapter.itemCount > 0 && !content.canScrollVertically(1) && scrollY > 0) {
                     endReached = true
                     analyticsHelper.dispatchEditorialPageEndReached(adapter.itemCount - 2)

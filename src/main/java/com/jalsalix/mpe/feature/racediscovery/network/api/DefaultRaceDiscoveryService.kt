@@ -43,7 +43,7 @@ class DefaultRaceDiscoveryService @Inject constructor(
                 dateFilter.startDate?.also {
                     parameters(
                         "$PARAM_FILTER" to "startDateAfterEq(${
-                            it.toLong().toFormattedDate(
+                            it.toFormattedDate(
                                 dateFormat = "yyyy-MM-dd"
                             )
                         })"
@@ -53,7 +53,7 @@ class DefaultRaceDiscoveryService @Inject constructor(
                 dateFilter.endDate?.also {
                     parameters(
                         "$PARAM_FILTER" to "endDateBeforeEq(${
-                            it.toLong().toFormattedDate(
+                            it.toFormattedDate(
                                 dateFormat = "yyyy-MM-dd"
                             )
                         })"

@@ -72,7 +72,7 @@ class DefaultInteractionsRepository private constructor(
             // With no cached response or no frames in it, lookups find nothing until the first
             // modified refresh arrives.
             val cachedContextFrameResponse =
-                contextFramesCacheUtils.read().entity as ContextFramesResponse?
+                contextFramesCacheUtils.read().entity
             val cachedContextFrames = cachedContextFrameResponse?.contextFrames
             if (cachedContextFrames != null) {
                 createdCacheRepository.contextFramesReference.set(cachedContextFrames)

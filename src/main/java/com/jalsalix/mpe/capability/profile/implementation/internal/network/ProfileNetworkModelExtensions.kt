@@ -79,9 +79,9 @@ internal fun Avatar.toAvatar() = com.jalsalix.mpe.capability.profile.Avatar(
  */
 internal fun Dob.toDob() = if (day != null && month != null && year != null)
     com.jalsalix.mpe.capability.profile.Dob(
-        day = day!!.toInt(),
-        month = month!!.toInt(),
-        year = year!!.toInt()
+        day = day!!,
+        month = month!!,
+        year = year!!
     )
 else
     null
@@ -218,7 +218,7 @@ internal fun Marketing.toMarketing() = com.jalsalix.mpe.capability.profile.Prefe
  * 1970-01-01T00:00:00Z. A null timestamp yields a null date.
  */
 internal fun Registration.toRegistration() = timestamp?.let {
-    Date(it.toLong())
+    Date(it)
 }
 
 internal fun UserType.toUserType() = when (this) {

@@ -90,7 +90,7 @@ internal class NikeServiceWeatherProviderImpl(
         // when the service omits it.
         return response?.data?.nikeWeather?.let { nikeWeather ->
             Weather(
-                temperature = nikeWeather.temperature?.let { TemperatureUnitValue(0, it.toDouble()) },
+                temperature = nikeWeather.temperature?.let { TemperatureUnitValue(0, it) },
                 condition = nikeWeather.condition,
                 source = nikeWeather.source
             )
