@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Writes the AARs' res/ in a form that Debian's aapt (aapt1) reads, for aapt.sh.
+"""Writes the AARs' res/ for aapt.sh (Debian's aapt2), in a form that Debian's aapt (aapt1) reads too.
 
 Usage: aar-res.py OUT AAR_RES_DIR...  (each AAR_RES_DIR/res is copied to OUT/<name>/res; the names are printed)
 aapt2-era values that aapt1 lacks are rewritten: <id> tags become <item type="id">, ids referred to as @id/ are declared, a
