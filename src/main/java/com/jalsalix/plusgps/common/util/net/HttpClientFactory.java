@@ -1,5 +1,7 @@
 package com.jalsalix.plusgps.common.util.net;
 
+import com.jalsalix.plusgps.BuildConfig;
+
 import org.apache.http.HttpVersion;
 import org.apache.http.auth.AuthScope;
 import org.apache.http.auth.UsernamePasswordCredentials;
@@ -81,7 +83,10 @@ public final class HttpClientFactory {
                 ClientConnectionManager connMgr = new ThreadSafeClientConnManager(httpClientParams, schemeRegistry);
 
                 INSTANCE.client = new DefaultHttpClient(connMgr, httpClientParams);
-                configureForDevelopmentEnvironments(INSTANCE.client);
+                // The development environments' credentials go only with a debug build.
+                if (BuildConfig.DEBUG) {
+                    configureForDevelopmentEnvironments(INSTANCE.client);
+                }
             }
         }
 

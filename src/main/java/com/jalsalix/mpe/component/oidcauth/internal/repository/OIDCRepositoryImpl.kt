@@ -492,7 +492,7 @@ internal class OIDCRepositoryImpl(
     override fun configureWebView(webView: WebView): OIDCWebViewClientConfiguration {
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
-        webView.addJavascriptInterface(JavascriptBridge(), INTERFACE_NAME)
+        webView.addJavascriptInterface(JavascriptBridge(webView), INTERFACE_NAME)
         return OIDCWebViewClientConfiguration(
             onPageStartedJs = listOf(
                 "window.MOBILE_PLATFORM_OIDC_TARGET = 'android';",
@@ -559,9 +559,16 @@ internal class OIDCRepositoryImpl(
     }
 
     @Suppress("unused")
-    private inner class JavascriptBridge {
+    private inner class JavascriptBridge(private val webView: WebView) {
+        /**
+         * Hands the credential only to a page of the sign-in origin (the scheme, host and port of the
+         * configured base URL). The web view is read on the main thread, as it requires.
+         */
         @JavascriptInterface
         fun authenticate(@Suppress("UNUSED_PARAMETER") oidcAuth: String): String? {
+            val page = runBlocking(Dispatchers.Main) { webView.url }?.let { Uri.parse(it) }
+            val signIn = Uri.parse(configuration.settings.baseUrl)
+            if (page?.scheme != signIn.scheme || page?.authority != signIn.authority) return null
             return authenticateWebView()
         }
     }
