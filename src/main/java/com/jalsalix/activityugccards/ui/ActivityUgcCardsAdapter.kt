@@ -44,12 +44,12 @@ class ActivityUgcCardsAdapter(
     var cards: List<ActivityUgcCard> = emptyList()
         set(value) {
             field = value
-            notifyItemRangeChanged(0, value.size)
+            notifyDataSetChanged()
         }
     var users: List<ActivityUgcUser> = emptyList()
         set(value) {
             field = value
-            notifyItemRangeChanged(0, value.size)
+            notifyItemRangeChanged(0, cards.size)
         }
 
     var onPostClicked: ((ActivityUgcCard) -> Unit)? = null

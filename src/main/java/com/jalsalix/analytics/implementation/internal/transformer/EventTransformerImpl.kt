@@ -55,8 +55,12 @@ internal class EventTransformerImpl(
             putPathResult(map, fullKey, value)
         } else if (!pathMapping.containsKey(fullKey)) {
             // Part of a longer source path: descend with the extended prefix; a non-map value is
-            // dropped.
-            fillMapByProperties(fullKey, map, value as? Map<String, Any?>)
+            // copied unchanged under its full dotted path.
+            if (value is Map<*, *>) {
+                fillMapByProperties(fullKey, map, value as Map<String, Any?>)
+            } else {
+                putPathResult(map, fullKey, value)
+            }
         } else {
             pathMapping[fullKey]?.also { putPathResult(map, it, value) }
         }

@@ -9,8 +9,8 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
- * Reads and writes DetailModel. Only ctas is tracked in the mask, because it is the only property
- * that may fall back to a constructor default.
+ * Reads and writes DetailModel. backgroundAsset, subtitle, subtitleColor, body, bodyColor and ctas
+ * are tracked in the mask, because they are the properties that may fall back to a constructor default.
  */
 class DetailModelJsonAdapter(
     moshi: Moshi
@@ -80,7 +80,8 @@ class DetailModelJsonAdapter(
         var body: String? = null
         var bodyColor: String? = null
         var ctas: List<CtaModel>? = null
-        // Bit 9 is cleared once "ctas" has been read; otherwise the default-arguments constructor is used.
+        // Each defaulted property's bit (1, 5, 6, 7, 8, 9) is cleared once it has been read; while any
+        // stays set, the default-arguments constructor is used.
         var mask0 = -1
         while(reader.hasNext()) when(reader.selectName(options)) {
             0 -> {
@@ -95,6 +96,7 @@ class DetailModelJsonAdapter(
             }
             1 -> {
                 backgroundAsset = nullableStringAdapter.fromJson(reader)
+                mask0 = mask0 and -3
             }
             2 -> {
                 backgroundColor = stringAdapter.fromJson(reader)
@@ -128,15 +130,19 @@ class DetailModelJsonAdapter(
             }
             5 -> {
                 subtitle = nullableStringAdapter.fromJson(reader)
+                mask0 = mask0 and -33
             }
             6 -> {
                 subtitleColor = nullableStringAdapter.fromJson(reader)
+                mask0 = mask0 and -65
             }
             7 -> {
                 body = nullableStringAdapter.fromJson(reader)
+                mask0 = mask0 and -129
             }
             8 -> {
                 bodyColor = nullableStringAdapter.fromJson(reader)
+                mask0 = mask0 and -257
             }
             9 -> {
                 ctas = listOfCtaModelAdapter.fromJson(reader)
@@ -158,9 +164,9 @@ class DetailModelJsonAdapter(
             }
         }
         reader.endObject()
-        // A mask of -513 means ctas was read, and that branch already rejected null, so the direct
-        // constructor can be called and the cast cannot fail.
-        if (mask0 == -513) {
+        // A mask of -995 means every defaulted property was read, and the ctas branch already rejected
+        // null, so the direct constructor can be called and the cast cannot fail.
+        if (mask0 == -995) {
             return DetailModel(
                 foregroundAsset = foregroundAsset ?: throw Util.missingProperty(
                     "foregroundAsset",
@@ -186,8 +192,9 @@ class DetailModelJsonAdapter(
                 ctas = ctas as List<CtaModel>
             )
         }
-        // Without ctas, the synthetic constructor is used. It takes the ten properties, then the
-        // mask (bit 9 still set selects the ctas default), then a marker argument passed as null.
+        // With a defaulted property absent, the synthetic constructor is used. It takes the ten
+        // properties, then the mask (each bit still set selects that property's default), then a
+        // marker argument passed as null.
         val localConstructor: Constructor<DetailModel> = this.constructorRef ?:
         DetailModel::class.java.getDeclaredConstructor(String::class.java, String::class.java,
             String::class.java, String::class.java, List::class.java, String::class.java, String::class.java,
