@@ -44,7 +44,7 @@ internal class AdaptKitControlsRepositoryImpl(
     /**
      * Null means no session is tracked as active. stopSession refuses every id while this is null.
      */
-    private var activeSession: AdaptKitSessionInformation? = null
+    internal var activeSession: AdaptKitSessionInformation? = null
     /**
      * The last whole percent seen, used to log firmware progress only when it rises.
      */
