@@ -32,9 +32,12 @@ class CountryErrorDialog : SingleButtonDialog() {
 
     override fun onResume() {
         super.onResume()
-        // The dialog exists only after creation, so the listener is attached here; it runs on
-        // every dismissal, including after a button click.
+        // The dialog exists only after creation, so the listener is attached here. It replaces the
+        // fragment's own listener, so it hands the dismissal on to onDismiss, which removes the
+        // fragment. A button click's dismiss() clears the listener first, so it runs only when the
+        // dialog itself is dismissed (back press, outside tap).
         dialog?.setOnDismissListener {
+            onDismiss(it)
             onDismissAction?.invoke()
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalsalix.atlasclient.client.R
 import com.jalsalix.atlasclient.client.databinding.FragmentCountryUnavailableDialogBinding
@@ -14,7 +15,10 @@ import com.jalsalix.atlasclient.views.listeners.CountrySelectionListener
  * Shows the "country unavailable" text for a country code. "SA" selects one set of strings, and
  * any other value, including an empty string, selects the other set.
  */
-class CountryUnavailableDialog(private val country: String) : BottomSheetDialogFragment() {
+class CountryUnavailableDialog : BottomSheetDialogFragment() {
+    // Kept in the arguments, which survive when the system re-creates the fragment.
+    private val country: String get() = arguments?.getString(COUNTRY).orEmpty()
+
     private lateinit var binding: FragmentCountryUnavailableDialogBinding
 
     private var countrySelectionListener: CountrySelectionListener? = null
@@ -93,9 +97,12 @@ class CountryUnavailableDialog(private val country: String) : BottomSheetDialogF
     companion object {
         const val FRAGMENT_TAG = "countryunavailabledialog"
 
+        /** Country code argument */
+        private const val COUNTRY = "country"
+
         @JvmStatic
         fun newInstance(country: String) =
-            CountryUnavailableDialog(country)
+            CountryUnavailableDialog().apply { arguments = bundleOf(COUNTRY to country) }
 
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.jalsalix.mpe.capability.design.color.SemanticColor
 import com.jalsalix.mpe.capability.design.ext.applyButtonStyle
@@ -16,9 +17,11 @@ import com.jalsalix.mpe.feature.atlasclient.databinding.FragmentCountryUnavailab
 import com.jalsalix.mpe.feature.atlasclient.views.listeners.CountrySelectionListener
 
 /**
- * The country code arrives only through the constructor and is not saved in the arguments bundle.
+ * The country code is kept in the arguments bundle, which survives when the system re-creates the
+ * fragment.
  */
-public class CountryUnavailableDialog(private val country: String) : DesignCapabilityBottomSheetDialogFragment() {
+public class CountryUnavailableDialog : DesignCapabilityBottomSheetDialogFragment() {
+    private val country: String get() = arguments?.getString(COUNTRY).orEmpty()
 
     private var countrySelectionListener: CountrySelectionListener? = null
     private lateinit var binding: FragmentCountryUnavailableDialogBinding
@@ -105,13 +108,14 @@ public class CountryUnavailableDialog(private val country: String) : DesignCapab
     companion object {
         public const val FRAGMENT_TAG: String = "countryunavailabledialog"
 
+        private const val COUNTRY: String = "country"
+
         /**
          * Static Method to be used for creating new instance of this dialog.
          */
         @JvmStatic
         public fun newInstance(country: String): CountryUnavailableDialog {
-            // No arguments bundle is built; the country is passed to the constructor as is.
-            return CountryUnavailableDialog(country)
+            return CountryUnavailableDialog().apply { arguments = bundleOf(COUNTRY to country) }
         }
     }
 
