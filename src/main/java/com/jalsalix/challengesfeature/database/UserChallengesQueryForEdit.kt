@@ -31,7 +31,7 @@ data class UserChallengesQueryForEdit(
     val goalTargetValue: Double?,
 
     @ColumnInfo(name = "ch_membership_rule_is_owner_only")
-    val allowOthers: Boolean,
+    val isOwnerOnly: Boolean,
 
     @ColumnInfo(name = "ch_challenge_nickname")
     val nickName: String?,

@@ -38,7 +38,7 @@ data class ChallengesResponse(
      * nested types.
      */
     /**
-     * Neither field has a default, so a payload without attributes or properties fails to decode.
+     * attributes and properties default to null, so a payload without them still decodes.
      */
     /**
      * A missing challenges key decodes as an empty list.
@@ -55,8 +55,8 @@ data class ChallengesResponse(
         val platform: String? = null,
         val units: String? = null,
             val challenge: Challenge? = null,
-        val attributes: Challenge,
-        val properties: Challenge.Properties,
+        val attributes: Challenge? = null,
+        val properties: Challenge.Properties? = null,
         @kotlinx.serialization.Transient
         val availableChallenges: List<Challenge>? = null,
     ) {
