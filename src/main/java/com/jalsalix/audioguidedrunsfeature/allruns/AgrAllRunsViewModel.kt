@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class AgrAllRunsViewModel @Inject constructor(
@@ -55,16 +54,13 @@ class AgrAllRunsViewModel @Inject constructor(
     val searchPhrase: StateFlow<String> get() = _searchPhrase
 
     /**
-     * Every list delivered by the repository stamps the current time as the refresh time, so the
-     * next init measures data age from the last delivery. The list is combined with the operation
-     * state, so a state change alone also re-emits.
+     * The list is combined with the operation state, so a state change alone also re-emits.
      */
     val uiState: StateFlow<UiState<WorkoutData>> =
         _searchPhrase
             .debounceSearch()
             .filter { !swipeRefreshing }  // skip search emissions while a swipe refresh is in progress
             .flatMapLatest { repository.observeAllRunsData(it) }
-            .onEach { saveDataRefreshTime() }
             .combine(
                 allRunsOperationStateFlow,
                 ::toUIState
@@ -132,6 +128,9 @@ class AgrAllRunsViewModel @Inject constructor(
             // The repository state is mirrored into a local flow so that resetErrorState can
             // override it.
             getRemoteOperationState().collectLatest { remoteOperationState ->
+                // A refresh that fetched from the service stamps the refresh time, from which the
+                // next init measures data age.
+                if (remoteOperationState is Success && remoteOperationState.modified) saveDataRefreshTime()
                 allRunsOperationStateFlow.emit(remoteOperationState)
             }
         }

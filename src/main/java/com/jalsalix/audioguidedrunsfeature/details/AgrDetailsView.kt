@@ -84,7 +84,7 @@ class AgrDetailsView @Inject constructor(
     private var isDownloadCompleted = false
 
     private var confirmationSnackBar: Snackbar? = null
-    private var isRunSaved: Boolean? = null
+    internal var isRunSaved: Boolean? = null
 
     init {
         /**
@@ -129,6 +129,11 @@ class AgrDetailsView @Inject constructor(
             }
         }
         updateButtonState()
+        lifecycleScope.launchWhenStarted {
+            // Each saved state sets isRunSaved and redraws the menu, which gives the save item its
+            // icon and click handler.
+            SavedMenuStateObserver(presenter, this@AgrDetailsView, mvpViewHost)()
+        }
         lifecycleScope.launchWhenStarted {
             presenter.showErrorUiState.collect { shouldShow ->
                 if (shouldShow) updateErrorUiState() else null

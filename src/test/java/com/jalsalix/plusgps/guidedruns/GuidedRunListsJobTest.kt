@@ -70,6 +70,26 @@ class GuidedRunListsJobTest {
     }
 }
 
+/** A refresh that failed is no refresh: the catalogue opened again asks the service again (and fails again). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class GuidedRunCatalogueRefreshJobTest {
+
+    @After
+    fun tearDown() = leave()
+
+    @Test
+    fun theCatalogueOpenedAgainAfterAFailedRefreshAsksAgain() {
+        val app = storeFirstRun()
+        val failed = app.getString(AgrR.string.agr_connection_error)
+        repeat(2) {
+            val all = openScreen(AgrAllRunsActivity::class.java, AgrAllRunsActivity.getIntent(app))
+            await { texts(all.window.decorView).containsAll(listOf(TITLE, failed)) }
+            all.finish()
+        }
+    }
+}
+
 /**
  * A run whose audio was downloaded (the download work records the file on the run's asset) is listed under downloaded
  * runs.
