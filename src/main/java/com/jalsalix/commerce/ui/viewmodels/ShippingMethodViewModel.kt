@@ -54,9 +54,10 @@ class ShippingMethodViewModel(application: Application) : CommerceViewModel(appl
         val promoCodes = cart?.promotionCodes ?: mutableListOf()
         val items = cart?.items ?: mutableListOf()
 
-        isLoading.value = true
-        // A null address makes switchMap return null, so no new shipping options are requested.
+        // A null address makes switchMap return null, so no new shipping options are requested
+        // and loading is not started.
         address?.let { shippingAddress ->
+            isLoading.value = true
             shippingMethodRepository.getShippingOptions(
                 items,
                 promoCodes,

@@ -55,8 +55,8 @@ abstract class BasePollingInterceptor<Body>(
                 var bodyModel: Body? = responseBodyParser(resultBodyText)
                 var counter = 0
 
-                // Ends on completion or at the retry cap. 304 replies skip the counter below, so
-                // they don't use up maxRetries.
+                // Ends on completion or at the retry cap. Every repeat, 304 ones too, counts
+                // towards maxRetries.
                 while (response.code == HTTP_STATUS_NOT_MODIFY || bodyModel == null || !isCompleted(bodyModel)) {
                     if (counter >= maxRetries) {
                         break
@@ -75,13 +75,13 @@ abstract class BasePollingInterceptor<Body>(
                     // The previous response is closed before proceeding again on the same chain.
                     response.close()
                     response = chain.proceed(request)
+                    counter++
 
                     // Check if the response code is 304, in which case no new data is available.
                     if (response.code == HTTP_STATUS_NOT_MODIFY) {
                         continue
                     }
 
-                    counter++
                     val newBodyText = response.body?.string()
                     // A missing body keeps the last model and text.
                     if (newBodyText != null) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.jalsalix.commerce.core.CommerceCoreModule;
 import com.jalsalix.commerce.core.country.CountryCode;
 import com.jalsalix.commerce.core.country.CountryCodeUtil;
+import com.jalsalix.commerce.core.utils.JapanPrefectureUtil;
 import com.jalsalix.commerce.core.validation.ValidationUtil;
 import com.jalsalix.commerce.core.validation.Validator;
 
@@ -92,8 +93,8 @@ public class StateValidator implements Validator {
     }
 
     /**
-     * Marker id. Enum entries holding it are skipped by the JP lookup instead of being passed to
-     * getString.
+     * Marker id. Enum entries holding it are matched by the JP lookup against JapanPrefectureUtil's
+     * names instead of being passed to getString.
      */
     public static final int BAD_ID = 23;
 
@@ -161,8 +162,14 @@ public class StateValidator implements Validator {
         static String getStateString(String data) {
             Context context = CommerceCoreModule.getInstance().getApplicationContext();
             for (JapaneseStates entry: values()) {
-                // Skips the entry before getString is called with this id.
+                // An entry without a string id is matched by its kanji or English name instead,
+                // and getString is never called with this id.
                 if (entry.mLocalizedString == BAD_ID) {
+                    String code = entry.name().replace("_", "-");
+                    if (data.equalsIgnoreCase(JapanPrefectureUtil.INSTANCE.getKanjiForStateCode(code))
+                            || data.equalsIgnoreCase(JapanPrefectureUtil.INSTANCE.getEnglishForStateCode(code))) {
+                        return code;
+                    }
                     continue;
                 }
                 // Compares the localized name without regard to case.
