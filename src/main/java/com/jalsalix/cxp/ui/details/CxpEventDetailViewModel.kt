@@ -142,9 +142,9 @@ class CxpEventDetailViewModel(
 		val allList = ArrayList<String>()
 		allList.add(defaultString)
 		if (activityList != null) {
-			activityList.sortedBy { context.getString(R.string.eventsfeature_cxp_all_new) }
+			activityList.sortedBy { it.categories.firstOrNull()?.value }
 				?.forEach { it: ActivitiesList ->
-					context.getString(R.string.eventsfeature_cxp_all_new)?.let { it1 ->
+					it.categories.firstOrNull()?.value?.let { it1 ->
 						if (it1.isNotEmpty()) allList.add(it1)
 					}
 				}
