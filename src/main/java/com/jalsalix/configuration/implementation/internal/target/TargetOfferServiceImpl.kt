@@ -60,7 +60,10 @@ public class TargetOfferServiceImpl(
      * Seeded from the stored overrides read in init over the settings defaults, sorted by location; with
      * none stored, the settings defaults as given.
      */
-    override val observeLocationData = MutableStateFlow(if (locationOverrides.isEmpty()) defaultState else (locationOverrides + defaultState).distinctBy { it.location }.sortedBy { it.location })
+    override val observeLocationData = MutableStateFlow(
+        if (locationOverrides.isEmpty()) defaultState
+        else (locationOverrides + defaultState).distinctBy { it.location }.sortedBy { it.location }
+    )
 
     override suspend fun addLocationOverride(location: String, offer: String) {
         checkOverridesEnabledOrThrow()
