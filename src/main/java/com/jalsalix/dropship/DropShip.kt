@@ -566,8 +566,9 @@ open class DropShip @Inject constructor(
         dropShipDao.deleteDownloadStatus(BundleStatusEntity(bundleId, 0, 0))
 
         val otherAssetsSource = mutableListOf<AssetEntity>()
-        val managedUrl = dropShipDao.findManifestByBundleId(bundleId).managedUrl
-        val otherBundles = dropShipDao.findAllBundlesManifestByManagedUrl(managedUrl).filter { b -> b.bundleId != bundleId }
+        val managedUrl = dropShipDao.findManifestByBundleId(bundleId)?.managedUrl
+        val otherBundles = managedUrl?.let { dropShipDao.findAllBundlesManifestByManagedUrl(it) }.orEmpty()
+            .filter { b -> b.bundleId != bundleId }
         // Gathers available assets from every other bundle of the same manifest. Those assets must
         // keep their files.
         val otherAssets = otherAssetsSource.apply {

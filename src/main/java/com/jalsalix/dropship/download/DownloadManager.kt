@@ -144,8 +144,15 @@ class DownloadManager(
      * Cancel the download with the given [jobId].
      */
     fun cancelDownload(jobId: Int) {
-        // This only cancels jobs held by JobScheduler.
         jobScheduler.cancel(jobId)
+        // An interactive download is held by the foreground service, which drops its job and
+        // cancels its channel on this command.
+        if (DownloadForegroundService.jobToChannelMap.containsKey(jobId)) {
+            val si = Intent(applicationContext, DownloadForegroundService::class.java)
+            si.action = DownloadForegroundService.COMMAND_CANCEL_DOWNLOAD
+            si.putExtra(DownloadForegroundService.EXTRA_JOB_ID, jobId)
+            applicationContext.startService(si)
+        }
     }
 
 }

@@ -109,7 +109,7 @@ abstract class DropShipDao {
     abstract suspend fun findManifestById(id: Long): ManifestEntity?
 
     @Query(QUERY_MANIFEST_BY_BUNDLE_ID)
-    abstract suspend fun findManifestByBundleId(bundleId: String): ManifestEntity
+    abstract suspend fun findManifestByBundleId(bundleId: String): ManifestEntity?
 
     @Query(QUERY_ALL_MANIFESTS)
     abstract suspend fun findAllManifests(): List<ManifestEntity>
