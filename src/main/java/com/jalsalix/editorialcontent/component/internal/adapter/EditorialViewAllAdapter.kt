@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.editorialcontent.R
+import com.jalsalix.editorialcontent.component.capability.provider.model.EditorialCard
 import com.jalsalix.editorialcontent.component.capability.provider.model.EditorialContent
 import com.jalsalix.editorialcontent.component.internal.adapter.viewholder.EditorialFooterViewHolder
 import com.jalsalix.editorialcontent.component.internal.adapter.viewholder.EditorialHeaderViewHolder
@@ -47,7 +48,9 @@ internal class EditorialViewAllAdapter(
         contentData = buildList {
             add(BaseItem.Header(content.header))
             addAll(content.cards.mapIndexed { index, card ->
-                BaseItem.Card(ItemType.IMAGE, card, index)
+                BaseItem.Card(
+                    if (card.media.cardType == EditorialCard.CardType.VIDEO) ItemType.VIDEO else ItemType.IMAGE, card, index
+                )
             })
             add(BaseItem.Footer)
         }.toList()

@@ -58,6 +58,7 @@ object CarouselCardClicked {
     private const val VIEW = "view"
     private const val EVENT_ID_KEY = "eventId"
     private const val CARD_OR_ITEM_PLACEMENT_KEY = "cardOrItemPlacement"
+    private const val EVENTS_GROUP_KEY = "eventsGroup"
     private const val LOCATION_TYPE_KEY = "locationType"
     private const val SERIES_ID_KEY = "seriesId"
     private const val IS_SERIES_BASED_KEY = "isSeriesBased"
@@ -94,9 +95,9 @@ object CarouselCardClicked {
             // The index is passed through unchanged as an Int under "cardOrItemPlacement", with no
             // offset applied here.
             put(CARD_OR_ITEM_PLACEMENT_KEY, index)
-            // The enum constant itself is stored, not a string value, so the receiver sees
-            // whatever form the analytics layer gives an enum.
-            put(LOCATION_TYPE_KEY, locationType)
+            // Shared enums are stored as their value strings, not the enum constants.
+            put(EVENTS_GROUP_KEY, eventsGroup.value)
+            put(LOCATION_TYPE_KEY, locationType.value)
             // When seriesId is null the key is left out rather than stored as null.
             seriesId?.let { put(SERIES_ID_KEY, it) }
             // toString keeps this key present even when the flag is null: null gives the string

@@ -104,6 +104,7 @@ class AnalyticsHelper : EditorialComponentKoinComponent {
                     audienceId = listOfNotNull(audienceId),
                     cardKey = cardKey,
                     cardOrItemPlacement = cardIndex,
+                    landmarkY = EditorialCardShown.Content.LandmarkY.values().firstOrNull { it.value == landmarkY },
                     messageId = messageId,
                     objectId = objectId,
                     targetingMethod = targetingMethod,

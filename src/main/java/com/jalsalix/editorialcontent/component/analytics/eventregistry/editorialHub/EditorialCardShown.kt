@@ -47,6 +47,7 @@ object EditorialCardShown {
         val audienceId: List<String>?,
         val cardKey: String,
         val cardOrItemPlacement: Int?,
+        val landmarkY: LandmarkY?,
         val messageId: String?,
         val objectId: String?,
         val targetingMethod: String,
@@ -75,6 +76,7 @@ object EditorialCardShown {
                     },
                 )
                 .plus("landmarkX" to 50)
+                .plus(if (landmarkY != null) mapOf<String, Any>("landmarkY" to landmarkY.value) else emptyMap())
                 .plus(if (messageId != null) mapOf<String, Any>("messageId" to messageId) else emptyMap())
                 .plus(if (objectId != null) mapOf<String, Any>("objectId" to objectId) else emptyMap())
                 .plus("targetingMethod" to targetingMethod)

@@ -13,6 +13,7 @@ import com.jalsalix.editorialcontent.databinding.EditorialcomponentViewAllItemBi
 import com.jalsalix.editorialcontent.databinding.EditorialcomponentViewAllJordanFooterBinding
 import com.jalsalix.mpe.capability.design.DesignProvider
 import com.jalsalix.mpe.component.editorialcontent.ComponentValues
+import com.jalsalix.mpe.component.editorialcontent.capability.provider.model.EditorialCard
 import com.jalsalix.mpe.component.editorialcontent.capability.provider.model.EditorialContent
 import com.jalsalix.mpe.component.editorialcontent.internal.adapter.viewholder.EditorialFooterJordanViewHolder
 import com.jalsalix.mpe.component.editorialcontent.internal.adapter.viewholder.EditorialFooterViewHolder
@@ -61,10 +62,11 @@ public class EditorialViewAllAdapter(
         contentData = buildList {
             add(BaseItem.Header(data = content.header))
             // A card's position is its index among the cards, one less than its adapter position.
-            // Every card is typed IMAGE here, so this path never produces the VIDEO view type.
+            // A VIDEO media card type gives the VIDEO view type; every other card is IMAGE.
             addAll(content.cards.mapIndexed { position, card ->
                 BaseItem.Card(
-                    itemType = ItemType.IMAGE,
+                    itemType = if (card.media.cardType == EditorialCard.CardType.VIDEO) ItemType.VIDEO
+                    else ItemType.IMAGE,
                     data = card,
                     index = position
                 )

@@ -13,6 +13,7 @@ object EditorialCardShown {
         val audienceId: List<String>?,
         val cardKey: String,
         val cardOrItemPlacement: Int?,
+        val landmarkY: LandmarkY?,
         val messageId: String?,
         val objectId: String?,
         val targetingMethod: String,
@@ -38,6 +39,7 @@ object EditorialCardShown {
             this.cardOrItemPlacement?.let { map["cardOrItemPlacement"] = it }
             // landmarkX is always 50, whatever the content values.
             map["landmarkX"] = 50
+            this.landmarkY?.let { map["landmarkY"] = it.value }
             this.messageId?.let { map["messageId"] = it }
             this.objectId?.let { map["objectId"] = it }
             map["targetingMethod"] = this.targetingMethod
