@@ -100,12 +100,10 @@ object CustomMapUtils {
 
     fun zoomInSelectedMarker(latLng: LatLng?, map: GoogleMap) {
         latLng?.let {
-            val zoomToLatLng = CameraUpdateFactory.newLatLng(
-                latLng
+            val zoomToLatLng = CameraUpdateFactory.newLatLngZoom(
+                latLng, markerZoomLevel
             )
-            val zoomTo = CameraUpdateFactory.zoomTo(markerZoomLevel)
-            map.animateCamera(zoomTo)
-            map.moveCamera(zoomToLatLng)
+            map.animateCamera(zoomToLatLng)
         }
     }
 

@@ -24,7 +24,6 @@ import com.jalsalix.eventsimplementation.modules.ShareModule
 import com.jalsalix.eventsimplementation.ui.adapters.CalendarAdpater
 import com.jalsalix.eventsimplementation.ui.base.BaseFragment
 import com.jalsalix.eventsimplementation.ui.event.RegistrationState
-import com.jalsalix.eventsimplementation.ui.registration.RegistrationFragment
 import com.jalsalix.eventsimplementation.util.GenericUtil
 
 class RegistrationConfirmationFragment : BaseFragment() {
@@ -51,8 +50,8 @@ class RegistrationConfirmationFragment : BaseFragment() {
     companion object {
         const val EXTRA_EVENT = "event"
 
-        fun create(bundle: Bundle): RegistrationFragment {
-            val fragment = RegistrationFragment()
+        fun create(bundle: Bundle): RegistrationConfirmationFragment {
+            val fragment = RegistrationConfirmationFragment()
             fragment.arguments = bundle
             return fragment
         }
