@@ -54,9 +54,9 @@ class NotificationComponentHelper(provider: AirshipProvider) {
         fun addAndSendTags(vararg tags: String) {
             val tagTmpSet = tags.toMutableSet()
 
-            // clear() comes first, so the channel ends up with exactly these tags. Duplicates
-            // collapse in the set, and calling with no tags removes all channel tags.
-            UAirship.shared().channel.editTags().clear().addTags(tagTmpSet).apply()
+            // The tags join the channel's existing ones. Duplicates collapse in the set, and
+            // calling with no tags leaves the channel's tags as they are.
+            UAirship.shared().channel.editTags().addTags(tagTmpSet).apply()
         }
     }
 }

@@ -11,7 +11,12 @@ internal val Locale.fontScript: Script
     get() = when (toLanguageTag()) {
         "zh-CN" -> Script.CHINESE_SIMPLIFIED
         "zh-TW" -> Script.CHINESE_TRADITIONAL
-        else -> when (language.lowercase()) {
+        // Chinese is matched with its script ("zh-hans", "zh-hant"); without one, TW, HK and MO take Traditional
+        // and any other region Simplified.
+        else -> when (
+            if (language != "zh") language.lowercase()
+            else "zh-" + script.ifEmpty { if (country in setOf("TW", "HK", "MO")) "Hant" else "Hans" }.lowercase()
+        ) {
             "en" -> Script.LATIN
             "de" -> Script.LATIN_EXTENDED_ABOVE
             "fr" -> Script.LATIN_EXTENDED_ABOVE_AND_BELOW

@@ -130,7 +130,7 @@ internal class DefaultUniversalHoldoutRepository(
         // reported.
         val isHoldout = holdoutGroups.isNotEmpty()
         val group = holdoutGroups.firstOrNull()
-        val segment = group?.segments?.firstOrNull()
+        val segment = group?.segments?.firstOrNull { it.floor <= bucket && bucket <= it.ceiling && it.holdout }
 
         // Empty ids are sent when no group matched.
         val universalHoldout = UniversalHoldout.getDefaultInstance().toBuilder()

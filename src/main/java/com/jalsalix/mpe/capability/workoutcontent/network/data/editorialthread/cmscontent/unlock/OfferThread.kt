@@ -2,7 +2,7 @@ package com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.
 
 import com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.cmscontent.thread.invite.InviteStatus
 import com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.cmscontent.user.User
-import org.w3c.dom.Comment
+import com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.model.CommentApiModel
 
 /**
  * Represents the full offer thread info.
@@ -235,7 +235,7 @@ data class OfferThread(
             val comments: List<CommentData>
         ) : CmsDisplayCard() {
             data class CommentData(
-                val comment: Comment,
+                val comment: CommentApiModel,
                 val user: User
             )
         }
