@@ -508,22 +508,22 @@ public class StickerCoordinatorLayout extends CoordinatorLayout implements TimeA
     }
 
     @Keep
-    void setDiscardScale(float value) {
+    public void setDiscardScale(float value) {
         discardScale = value;
     }
 
     @Keep
-    void setDiscardRotationDegrees(float discardRotationDegrees) {
+    public void setDiscardRotationDegrees(float discardRotationDegrees) {
         this.discardRotationDegrees = discardRotationDegrees;
     }
 
     @Keep
-    void setDiscardX(float discardX) {
+    public void setDiscardX(float discardX) {
         this.discardX = discardX;
     }
 
     @Keep
-    void setDiscardY(float discardY) {
+    public void setDiscardY(float discardY) {
         this.discardY = discardY;
     }
 
