@@ -68,6 +68,7 @@ class DefaultRaceDiscoveryService @Inject constructor(
             filters.distanceTypes?.also { distanceTypes ->
                 parameters("$PARAM_FILTER" to "distanceTypes(${distanceTypes.joinToString(",") { distance -> DistanceFilter.run { distance.toParamString() } } })")
             }
+            sortOrder?.let { parameters(PARAM_SORT to it.value) }
         }
 
         return response.body()
@@ -105,5 +106,6 @@ class DefaultRaceDiscoveryService @Inject constructor(
         private const val EVENT = "$SOCIAL_PREFIX/$RACES_PATH/$API_VERSION/$EVENT_PATH"
 
         private const val PARAM_FILTER = "filter"
+        private const val PARAM_SORT = "sort"
     }
 }

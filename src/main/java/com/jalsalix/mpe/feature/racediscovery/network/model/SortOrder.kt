@@ -3,7 +3,7 @@ package com.jalsalix.mpe.feature.racediscovery.network.model
 /**
  * Enum with all search sort options.
  */
-public enum class SortOrder(value: String) {
+public enum class SortOrder(val value: String) {
     /**
      * Inserting an entry above others shifts their ordinal and compareTo order.
      */
